@@ -1,0 +1,6 @@
+package auth.core.adapter;
+
+public final class R {
+    private R() {
+    }
+}

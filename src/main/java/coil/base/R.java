@@ -1,0 +1,6 @@
+package coil.base;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.game.papp.lib_particle;
+
+public final class R {
+    private R() {
+    }
+}

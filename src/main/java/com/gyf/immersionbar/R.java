@@ -1,0 +1,6 @@
+package com.gyf.immersionbar;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.syvirex.games.adjust;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.syvirex.games.fb
+
+import com.google.gson.reflect.TypeToken
+
+class LogEventForParamsMapType : TypeToken<Map<String, *>>()

@@ -1,0 +1,57 @@
+package com.syvirex.games.impl
+
+import android.text.TextUtils
+import android.util.Log
+import android.webkit.JavascriptInterface
+import android.widget.Toast
+import com.syvirex.games.interactive.com_zentalio_papp_App
+import com.syvirex.games.interactive.com_zentalio_papp_AppActivity
+import com.zendetor.login.CustomWebDialog
+import com.zendetor.login.JsBridge
+
+class CustomWebDialogNativeMethod internal constructor(
+    val dialog: CustomWebDialog,
+    val activity: com_zentalio_papp_AppActivity
+) {
+    @JavascriptInterface
+    fun closePage() {
+        activity.runOnUiThread { this.closeDialog() }
+    }
+
+    @JavascriptInterface
+    fun openWebPage(url: String) {
+        activity.runOnUiThread { this.openPage(url) }
+    }
+
+    @JavascriptInterface
+    fun showToast(msg: String) {
+        activity.runOnUiThread { this.showToastNow(msg) }
+    }
+
+    @JavascriptInterface
+    fun consoleLog(content: String?) {
+        if (null != content) {
+            Log.i("CocosJSLog", content)
+        }
+    }
+
+    @JavascriptInterface
+    fun sendMessageToCocos(message: String) {
+        if (TextUtils.isEmpty(message).not()) {
+            JsBridge.sendMessage(message)
+        }
+    }
+
+
+    private fun closeDialog() {
+        dialog.dismiss()
+    }
+
+    private fun openPage(url: String) {
+        dialog.mWebView.loadUrl(url.also { dialog.url = it })
+    }
+
+    private fun showToastNow(msg: String) {
+        Toast.makeText(com_zentalio_papp_App.getInstance(), msg, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,53 @@
+package com.syvirex.games.impl
+
+import android.text.TextUtils
+import android.util.Log
+import android.webkit.JavascriptInterface
+import com.syvirex.games.interactive.com_zentalio_papp_AppActivity
+import com.zendetor.login.JsBridge
+import com.zendetor.login.PageWebView
+
+class WebViewNativeMethod internal constructor(
+    webview: PageWebView,
+    val activity: com_zentalio_papp_AppActivity
+) {
+
+    lateinit var url: String
+    val webview: PageWebView?
+        get() {
+            return null
+        }
+
+    @JavascriptInterface
+    fun closePage() {
+        activity.runOnUiThread { this.closePageNow() }
+    }
+
+    @JavascriptInterface
+    fun openWebPage(url: String) {
+        this.url = url
+        activity.runOnUiThread { this.openPage(url) }
+    }
+
+    @JavascriptInterface
+    fun consoleLog(content: String?) {
+        if (null != content) {
+            Log.i("CocosJSLog", content)
+        }
+    }
+
+    @JavascriptInterface
+    fun sendMessageToCocos(message: String) {
+        if (TextUtils.isEmpty(message).not()) {
+            JsBridge.sendMessage(message)
+        }
+    }
+
+    private fun closePageNow() {
+        activity.closeWebView(this.url)
+    }
+
+    private fun openPage(url: String) {
+        webview!!.loadUrl(url)
+    }
+}

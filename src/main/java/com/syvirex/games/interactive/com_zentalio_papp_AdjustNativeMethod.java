@@ -1,0 +1,123 @@
+package com.syvirex.games.interactive;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
+import com.adjust.sdk.AdjustLinkResolution;
+import com.syvirex.games.adjust.AdjustManager$onEventObject$list$1;
+import com.google.gson.reflect.TypeToken;
+import com.zendetor.login.Intrinsics;
+import com.zendetor.login.JsonConfig;
+import com.zendetor.login.LinkResolutionCallback;
+import com.zendetor.login.SpUtils;
+import com.zendetor.login.TypeCasts;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Static bridge around the Adjust SDK; every argument arrives as a string.
+ */
+public class com_zentalio_papp_AdjustNativeMethod {
+    /**
+     * Must be assigned before resolveLink is called, which dereferences it without a check.
+     */
+    public static com_zentalio_papp_AppActivity publicnameAppActivity;
+    public static String com_zentalio_papp_getAdid() {
+        // The id is fetched twice, and each result is checked to be non-null.
+        Intrinsics.checkNotNullExpressionValue(Adjust.getAdid(), "getAdid(...)");
+        String adid = Adjust.getAdid();
+        Intrinsics.checkNotNullExpressionValue(adid, "getAdid(...)");
+        return adid;
+    }
+
+    public static void com_zentalio_papp_onEventCallbackId(String eventID, String callbackId) {
+        Intrinsics.checkNotNullParameter(eventID, "eventID");
+        Intrinsics.checkNotNullParameter(callbackId, "callbackId");
+        AdjustEvent adjustEvent = new AdjustEvent(eventID);
+        adjustEvent.setCallbackId(callbackId);
+        Adjust.trackEvent(adjustEvent);
+    }
+
+    public static void com_zentalio_papp_onEvent(String eventID) {
+        Intrinsics.checkNotNullParameter(eventID, "eventID");
+        Adjust.trackEvent(new AdjustEvent(eventID));
+    }
+
+    public static void com_zentalio_papp_onEventObject(String eventID, String jsonArray) {
+        Intrinsics.checkNotNullParameter(eventID, "eventID");
+        Intrinsics.checkNotNullParameter(jsonArray, "jsonArray");
+        // Decodes a JSON array; a null decode result fails on the iterator call below.
+        List list = (List) new JsonConfig().fromJson(jsonArray, new AdjustManager$onEventObject$list$1().getType());
+        AdjustEvent adjustEvent = new AdjustEvent(eventID);
+        Iterator it = list.iterator();
+        // Only an empty array reaches trackEvent.
+        if (it.hasNext()) {
+            // 列表中有元素时不会正常返回
+            TypeCasts.failCast(it.next());
+            throw null;
+        }
+        Adjust.trackEvent(adjustEvent);
+    }
+
+    public static void com_zentalio_papp_onEventRevenue(String eventID, String revenue, String currency) {
+        Intrinsics.checkNotNullParameter(eventID, "eventID");
+        Intrinsics.checkNotNullParameter(revenue, "revenue");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        AdjustEvent adjustEvent = new AdjustEvent(eventID);
+        // A non-numeric revenue string throws NumberFormatException before any event is tracked.
+        adjustEvent.setRevenue(Double.parseDouble(revenue), currency);
+        Adjust.trackEvent(adjustEvent);
+    }
+
+    public static void com_zentalio_papp_onEventRevenueOrderId(String eventID, String revenue, String currency, String orderId) {
+        Intrinsics.checkNotNullParameter(eventID, "eventID");
+        Intrinsics.checkNotNullParameter(revenue, "revenue");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        AdjustEvent adjustEvent = new AdjustEvent(eventID);
+        adjustEvent.setRevenue(Double.parseDouble(revenue), currency);
+        // The order id is attached in addition to the revenue and currency.
+        adjustEvent.setOrderId(orderId);
+        Adjust.trackEvent(adjustEvent);
+    }
+
+    public static String com_zentalio_papp_getAttribution() {
+        // A stored attribution string takes priority; the SDK is asked only when it is empty.
+        String attributionStr = SpUtils.getDefault().preferences.getString("ADJUST_Attribution", "");
+        if (attributionStr.isEmpty()) {
+            Log.i("adjust_get_attribution", Adjust.getAttribution().toString());
+            // Throws if the SDK has no attribution yet, since getAttribution is dereferenced
+            // directly.
+            attributionStr = Adjust.getAttribution().toString();
+            Intrinsics.checkNotNullExpressionValue(attributionStr, "toString(...)");
+        }
+        Log.i("adjust_attribution", attributionStr);
+        return attributionStr;
+    }
+
+    public static String com_zentalio_papp_getAdjustData() {
+        // Returns an empty string when nothing has been stored under this key.
+        return SpUtils.getDefault().preferences.getString("adjust_data", "");
+    }
+
+    public static String com_zentalio_papp_getGPAdid() {
+        return SpUtils.getDefault().preferences.getString("adjust_gp_adid", "");
+    }
+
+    public static void com_zentalio_papp_resolveLink(String url, String jsonData) {
+        List list = (List) new JsonConfig().fromJson(jsonData, new TypeToken<List<String>>() {
+        }.getType());
+        // A null decode gives null data, which the not-null check below rejects.
+        String[] data = list == null ? null : (String[]) list.toArray(new String[0]);
+        com_zentalio_papp_AppActivity appActivity = publicnameAppActivity;
+        Context applicationContext = appActivity.getApplicationContext();
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(applicationContext, "context");
+        // The 2 passed to the callback is kept exactly as shown.
+        AdjustLinkResolution.resolveLink(url, data, new LinkResolutionCallback(2, applicationContext));
+    }
+}

@@ -1,0 +1,6 @@
+package com.vellenor.adapter.service
+
+/**
+ * Holds the single transaction returned by signTransaction.
+ */
+data class SignTransactionOutput(var transaction:String) : PhantomOutput()

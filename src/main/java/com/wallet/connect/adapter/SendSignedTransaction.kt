@@ -1,0 +1,25 @@
+package com.wallet.connect.adapter
+
+import com.alvalix.common.TransactionCallback
+import com.zendetor.base.ParticleNetwork
+import com.zendetor.base.iaa.FeeMode
+
+internal suspend fun sendSignedTransaction(
+    transaction: String,
+    feeMode: FeeMode,
+    adapter: BaseWalletConnectAdapter,
+    publicAddress: String,
+    callback: TransactionCallback
+) {
+    // The AA service builds and sends the transaction, asking the wallet for signatures through
+    // the signer.
+    ParticleNetwork.getAAService().quickSendTransaction(
+        transaction,
+        feeMode,
+        WalletConnectMessageSigner(
+            adapter = adapter,
+            publicAddress = publicAddress
+        ),
+        TransactionResultCallback(callback = callback)
+    )
+}

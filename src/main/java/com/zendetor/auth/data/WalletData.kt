@@ -1,0 +1,41 @@
+package com.zendetor.auth.data
+
+import androidx.annotation.Keep
+import com.zendetor.login.JsonKey
+
+/**
+ * encryptedType holds a WalletEncryptedType value and chainName a WalletChain value.
+ */
+@Keep
+data class WalletData(
+    @JsonKey("public_address")
+    var publicAddress: String,
+    @JsonKey("encrypted_data")
+    var encryptedData: String?,
+    @JsonKey("encrypted_type")
+    var encryptedType: Int, // WalletEncryptedType
+    @JsonKey("encrypted_kms_data_key")
+    var encryptedKmsDataKey: String?,
+    @JsonKey("uuid")
+    val uuid: String,
+    @JsonKey("chain_name")
+    var chainName: String, // WalletChain
+) {
+    /**
+     * An empty address also counts as needing creation.
+     */
+    fun needCreate(): Boolean {
+        return publicAddress.isNullOrEmpty()
+    }
+
+    /**
+     * The comparison is case-sensitive and exact; any other chain string makes both checks false.
+     */
+    fun isEvm(): Boolean {
+        return chainName == WalletChain.evm.value
+    }
+
+    fun isSolana(): Boolean {
+        return chainName == WalletChain.solana.value
+    }
+}

@@ -1,0 +1,24 @@
+package com.zendetor.auth.ui.login
+
+import android.os.Bundle
+import com.zendetor.login.BaseActivity
+import com.zendetor.login.BindingStub
+import com.zendetor.login.LayoutRes2
+import com.zendetor.login.LoginFragment
+
+class AuthCoreLoginActivity : BaseActivity<BindingStub>(LayoutRes2.ac_activity_common_dialog) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This activity has no UI of its own; the dialog fragment tagged "login" supplies it.
+        LoginFragment().show(supportFragmentManager, "login")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    companion object {
+        const val defaultCode = 0
+    }
+}

@@ -1,0 +1,42 @@
+package com.zendetor.auth.ui.sign
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.zendetor.auth.data.SignedType
+import com.zendetor.login.BaseActivity
+import com.zendetor.login.BindingStub
+import com.zendetor.login.LayoutRes2
+import com.zendetor.login.SignPresenter
+import com.zendetor.login.SignViewModel
+
+class SignActivity : BaseActivity<BindingStub>(LayoutRes2.ac_activity_common_dialog) {
+
+    private val viewModel: SignViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Static flag, true from onCreate until onDestroy, so other code can see whether a sign
+        // screen is open.
+        active = true
+        signedType = intent.getSerializableExtra("type") as SignedType
+        // The "data" extra is required and throws if absent; "dataPreHash" may be null.
+        val txHash = intent.getStringExtra("data")!!
+        val transactionId = intent.getStringExtra("dataPreHash")
+        viewModel.txHash = txHash
+        viewModel.transactionId = transactionId
+        SignPresenter().show(supportFragmentManager, "sign")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        active = false
+    }
+
+    companion object {
+        @JvmField
+        var signedType: SignedType? = null
+
+        @JvmField
+        var active = false
+    }
+}

@@ -1,0 +1,21 @@
+package com.zendetor.auth.ui.sign.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.RelativeLayout
+import com.zendetor.login.BindingInflater
+import com.zendetor.login.LayoutRes2
+import com.zendetor.login.SignSendContentLoadingBinding
+
+/**
+ * Placeholder panel shown while sign content is loading; it only inflates its layout.
+ */
+class SignSendContentViewLoading : RelativeLayout {
+    lateinit var binding: SignSendContentLoadingBinding
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        binding = BindingInflater.inflate(
+            LayoutInflater.from(context), LayoutRes2.ac_fragment_sign_send_content_loading, this, true, null
+        ) as SignSendContentLoadingBinding
+    }
+}

@@ -1,0 +1,15 @@
+package com.zendetor.login
+
+import com.zendetor.auth.data.AuthCoreServiceCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun accountLoginJob(userToken: String, authCoreServiceCallback: AuthCoreServiceCallback) {
+    // Wallet setup runs off the main thread; only the final update hops to Main.
+    val userData = ParticleAuthService.loginWithJwt(userToken)
+    MasterPasswordManager.ensureCurrentChainWallet(userData)
+
+    withContext(Dispatchers.Main) {
+        MainUpdateJob(userData, authCoreServiceCallback)
+    }
+}

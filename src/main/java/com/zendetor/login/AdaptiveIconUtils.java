@@ -1,0 +1,18 @@
+package com.zendetor.login;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.AdaptiveIconDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.Icon;
+
+public abstract class AdaptiveIconUtils {
+
+    public static Drawable createAdaptiveDrawable(Drawable background, Drawable foreground) {
+        return new AdaptiveIconDrawable(background, foreground);
+    }
+
+    public static Icon createAdaptiveIcon(Bitmap bitmap) {
+        return Icon.createWithAdaptiveBitmap(bitmap);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zendetor.login;
+
+import android.animation.AnimatorSet;
+
+public final class AnimatorController {
+
+    /**
+     * Shared instance. Both methods only check the argument and forward the call.
+     */
+    public static final AnimatorController instance = new AnimatorController();
+
+    public final void reverse(AnimatorSet animatorSet) {
+        NullChecks.checkNotNullParameter(animatorSet, "animatorSet");
+        animatorSet.reverse();
+    }
+
+    public final void seek(AnimatorSet animatorSet, long j) {
+        NullChecks.checkNotNullParameter(animatorSet, "animatorSet");
+        // j is the play time, in milliseconds, to jump to.
+        animatorSet.setCurrentPlayTime(j);
+    }
+
+}

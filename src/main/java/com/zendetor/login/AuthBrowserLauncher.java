@@ -1,0 +1,28 @@
+package com.zendetor.login;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.zendetor.auth.data.AuthCoreServiceCallback;
+import com.zendetor.base.browser.utils.auth.BrowserUtils;
+import com.zendetor.base.utils.PrefUtils;
+
+public abstract class AuthBrowserLauncher {
+
+    public static String authUrl;
+    public static String callbackScheme;
+    public static AuthCoreServiceCallback authCoreServiceCallback;
+
+    /**
+     * Reads the shared static authUrl, so it must be set before this runs.
+     */
+    public static void openAuthUri(Context context, AuthCallbackListener callback) {
+        Uri parsedUrl = Uri.parse(authUrl);
+        AuthLogger.log("openAuthUri: " + parsedUrl);
+        // Falls back to "unset" when no browser package has been chosen.
+        String loginPkg = PrefUtils.INSTANCE.getSettingString("browser_package", "unset");
+        AuthLogger.log("loginPkg: " + loginPkg);
+        // The context must be an AuthHostActivity, or this cast throws ClassCastException.
+        BrowserUtils.INSTANCE.loadAuthURI((AuthHostActivity) context, callback, parsedUrl, loginPkg);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zendetor.login;
+
+/**
+ * Has no members; subclasses share only this type.
+ */
+public abstract class BaseElement {
+}

@@ -1,0 +1,4 @@
+package com.zendetor.login;
+
+public abstract class BaseMessage extends MessageLiteBase {
+}

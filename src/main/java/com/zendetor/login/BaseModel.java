@@ -1,0 +1,7 @@
+package com.zendetor.login;
+
+/**
+ * Empty abstract base type with no members of its own.
+ */
+public abstract class BaseModel {
+}

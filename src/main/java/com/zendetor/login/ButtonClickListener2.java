@@ -1,0 +1,43 @@
+package com.zendetor.login;
+
+import android.view.View;
+
+import com.syvirex.games.model.ButtonItem;
+
+/**
+ * One listener shared by several hosts. classId selects the branch, and every branch passes the
+ * item id to ButtonClickHandler.
+ */
+public final class ButtonClickListener2 implements View.OnClickListener {
+    public final int classId;
+    public final ButtonItem item;
+
+    public ButtonClickListener2(ButtonItem buttonItem, int i) {
+        this.classId = i;
+        this.item = buttonItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.classId;
+        ButtonItem buttonItem = this.item;
+        // Any classId other than 0 or 1 falls through to the default branch.
+        switch (i) {
+            case 0:
+                ButtonClickHandler.handleButtonClick(buttonItem.id);
+                return;
+            case 1:
+                {
+                    int state = ButtonListHost.state;
+                    ButtonClickHandler.handleButtonClick(buttonItem.id);
+                    return;
+                }
+            default:
+                {
+                    int state = ButtonGridHost.state;
+                    ButtonClickHandler.handleButtonClick(buttonItem.id);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.zendetor.login;
+
+import android.content.DialogInterface;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+/**
+ * Combines a lifecycle callback with dialog cancel handling for subclasses.
+ */
+public abstract class CancelableLifecycleCallback extends LifecycleCallback implements DialogInterface.OnCancelListener {
+}

@@ -1,0 +1,5 @@
+package com.zendetor.login;
+
+public interface Cancellable {
+    void cancel();
+}

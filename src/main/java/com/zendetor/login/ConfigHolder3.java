@@ -1,0 +1,16 @@
+package com.zendetor.login;
+
+public final class ConfigHolder3 {
+    public static final int DEFAULT_INDEX;
+    public final ObjectSerializer payload;
+
+    static {
+        DEFAULT_INDEX = 0;
+        // The instance built here is discarded at once.
+        new ResultHolder(25);
+    }
+
+    public ConfigHolder3(ObjectSerializer objectSerializer) {
+        this.payload = objectSerializer;
+    }
+}

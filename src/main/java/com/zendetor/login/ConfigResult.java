@@ -1,0 +1,9 @@
+package com.zendetor.login;
+
+/**
+ * Outcome of applying a configuration.
+ */
+public enum ConfigResult {
+    OK,
+    BAD_CONFIG;
+}

@@ -1,0 +1,10 @@
+package com.zendetor.login;
+
+public final class DefaultCustomTabsConnection extends CustomTabsServiceConnection {
+    /**
+     * Only this package can construct it, and both base arguments are null.
+     */
+    protected DefaultCustomTabsConnection() {
+        super(null, null);
+    }
+}

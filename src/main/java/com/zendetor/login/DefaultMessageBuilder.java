@@ -1,0 +1,23 @@
+package com.zendetor.login;
+
+/**
+ * Starts from DefaultMessage's default instance.
+ */
+public final class DefaultMessageBuilder extends GeneratedBuilder implements MessageAccessor {
+    public DefaultMessageBuilder() {
+        super(DefaultMessage.getDefaultInstance());
+    }
+
+    /**
+     * Copies through copyBuilder rather than Object.clone.
+     */
+    @Override
+    public final Object clone() {
+        return copyBuilder();
+    }
+
+    @Override
+    public final BaseMessage getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+}

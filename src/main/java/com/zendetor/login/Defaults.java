@@ -1,0 +1,7 @@
+package com.zendetor.login;
+
+/**
+ * Holds no members.
+ */
+public final class Defaults {
+}

@@ -1,0 +1,6 @@
+package com.zendetor.login;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EmptyMarker {}

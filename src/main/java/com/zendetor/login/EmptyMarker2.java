@@ -1,0 +1,7 @@
+package com.zendetor.login;
+
+/**
+ * Marker interface without members.
+ */
+public interface EmptyMarker2 {
+}

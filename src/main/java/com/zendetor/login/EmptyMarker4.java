@@ -1,0 +1,7 @@
+package com.zendetor.login;
+
+/**
+ * Declares no fields or methods, so an instance carries no state.
+ */
+public final class EmptyMarker4 {
+}

@@ -1,0 +1,12 @@
+package com.zendetor.login
+
+import okhttp3.ResponseBody
+
+/**
+ * Posts a raw string body to /evm-chain and returns the unparsed response body.
+ */
+interface EvmChainApi2 {
+
+    @POST("/evm-chain")
+    suspend fun sendEvmChainRequest(@Body body: String): ResponseBody
+}

@@ -1,0 +1,18 @@
+package com.zendetor.login
+
+import android.webkit.MimeTypeMap
+import java.io.File
+import okio.FileSystem
+import okio.Path.Companion.toOkioPath
+
+class FileDataSource(private val file: File) : DataSource {
+
+    override suspend fun open(): ChainRequest {
+        return ChainRequest(
+            source = FileSource(file.toOkioPath(), FileSystem.SYSTEM, null, null),
+            mimeType = MimeTypeMap.getSingleton()
+                .getMimeTypeFromExtension(StringUtils.substringAfterLast('.', file.name, "")),
+            dataSource = DataSourceKind.DISK
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.zendetor.login;
+
+/**
+ * Receives the fragment once it is ready for use.
+ */
+public interface FragmentCallback {
+    /**
+     * Called with the fragment that has become ready.
+     */
+    void onFragmentReady(androidx.fragment.app.o0o8u3007 fragment);
+}

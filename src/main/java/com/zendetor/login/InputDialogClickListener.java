@@ -1,0 +1,49 @@
+package com.zendetor.login;
+
+import android.view.View;
+import android.widget.EditText;
+import java.util.Arrays;
+
+public final class InputDialogClickListener implements View.OnClickListener {
+    public final int mode;
+    public final InputDialog dialog;
+
+    public InputDialogClickListener(InputDialog dialog, int mode) {
+        this.mode = mode;
+        this.dialog = dialog;
+    }
+
+    // Escapes text for use inside a single-quoted JavaScript string literal.
+    private static String escapeForJs(String text) {
+        return text.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r")
+                .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        final InputDialog inputDialog = this.dialog;
+        switch (i) {
+            case 0:
+                NullChecks.checkNotNullParameter(inputDialog, "");
+                EditText editText = inputDialog.edit;
+                if (editText != null) {
+                    JsBridge.evaluate(String.format("inputTextResult('%1$s')", Arrays.copyOf(new Object[]{escapeForJs(editText.getText().toString())}, 1)));
+                    inputDialog.dismiss();
+                    return;
+                }
+                NullChecks.throwUninitialized("edit");
+                throw null;
+            default:
+                NullChecks.checkNotNullParameter(inputDialog, "");
+                EditText editText2 = inputDialog.edit;
+                if (editText2 != null) {
+                    JsBridge.evaluate(String.format("inputTextResult('%1$s')", Arrays.copyOf(new Object[]{escapeForJs(editText2.getText().toString())}, 1)));
+                    inputDialog.dismiss();
+                    return;
+                }
+                NullChecks.throwUninitialized("edit");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.zendetor.login
+
+import com.amazonaws.services.cognitoidentity.model.NotAuthorizedException
+import com.amazonaws.services.kms.model.DecryptRequest
+import com.amazonaws.util.Base64
+import com.zendetor.auth.data.CognitoResult
+import java.nio.ByteBuffer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun decryptKmsCallback(cognitoResult: CognitoResult, cipherText: String): String {
+        // The client is built lazily and then reused across calls.
+        if (MasterPwdCallbackHolder.kmsClient == null) {
+            MasterPwdCallbackHolder.refreshKmsClient(cognitoResult)
+        }
+        return try {
+            // Non-null assumed once refreshKmsClient has run above.
+            val kmsClient = MasterPwdCallbackHolder.kmsClient!!
+            kmsClient.decrypt(DecryptRequest().apply {
+                keyId = cognitoResult.kmsKeyId
+                ciphertextBlob = ByteBuffer.wrap(Base64.decode(cipherText))
+            }).plaintext.array().let(Base64::encode).toString(CharsetHolder.charset)
+        } catch (e: Exception) {
+            when (e) {
+                is NotAuthorizedException -> {
+                    val cognitoCredential = ParticleAuthService.refreshCognito()
+                    MasterPwdCallbackHolder.refreshKmsClient(cognitoCredential)
+
+                    withContext(Dispatchers.IO) {
+                        decryptKmsCallback(cognitoCredential, cipherText)
+                    }
+                }
+
+                else -> {
+                    // Any other error is logged and rethrown to the caller.
+                    e.printStackTrace()
+                    throw e
+                }
+            }
+        }
+    }

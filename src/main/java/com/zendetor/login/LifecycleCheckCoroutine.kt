@@ -1,0 +1,21 @@
+package com.zendetor.login
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+class LifecycleCheckCoroutine(
+    private val owner: LifecycleBoundScope,
+) {
+    /**
+     * Observes the owner only if its lifecycle has reached INITIALIZED; otherwise the whole scope
+     * is cancelled so no work outlives it.
+     */
+    fun run(coroutineScope: CoroutineScope) {
+        val initializedState = owner.lifecycle.currentState >= LifecycleState.INITIALIZED
+        if (initializedState) {
+            owner.lifecycle.addObserver(owner)
+        } else {
+            coroutineScope.coroutineContext.cancel()
+        }
+    }
+}

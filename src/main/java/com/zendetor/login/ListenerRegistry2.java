@@ -1,0 +1,13 @@
+package com.zendetor.login;
+
+import android.content.Context;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class ListenerRegistry2 {
+
+    public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
+
+    public volatile Context context;
+
+}

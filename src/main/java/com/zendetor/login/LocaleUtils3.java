@@ -1,0 +1,12 @@
+package com.zendetor.login;
+
+import android.os.LocaleList;
+
+public abstract class LocaleUtils3 {
+    /**
+     * Expects comma-separated language tags, such as "en-US,fr".
+     */
+    public static LocaleList toLocaleList(String languageList) {
+        return LocaleList.forLanguageTags(languageList);
+    }
+}

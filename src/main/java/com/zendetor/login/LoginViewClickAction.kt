@@ -1,0 +1,152 @@
+package com.zendetor.login
+
+import android.content.res.Resources
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.PopupWindow
+import androidx.recyclerview.widget.RecyclerView
+import com.zendetor.auth.AuthCore
+import com.zendetor.base.ext.isEmail
+import com.zendetor.base.ext.isPhone
+import com.zendetor.base.model.LoginType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * One class serves several handlers, chosen by caseId; each instance behaves as exactly one of
+ * them.
+ */
+class LoginViewClickAction(
+    val fragment: LoginFragment,
+    val caseId: Int
+) : (Any?) -> Unit {
+
+    // Case 0 receives the remaining countdown seconds, every other case a clicked view.
+    override fun invoke(arg: Any?) {
+        when (caseId) {
+            // The cast fails with ClassCastException if case 0 is handed anything but a Number.
+            0 -> onTick((arg as Number).toInt())
+            else -> invoke(arg as View)
+        }
+    }
+
+    /**
+     * Cases 1 to 4 and the fallback branch expect a real view; any caseId other than 0 lands here.
+     */
+    fun invoke(view: View) {
+        when (caseId) {
+            1 -> {
+                KeyboardUtils.hideKeyboard(binding.inputField)
+                val popupView: View =
+                    LayoutInflater.from(fragment.context).inflate(LayoutRes2.ac_pop_country_code_list, null)
+                val recyclerView: RecyclerView = popupView.findViewById(ViewIds.recyclerView)
+                val listAdapter = LoginTypeAdapter(0)
+                listAdapter.setOnItemClickListener(LoginTypeClickListener(fragment, 2))
+                listAdapter.setList(LoginFragment.allCountries())
+                recyclerView.adapter = listAdapter
+                // Focusable popup, 76dp narrower than the screen and a third of its height;
+                // outside taps do not close it.
+                fragment.popupWindow = PopupWindow(
+                    popupView, AppContextHolder.screenWidth() - AppContextHolder.dp(76f),
+                    AppContextHolder.screenHeight() / 3, true
+                ).apply { isOutsideTouchable = false }
+                // Showing the popup is posted to the main dispatcher rather than done inline here.
+                CoroutineScope(Dispatchers.Main).launch(block = PopupShowCoroutine(fragment))
+                return
+            }
+
+            2 -> {
+                // The status text is cleared before validating, so a stale error never outlives a
+                // new attempt.
+                val inputText = StringMatcher.trim(binding.inputField.text.toString()).toString()
+                fragment.setStatusText("")
+                if (fragment.loginType == LoginType.EMAIL) {
+                    if (inputText.isEmpty()) {
+                        val inputValidEmailText =
+                            fragment.getString(StringRes.ac_input_valid_email)
+                        fragment.setStatusText(inputValidEmailText)
+                        return
+                    } else if (!inputText.isEmail()) {
+                        val emailFormatErrorText =
+                            fragment.getString(StringRes.ac_email_format_error)
+                        fragment.setStatusText(emailFormatErrorText)
+                        return
+                    }
+                }
+                if (fragment.loginType == LoginType.PHONE) {
+                    if (inputText.isEmpty()) {
+                        val inputValidPhoneText =
+                            fragment.getString(StringRes.ac_input_valid_phone)
+                        fragment.setStatusText(inputValidPhoneText)
+                        return
+                    } else if (!("+" + fragment.currCountryInfo.phoneCode + inputText).isPhone()) {
+                        val phoneNumberFormatErrorText =
+                            fragment.getString(StringRes.ac_phone_number_format_error)
+                        fragment.setStatusText(phoneNumberFormatErrorText)
+                        return
+                    }
+                }
+                // Only reached when the input passed the check for the current login type; other
+                // types skip validation.
+                fragment.requestCode(inputText)
+                return
+            }
+
+            3 -> {
+                val codeEditable: CharSequence? = binding.codeInput.text
+                if (codeEditable != null) {
+                    // Codes shorter than six characters are rejected locally; a null text does
+                    // nothing at all.
+                    if (codeEditable.length < 6) {
+                        val inputValidCodeText = fragment.getString(StringRes.ac_input_valid_code)
+                        // The error is shown only while the fragment is added, so a detached
+                        // fragment is not touched.
+                        if (fragment.isAdded) {
+                            binding.errorText.text = inputValidCodeText
+                        }
+                    } else {
+                        // The button is disabled before verifying so repeated taps cannot send
+                        // duplicate verifications.
+                        fragment.disableVerifyButton()
+                        fragment.verifyCode(
+                            StringMatcher.trim(codeEditable.toString()).toString()
+                        )
+                        binding.errorText.text = ""
+                    }
+                }
+                return
+            }
+
+            4 -> {
+                fragment.resetCountdownUi()
+                binding.codeInput.setText("")
+                KeyboardUtils.hideKeyboard(binding.codeInput)
+                return
+            }
+
+            else -> {
+                // Disabling send first blocks repeated requests while this one is in flight;
+                // codeReq must be set or this throws.
+                binding.sendButton.isEnabled = false
+                binding.hintText.text = ""
+                AuthCore.sendCode(fragment.codeReq!!, SendCodeCallback(fragment))
+                return
+            }
+        }
+    }
+
+    /**
+     * Non-null only while the fragment has a view; reading it after the view is gone throws.
+     */
+    private val binding: LoginFragmentBinding
+        get() = fragment.binding!! as LoginFragmentBinding
+
+    private fun onTick(i: Int) {
+        val resources: Resources = fragment.resources
+        val sendAgainText: String =
+            resources.getString(StringRes.ac_send_again) + " (" + i + "s)"
+        binding.sendButton.text = sendAgainText
+        return
+    }
+}

@@ -1,0 +1,7 @@
+package com.zendetor.login;
+
+/**
+ * Declares no members; implementing it adds no behaviour.
+ */
+public interface Marker {
+}

@@ -1,0 +1,8 @@
+package com.zendetor.login;
+
+/**
+ * Empty marker type.
+ */
+public interface Marker {
+
+}

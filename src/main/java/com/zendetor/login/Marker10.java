@@ -1,0 +1,4 @@
+package com.zendetor.login;
+
+public interface Marker10 {
+}

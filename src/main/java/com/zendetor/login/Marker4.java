@@ -1,0 +1,8 @@
+package com.zendetor.login;
+
+/**
+ * Declares no methods, so implementing it only tags a type.
+ */
+public interface Marker4 {
+
+}

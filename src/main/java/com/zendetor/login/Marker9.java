@@ -1,0 +1,7 @@
+package com.zendetor.login;
+
+/**
+ * Declares no members. Implementing it only tags a type.
+ */
+public interface Marker9 {
+}

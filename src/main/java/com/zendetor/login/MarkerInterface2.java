@@ -1,0 +1,8 @@
+package com.zendetor.login;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface MarkerInterface2
+{
+}

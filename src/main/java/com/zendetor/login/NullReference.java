@@ -1,0 +1,27 @@
+package com.zendetor.login;
+
+import java.lang.ref.ReferenceQueue;
+
+public final class NullReference implements Reference2 {
+    @Override // com.zendetor.login.Reference2
+    public final void clear() {
+    }
+
+    @Override // com.zendetor.login.Reference2
+    public final Object get() {
+        return null;
+    }
+
+    @Override // com.zendetor.login.Reference2
+    public final ReferenceTarget getReferent() {
+        return null;
+    }
+
+    @Override // com.zendetor.login.Reference2
+    public final Reference2 register(ReferenceQueue referenceQueue, ReferenceListener referenceListener) {
+        // The listener is null-checked first, but the call then always throws, so registering on
+        // this reference never succeeds.
+        StringUtils.checkNotNull(referenceListener);
+        throw null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.zendetor.login;
+
+import java.util.HashSet;
+
+public final class ObserverRegistry2 {
+    public final HashSet completedRequests;
+    public final HashSet pendingRequests;
+    public final ConnectViewModel owner;
+
+    /**
+     * Both sets start empty; the owner reference is fixed for the registry's lifetime.
+     */
+    public ObserverRegistry2(ConnectViewModel connectViewModel) {
+        this.owner = connectViewModel;
+        this.pendingRequests = new HashSet();
+        this.completedRequests = new HashSet();
+    }
+}

@@ -1,0 +1,7 @@
+package com.zendetor.login;
+
+/**
+ * Empty marker type.
+ */
+public final class Placeholder2 {
+}

@@ -1,0 +1,20 @@
+package com.zendetor.login;
+
+/**
+ * Builder seeded with ProtoMessage's default message; clone copies the current builder state.
+ */
+public final class ProtoBuilder extends LiteMessageBuilder implements ProtoMessageSource {
+    public ProtoBuilder() {
+        super(ProtoMessage.defaultMessage());
+    }
+
+    @Override
+    public final Object clone() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final LiteMessage getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+}

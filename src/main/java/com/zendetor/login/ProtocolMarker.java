@@ -1,0 +1,7 @@
+package com.zendetor.login;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface ProtocolMarker {
+}

@@ -1,0 +1,7 @@
+package com.zendetor.login;
+
+import java.util.List;
+import java.util.RandomAccess;
+
+public interface RandomAccessList extends List, RandomAccess {
+}

@@ -1,0 +1,7 @@
+package com.zendetor.login;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ResourceCallback {
+}

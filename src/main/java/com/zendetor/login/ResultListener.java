@@ -1,0 +1,10 @@
+package com.zendetor.login;
+
+/**
+ * Both callbacks receive the MenuBuilder concerned. The flag tells onResult whether it finished.
+ */
+public interface ResultListener {
+    boolean canHandle(MenuBuilder menuBuilder);
+
+    void onResult(MenuBuilder menuBuilder, boolean finished);
+}

@@ -1,0 +1,10 @@
+package com.zendetor.login;
+
+import java.util.concurrent.ScheduledFuture;
+
+/**
+ * Joins ScheduledFuture and Cancellable2 so that one handle serves both roles.
+ */
+public interface ScheduledCancellableFuture extends ScheduledFuture, Cancellable2 {
+
+}

@@ -1,0 +1,10 @@
+package com.zendetor.login;
+
+/**
+ * How a selector part relates to the part before it. Ordinals follow declaration order.
+ */
+public enum SelectorCombinator {
+    DESCENDANT,
+    CHILD,
+    FOLLOWS
+}

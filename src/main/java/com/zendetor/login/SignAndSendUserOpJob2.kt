@@ -1,0 +1,45 @@
+package com.zendetor.login
+
+import com.zendetor.base.data.SignOutput
+import com.zendetor.base.data.UserOp
+import com.zendetor.base.data.WebServiceCallback
+import com.zendetor.base.iaa.MessageSigner
+import com.zendetor.base.model.JsonRpcResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Behaves the same as signAndSendUserOpJob, but reports through the Alt success and failure tasks
+ * and NetErrorSuspendLambda.
+ */
+internal suspend fun signAndSendUserOpJob2(
+    userOp: UserOp,
+    signOutput: SignOutput,
+    signer: MessageSigner,
+    chainId: Long?,
+    callback: WebServiceCallback
+) {
+    try {
+        //调服务器代理发送交易
+        userOp.signature = signOutput.signature!!
+        val eoaAddress = signer.eoaAddress()
+        val opResponse: JsonRpcResponse =
+            SmartAccountRpc.sendUserOp(eoaAddress, userOp, chainId)
+        if (opResponse.isSuccess) {
+            withContext(Dispatchers.Main) {
+                NotifySuccessAltTask(callback, opResponse)
+            }
+        } else {
+            //通知错误
+            withContext(Dispatchers.Main) {
+                NotifyFailureAltTask(callback, opResponse)
+            }
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        //通知错误
+        withContext(Dispatchers.Main) {
+            NetErrorSuspendLambda(callback)
+        }
+    }
+}

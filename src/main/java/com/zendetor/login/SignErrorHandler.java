@@ -1,0 +1,23 @@
+package com.zendetor.login;
+
+import com.walletconnect.sign.client.Sign;
+
+/**
+ * Shared stateless callback that logs a Sign error's throwable description and returns Unit.
+ */
+public final class SignErrorHandler extends BaseLambda implements Function1 {
+    public static final SignErrorHandler INSTANCE = new SignErrorHandler();
+
+    @Override
+    public final Object invoke(Object o) {
+        Sign.Model.Error error = (Sign.Model.Error) o;
+        Intrinsics.checkNotNullParameter(error, "error");
+        AuthLogger.logError(BiometricAuthCallbackBase.describe(error.getThrowable()));
+
+        return Unit.INSTANCE;
+    }
+
+    public SignErrorHandler() {
+        super(1);
+    }
+}

@@ -1,0 +1,5 @@
+package com.zendetor.login;
+
+public interface Supplier2 {
+    Object get();
+}

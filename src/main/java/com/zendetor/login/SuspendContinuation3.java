@@ -1,0 +1,30 @@
+package com.zendetor.login;
+
+import android.graphics.Bitmap;
+
+/**
+ * Holds the locals of loadBitmap across a suspension so it can resume where it stopped.
+ */
+public final class SuspendContinuation3 extends BaseSuspendContinuation {
+    public Bitmap bitmap;
+    public ChainConfig receiver;
+    public LoadRequest request;
+    public LoadResult loadResult;
+    public LoadTarget target;
+    public int label;
+    public final ChainConfig owner;
+    public Object result;
+
+    public SuspendContinuation3(ChainConfig chainConfig, ContinuationCallback continuation) {
+        super(continuation);
+        this.owner = chainConfig;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is ignored on resume; state comes from this continuation.
+        return ChainConfig.loadBitmap(this.owner, null, this);
+    }
+}

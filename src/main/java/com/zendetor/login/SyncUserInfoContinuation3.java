@@ -1,0 +1,21 @@
+package com.zendetor.login;
+
+public final class SyncUserInfoContinuation3 extends BaseSuspendContinuation {
+    public SignPresenter presenter;
+    public Object result;
+    public int label;
+    public final SignPresenter this$0;
+
+    public SyncUserInfoContinuation3(SignPresenter signPresenter, Continuation continuation) {
+        super(continuation);
+        this.this$0 = signPresenter;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumed call. syncUserInfo reads it together with label to continue
+        // from the saved step.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.syncUserInfo(this);
+    }
+}

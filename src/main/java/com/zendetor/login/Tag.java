@@ -1,0 +1,6 @@
+package com.zendetor.login;
+
+/**
+ * Marker interface without members.
+ */
+public interface Tag {}

@@ -1,0 +1,11 @@
+package com.zendetor.login;
+
+/**
+ * Supplies separate values for null input and absent input, each computed with the decode context.
+ */
+public interface ValueDefaults
+{
+    Object getNullValue(DecodeContext ctxt);
+
+    Object getAbsentValue(DecodeContext ctxt);
+}

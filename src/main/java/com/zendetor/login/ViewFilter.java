@@ -1,0 +1,9 @@
+package com.zendetor.login;
+
+import android.view.View;
+
+public interface ViewFilter {
+
+    boolean accept(View view);
+
+}

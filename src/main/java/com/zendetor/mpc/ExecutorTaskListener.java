@@ -1,0 +1,7 @@
+package com.zendetor.mpc;
+
+/**
+ * Adds no members of its own to BaseListener.
+ */
+public interface ExecutorTaskListener extends BaseListener {
+}

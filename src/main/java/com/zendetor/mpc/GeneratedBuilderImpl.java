@@ -1,0 +1,17 @@
+package com.zendetor.mpc;
+
+public final class GeneratedBuilderImpl extends NioMmapDataBlock implements MessageOrBuilder2 {
+    public GeneratedBuilderImpl() {
+        super(StoredMessage.defaultInstance());
+    }
+
+    @Override
+    public final Object clone() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final BaseMessage getDefaultInstanceForType() {
+        return defaultMessage;
+    }
+}

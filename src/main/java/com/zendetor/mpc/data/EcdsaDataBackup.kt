@@ -1,0 +1,14 @@
+package com.zendetor.mpc.data
+
+import androidx.annotation.Keep
+import com.zendetor.login.JsonObjectNode
+
+/**
+ * Same keys as EcdsaData but held as JSON nodes, not strings.
+ */
+@Keep
+data class EcdsaDataBackup(
+    val id: String,
+    val masterKey: JsonObjectNode,
+    val childKey: JsonObjectNode,
+)

@@ -1,0 +1,23 @@
+package com.zendetor.mpc.data
+
+import androidx.annotation.Keep
+import com.zendetor.login.ConfigBase
+import java.io.IOException
+
+/**
+ * Carries the server error as an IOException so it travels through I/O error paths.
+ */
+@Keep
+data class ServerException(
+    override val message: String,
+    val code: Int,
+    val path: String?,
+    val extra: ConfigBase?
+) : IOException("$message, code: $code, extra: $extra, path: $path") {
+    /**
+     * Message plus extra, with a trailing space; extra is omitted when null.
+     */
+    fun getExceptionMessage(): String {
+        return "$message ${extra ?: ""} "
+    }
+}

@@ -1,0 +1,6 @@
+package com.zentalio.papp;
+
+public final class R {
+    private R() {
+    }
+}
