@@ -16,7 +16,7 @@ data class ChainInfo(
     fun isSolanaChain(): Boolean = name == "Solana"
 
     // Tron counts as EVM: the callers handle it inside their EVM branches.
-    fun isEvmChain(): Boolean = !isSolanaChain()
+    val isEvmChain: Boolean get() = !isSolanaChain()
 
     companion object {
         private val ETH = NativeCurrency("Ether", "ETH", 18)
@@ -73,7 +73,7 @@ data class ChainInfo(
             confluxeSpace, MAPProtocol,
         )
 
-        fun getEvmChain(id: Long): ChainInfo? = getAllChains().firstOrNull { it.isEvmChain() && it.id == id }
+        fun getEvmChain(id: Long): ChainInfo? = getAllChains().firstOrNull { it.isEvmChain && it.id == id }
 
         fun getSolanaChain(id: Long): ChainInfo? = getAllChains().firstOrNull { it.isSolanaChain() && it.id == id }
     }
