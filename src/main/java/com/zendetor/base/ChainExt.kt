@@ -178,6 +178,6 @@ fun String.isEvmNativeAddress(): Boolean {
 
 fun ChainInfo.isSupportedERC4337(): Boolean {
     // False whenever AA mode is off; the provider is queried only when it is on.
-    return ParticleNetwork.isAAModeEnable() &&
-            ParticleNetwork.getAAService().iaaProvider.getSupportedChainIds().contains(this.id)
+    return ParticleNetwork.isAAModeEnable &&
+            ParticleNetwork.aaService.getIAAProvider().supportedChainIds.contains(this.id)
 }

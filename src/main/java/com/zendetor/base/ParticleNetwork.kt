@@ -9,6 +9,7 @@ import android.os.Build
 import android.text.TextUtils
 
 import androidx.annotation.Keep
+import androidx.appcompat.app.AppCompatDelegate
 
 import com.zendetor.base.analytics.AnalyticsAction
 import com.zendetor.base.analytics.AnalyticsService
@@ -20,12 +21,10 @@ import com.zendetor.base.utils.MetaTool
 import com.zendetor.base.utils.PNDeviceUtil
 import com.zendetor.base.utils.PrefUtils
 import com.zendetor.base.utils.WebUrlBuilder
-import com.zendetor.login.Action
 import com.zendetor.login.AppContextHolder
 import com.zendetor.login.AuthLogger
 import com.zendetor.login.CountryFilter
 import com.zendetor.login.LanguageChangeListener
-import com.zendetor.login.NightModeDelegate
 import com.zendetor.login.SharedPrefsManager
 
 import java.util.Locale
@@ -70,8 +69,8 @@ object ParticleNetwork {
 
     // is Any EVM, return true, other false
     @JvmStatic
-    val isEvmChain : Boolean
-        get() = chainInfo.isEvmChain()
+    fun isEvmChain() : Boolean
+        = chainInfo.isEvmChain
 
     // the persisted AA Service, falls back to the one set last
     @JvmStatic
@@ -83,7 +82,7 @@ object ParticleNetwork {
     fun assertAASend() {
         // Only checks when a service was set, and reading aaService may swap iAAService for the
         // persisted one before isAAModeEnable is read.
-        if (iAAService != null && aaService.isAAModeEnable && !chainInfo.isSupportedERC4337()) {
+        if (iAAService != null && aaService.isAAModeEnable() && !chainInfo.isSupportedERC4337()) {
             throw RuntimeException("AAService is enable, but current chain is not supported")
         }
     }
@@ -103,7 +102,7 @@ object ParticleNetwork {
 
     @JvmStatic
     val isAAModeEnable: Boolean
-        get() = if (iAAService == null) false else iAAService!!.isAAModeEnable
+        get() = if (iAAService == null) false else iAAService!!.isAAModeEnable()
 
     // Init SDK
     @JvmStatic
@@ -160,12 +159,12 @@ object ParticleNetwork {
     }
 
     @JvmStatic
-    fun registerAAServices(registerAAServices: Action<List<IAAService>>) {
+    fun registerAAServices(registerAAServices: () -> List<IAAService>) {
         this.registerAAServices = registerAAServices.invoke()
         // Replaces the whole map rather than merging; with duplicate keys associateBy keeps the
         // last service in the list.
         mapAAServices = this.registerAAServices.associateBy {
-            "${it.iaaProvider.apiName}_${it.iaaProvider.version}"
+            "${it.getIAAProvider().apiName}_${it.getIAAProvider().version}"
         }
     }
 
@@ -184,9 +183,9 @@ object ParticleNetwork {
 
     private fun saveAAService(aaService: IAAService) {
         SharedPrefsManager.getInstance()
-            .putString(KEY_AA_SERVICE, aaService.iaaProvider.apiName, false)
+            .putString(KEY_AA_SERVICE, aaService.getIAAProvider().apiName, false)
         SharedPrefsManager.getInstance()
-            .putString(KEY_AA_SERVICE_VERSION, aaService.iaaProvider.version, false)
+            .putString(KEY_AA_SERVICE_VERSION, aaService.getIAAProvider().version, false)
     }
 
     // get dashboard configuration
@@ -265,7 +264,7 @@ object ParticleNetwork {
     @JvmStatic
     fun setAppearence(themeEnum: ThemeEnum) {
         SharedPrefsManager.getInstance().putString(KEY_APPEARENCE, themeEnum.name, false)
-        NightModeDelegate.setDefaultNightMode(themeEnum.mode)
+        AppCompatDelegate.setDefaultNightMode(themeEnum.mode)
     }
 
     @JvmStatic

@@ -105,7 +105,7 @@ class com_zentalio_papp_App : BaseApplication() {
         override fun onActivityStopped(activity: Activity) {
             count--
         }
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle?) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         override fun onActivityDestroyed(activity: Activity) {}
     }
 

@@ -3,8 +3,8 @@ package com.zendetor.base.analytics
 import com.zendetor.base.model.AnalyticsBody
 import com.zendetor.base.model.AnalyticsRecordsBody
 import com.zendetor.base.model.BooleanResult
-import com.zendetor.login.Body
-import com.zendetor.login.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Retrofit endpoints; both paths are resolved against the base URL given in AnalyticsService.

@@ -9,8 +9,8 @@ import com.zendetor.base.utils.GsonUtils
 import com.zendetor.base.utils.NetworkUtil
 import com.zendetor.base.utils.UserRepo
 import com.zendetor.login.AuthLogger
-import com.zendetor.login.MathUtils
 import java.util.Locale
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ import unnamed.Sha256Util
 internal object AnalyticsService {
 
     private val analyticsApi = NetworkUtil.getRetrofit("https://api.analytics.example",
-        NetworkUtil.getOkHttpClient().newBuilder().addInterceptor(
+        NetworkUtil.okHttpClient.newBuilder().addInterceptor(
             object : Interceptor {
 
                 override fun intercept(chain: Interceptor.Chain): Response {
@@ -29,7 +29,7 @@ internal object AnalyticsService {
 
                     val newRequest = oldRequest.newBuilder()
 
-                    val randXPow = MathUtils.randomString("toString(...)")
+                    val randXPow = UUID.randomUUID().toString()
                     // Whole seconds since the epoch, sent as the timestamp query parameter.
                     val currentTimeSeconds = (System.currentTimeMillis() / 1000)
                     // Hashed again on every request, so each request carries the same lowercase
@@ -39,11 +39,11 @@ internal object AnalyticsService {
                     // random-string parameters appended to its URL before it is sent.
                     newRequest.url(
                         oldRequest.url.newBuilder().addQueryParameter(
-                            "projectUuid", ParticleNetwork.getProjectUUID()
+                            "projectUuid", ParticleNetwork.projectUUID
                         ).addQueryParameter(
-                            "projectKey", ParticleNetwork.getProjectClientID()
+                            "projectKey", ParticleNetwork.projectClientID
                         ).addQueryParameter(
-                            "project_app_uuid", ParticleNetwork.getProjectAppUUID()
+                            "project_app_uuid", ParticleNetwork.projectAppUUID
                         ).addQueryParameter(
                             "sdk_version", "android_2.0.9"
                         ).addQueryParameter(
@@ -98,7 +98,7 @@ internal object AnalyticsService {
                 active(
                     AnalyticsBody(
                         version = AnalyticsLoginType.PARTICLE.value(),
-                        chainId = ParticleNetwork.getChainId(),
+                        chainId = ParticleNetwork.chainId,
                         uid = it.uuid,
                         walletAddress = addr,
                         action = action.value(),
@@ -117,7 +117,7 @@ internal object AnalyticsService {
         active(
             AnalyticsBody(
                 version = AnalyticsLoginType.PARTICLE.value(),
-                chainId = ParticleNetwork.getChainId(),
+                chainId = ParticleNetwork.chainId,
                 uid = useInfo.uuid,
                 walletAddress = walletAddress,
                 action = action.value(),

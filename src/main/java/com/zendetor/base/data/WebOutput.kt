@@ -2,7 +2,7 @@ package com.zendetor.base.data
 
 import androidx.annotation.Keep
 
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 open class WebOutput {
@@ -11,6 +11,6 @@ open class WebOutput {
     /**
      * Reads and writes the JSON key redirect_type, not the property name.
      */
-    @JsonKey("redirect_type")
+    @SerializedName("redirect_type")
     var redirectType = ""
 }

@@ -1,23 +1,23 @@
 package com.zendetor.base.model
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys are snake_case via JsonKey; userInfo is the only optional field.
  */
 @Keep
 data class AnalyticsBody(
-    @JsonKey("login_type")
-    val loginType: String,
-    @JsonKey("chain_id")
+    @SerializedName("login_type")
+    val version: String,
+    @SerializedName("chain_id")
     val chainId: Long,
-    @JsonKey("identity")
-    val identity: String,
-    @JsonKey("wallet_address")
+    @SerializedName("identity")
+    val uid: String,
+    @SerializedName("wallet_address")
     val walletAddress: String,
-    @JsonKey("action")
+    @SerializedName("action")
     val action: String,
-    @JsonKey("user_info")
+    @SerializedName("user_info")
     val userInfo: String? = null
 )

@@ -1,13 +1,13 @@
 package com.zendetor.base.model
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Single-field body; its JSON key is record_type rather than the property name.
  */
 @Keep
 data class AnalyticsRecordsBody(
-    @JsonKey("record_type")
-    val recordType: String
+    @SerializedName("record_type")
+    val record: String
 )

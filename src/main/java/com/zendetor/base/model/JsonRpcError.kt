@@ -1,7 +1,7 @@
 package com.zendetor.base.model
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonConfig
+import com.google.gson.Gson
 
 @Keep
 data class JsonRpcError(
@@ -18,7 +18,7 @@ data class JsonRpcError(
             // Used when data is not a string and JSON conversion throws.
             dataStr = "Invalid data format"
             try {
-                dataStr = JsonConfig().toJson(data)
+                dataStr = Gson().toJson(data)
             } catch (_: Exception) {
                 //ignore
             }
@@ -29,6 +29,6 @@ data class JsonRpcError(
     }
 
     fun getErrorJson(): String {
-        return JsonConfig().toJson(this)
+        return Gson().toJson(this)
     }
 }

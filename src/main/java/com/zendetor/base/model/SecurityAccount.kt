@@ -1,7 +1,7 @@
 package com.zendetor.base.model
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only hasSetMasterPassword is var, so it can be updated in place; the other fields stay fixed
@@ -9,14 +9,14 @@ import com.zendetor.login.JsonKey
  */
 @Keep
 data class SecurityAccount(
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String?,
-    @JsonKey("phone")
+    @SerializedName("phone")
     val phone: String?,
-    @JsonKey("has_set_payment_password")
+    @SerializedName("has_set_payment_password")
     val hasSetPaymentPassword: Boolean,
-    @JsonKey("has_set_master_password")
+    @SerializedName("has_set_master_password")
     var hasSetMasterPassword: Boolean,
-    @JsonKey("payment_password_updated_at")
+    @SerializedName("payment_password_updated_at")
     val paymentPasswordUpdatedAt: String?,
 )

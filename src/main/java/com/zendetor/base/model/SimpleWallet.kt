@@ -1,12 +1,12 @@
 package com.zendetor.base.model
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SimpleWallet(
     val chain_name: String,
-    @JsonKey("public_address")
+    @SerializedName("public_address")
     val publicAddress: String,
     val uuid: String,
 )

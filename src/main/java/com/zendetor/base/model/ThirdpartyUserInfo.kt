@@ -1,7 +1,7 @@
 package com.zendetor.base.model
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * provider is a plain string; userInfo is read from "user_info".
@@ -9,6 +9,6 @@ import com.zendetor.login.JsonKey
 @Keep
 data class ThirdpartyUserInfo(
     val provider: String,
-    @JsonKey("user_info")
+    @SerializedName("user_info")
     val userInfo: InnerThirdpartyUserInfo,
 )

@@ -1,7 +1,7 @@
 package com.zendetor.base.model
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from renaming these properties, whose JsonKey names must match the server's
@@ -11,69 +11,69 @@ import com.zendetor.login.JsonKey
  */
 @Keep
 data class UserInfo(
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     val uuid: String,
-    @JsonKey("token")
+    @SerializedName("token")
     val token: String,
-    @JsonKey("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonKey("phone")
+    @SerializedName("phone")
     val phone: String?,
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String?,
-    @JsonKey("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?,
-    @JsonKey("apple_email")
+    @SerializedName("apple_email")
     val appleEmail: String?,
-    @JsonKey("apple_id")
+    @SerializedName("apple_id")
     val appleId: String?,
-    @JsonKey("avatar")
+    @SerializedName("avatar")
     val avatar: String?,
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @JsonKey("facebook_email")
+    @SerializedName("facebook_email")
     val facebookEmail: String?,
-    @JsonKey("facebook_id")
+    @SerializedName("facebook_id")
     val facebookId: String?,
-    @JsonKey("google_id")
+    @SerializedName("google_id")
     val googleId: String?,
-    @JsonKey("google_email")
+    @SerializedName("google_email")
     val googleEmail: String?,
-    @JsonKey("discord_id")
+    @SerializedName("discord_id")
     val discordId: String?,
-    @JsonKey("discord_email")
+    @SerializedName("discord_email")
     val discordEmail: String?,
-    @JsonKey("github_id")
+    @SerializedName("github_id")
     val githubId: String?,
-    @JsonKey("github_email")
+    @SerializedName("github_email")
     val githubEmail: String?,
-    @JsonKey("linkedin_id")
+    @SerializedName("linkedin_id")
     val linkedinId: String?,
-    @JsonKey("linkedin_email")
+    @SerializedName("linkedin_email")
     val linkedinEmail: String?,
-    @JsonKey("microsoft_id")
+    @SerializedName("microsoft_id")
     val microsoftId: String?,
-    @JsonKey("microsoft_email")
+    @SerializedName("microsoft_email")
     val microsoftEmail: String?,
-    @JsonKey("twitch_id")
+    @SerializedName("twitch_id")
     val twitchId: String?,
-    @JsonKey("twitch_email")
+    @SerializedName("twitch_email")
     val twitchEmail: String?,
-    @JsonKey("twitter_id")
+    @SerializedName("twitter_id")
     val twitterId: String?,
-    @JsonKey("twitter_email")
+    @SerializedName("twitter_email")
     val twitterEmail: String?,
-    @JsonKey("security_account")
+    @SerializedName("security_account")
     var securityAccount: SecurityAccount,
-    @JsonKey("wallets")
+    @SerializedName("wallets")
     var wallets: List<Wallet>,
-    @JsonKey("thirdparty_user_info")
+    @SerializedName("thirdparty_user_info")
     val thirdpartyUserInfo: ThirdpartyUserInfo?,
-    @JsonKey("signature")
+    @SerializedName("signature")
     val signature: String? = null,
-    @JsonKey("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonKey("jwt_id")
+    @SerializedName("jwt_id")
     var jwtId: String?,
 ) {
     // Returns the first wallet whose chainName equals chainType.value, so if several wallets share

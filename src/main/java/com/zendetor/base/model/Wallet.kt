@@ -1,7 +1,7 @@
 package com.zendetor.base.model
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * JsonKey names give the snake_case keys these fields map to, so renaming a property keeps the
@@ -9,12 +9,12 @@ import com.zendetor.login.JsonKey
  */
 @Keep
 data class Wallet(
-    @JsonKey("chain_name")
+    @SerializedName("chain_name")
     val chainName: String,
 
-    @JsonKey("public_address")
+    @SerializedName("public_address")
     val publicAddress: String,
 
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     val uuid: String
 )

@@ -1,9 +1,9 @@
 package com.zendetor.base.utils
 
 import com.zendetor.login.JsonConfigProvider
-import com.zendetor.login.JsonConverterFactory
-import com.zendetor.login.RetrofitBuilder
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
@@ -21,11 +21,11 @@ internal object NetworkUtil {
      * Every Retrofit built here uses the JSON converter from JsonConfigProvider, so response
      * parsing follows that shared config.
      */
-    fun getRetrofit(baseUrl: String, client: OkHttpClient) = RetrofitBuilder().apply {
+    fun getRetrofit(baseUrl: String, client: OkHttpClient) = Retrofit.Builder().apply {
         baseUrl(baseUrl)
-        this.client = client
+        client(client)
         JsonConfigProvider.provideJsonConfig().let {
-            converterFactories += JsonConverterFactory(it)
+            addConverterFactory(GsonConverterFactory.create(it))
         }
     }.build()
 

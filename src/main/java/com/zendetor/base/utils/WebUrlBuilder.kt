@@ -24,7 +24,7 @@ object WebUrlBuilder {
         }
         builder.appendQueryParameter("fiatCoin", fiatCoin)
             .appendQueryParameter("cryptoCoin", cryptoCoin)
-            .appendQueryParameter("chainName", chainName?.lowercase() ?: ParticleNetwork.getChainInfo().name )
+            .appendQueryParameter("chainName", chainName?.lowercase() ?: ParticleNetwork.chainInfo.name )
         if (amount != null){
             builder.appendQueryParameter("amount", amount.toString())
         }

@@ -1,37 +1,31 @@
 package com.zendetor.base.browser.utils.auth
 
 import android.app.Activity
-import android.app.ActivityOptions
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.RemoteException
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.annotation.Keep
+import androidx.appcompat.R
+import androidx.browser.customtabs.CustomTabsClient
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.browser.customtabs.CustomTabsServiceConnection
+import androidx.browser.customtabs.CustomTabsSession
 
 import com.zendetor.base.browser.ParticleNetworkBrowser
 import com.zendetor.base.utils.getCustomTabsBrowsers
 import com.zendetor.base.utils.getDefaultBrowser
-import com.zendetor.login.ActivityOptionsBundle
-import com.zendetor.login.AnimationResIds
 import com.zendetor.login.AppContextHolder
-import com.zendetor.login.AuthCallbackListener
 import com.zendetor.login.AuthLogger
-import com.zendetor.login.CustomTabResult
-import com.zendetor.login.CustomTabsConnection
-import com.zendetor.login.CustomTabsIntentBuilder
-import com.zendetor.login.CustomTabsServiceConnection
-import com.zendetor.login.CustomTabsSession
-import com.zendetor.login.RemoteServiceProxy
-import com.zendetor.login.ServiceCommand
-import com.zendetor.login.TaskHolder
 
 @Keep
 internal object BrowserUtils {
 
     private var mSession: CustomTabsSession? = null
-    private var mClient: CustomTabsServiceConnection? = null
+    private var mClient: CustomTabsClient? = null
 
     /**
      * 绑定服务。
@@ -47,7 +41,7 @@ internal object BrowserUtils {
             return
         }
         // Binds to the first custom-tabs browser, which need not be the default browser.
-        CustomTabsServiceConnection.bind(context, browsers[0], object : CustomTabsConnection() {
+        CustomTabsClient.bindCustomTabsService(context, browsers[0], object : CustomTabsServiceConnection() {
 
             override fun onServiceDisconnected(name: ComponentName) {
                 mClient = null
@@ -59,65 +53,51 @@ internal object BrowserUtils {
              */
             override fun onCustomTabsServiceConnected(
                 name: ComponentName,
-                client: CustomTabsServiceConnection,
+                client: CustomTabsClient,
             ) {
                 mClient = client
                 try {
-                    (mClient!!.connection as RemoteServiceProxy).isReady()
+                    mClient!!.warmup(0)
                 } catch (e: RemoteException) {
                 }
-                val taskHolder = TaskHolder(ServiceCommand(5))
                 val customTabsSession: CustomTabsSession?
                 customTabsSession = try {
-                    if (!(mClient!!.connection as RemoteServiceProxy).registerListener(taskHolder)) {
-                        null
-                    } else {
-                        CustomTabsSession(mClient!!.connection,
-                            taskHolder,
-                            mClient!!.componentName)
-                    }
+                    mClient!!.newSession(null)
                 } catch (e: RemoteException) {
                     null
                 }
-                // mSession stays null when registerListener returns false or throws. The warm-up
+                // mSession stays null when newSession returns null or throws. The warm-up
                 // uri then reaches no session.
                 mSession = customTabsSession
-                mSession?.launchUrl(uri)
+                mSession?.mayLaunchUrl(uri, null, null)
             }
         })
     }
 
-    private fun createCustomTab(activity: Activity, initialHeightPx: Int): CustomTabResult {
+    private fun createCustomTab(activity: Activity, initialHeightPx: Int): CustomTabsIntent {
         // mSession may be null if warmUp never ran or no session was created; the intent is then
         // built without one.
-        val builder = CustomTabsIntentBuilder(mSession)
+        val builder = CustomTabsIntent.Builder(mSession)
         // Heights of zero or below throw IllegalArgumentException, which is left to the callers'
         // catch blocks.
         require(initialHeightPx > 0) { "Invalid value for the initialHeightPx argument" }
-        val intent = builder.intent
+        // The enter animation goes in the start animation bundle. The exit animation travels as an
+        // extra bundle so it can play when the tab closes.
+        builder.setStartAnimations(activity, R.anim.abc_slide_in_bottom, 0)
+        builder.setExitAnimations(activity, 0, R.anim.abc_slide_out_bottom)
+        val customTabsIntent = builder.build()
+        val intent = customTabsIntent.intent
         intent.putExtra("androidx.browser.customtabs.extra.INITIAL_ACTIVITY_HEIGHT_PX",
             initialHeightPx)
         intent.putExtra("androidx.browser.customtabs.extra.ACTIVITY_HEIGHT_RESIZE_BEHAVIOR", 0)
         intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
         intent.putExtra("androidx.browser.customtabs.extra.CLOSE_BUTTON_POSITION", 1)
-        // The enter animation goes in activityOptions. The exit animation travels as an extra
-        // bundle so it can play when the tab closes.
-        builder.activityOptions = ActivityOptions.makeCustomAnimation(activity,
-            AnimationResIds.abc_slide_in_bottom,
-            0)
-        val animExitExtra = ActivityOptionsBundle(
-            ActivityOptions.makeCustomAnimation(activity,
-                0,
-                AnimationResIds.abc_slide_out_bottom)
-        )
-            .toBundle()
-        intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", animExitExtra)
-        return builder.build()
+        return customTabsIntent
     }
 
     private fun loadUrlCustomTabPkg(
         activity: Activity,
-        launcherResult: AuthCallbackListener,
+        launcherResult: ActivityResultLauncher<Intent>,
         uri: Uri,
         customTabsPackage: String,
     ) {
@@ -177,7 +157,7 @@ internal object BrowserUtils {
 
     private fun loadUrlUnSet(
         activity: Activity,
-        launcherResult: AuthCallbackListener,
+        launcherResult: ActivityResultLauncher<Intent>,
         uri: Uri,
     ) {
         try {
@@ -215,7 +195,7 @@ internal object BrowserUtils {
 
     fun loadAuthURI(
         activity: Activity,
-        launcherResult: AuthCallbackListener,
+        launcherResult: ActivityResultLauncher<Intent>,
         uri: Uri,
         loginPkg: String,
     ) {
@@ -247,14 +227,14 @@ internal object BrowserUtils {
                     val customTabIntent = customTabResult.intent.setPackage(defaultBrowser)
                     customTabIntent.data = uri
                     activity.startActivity(customTabIntent,
-                        customTabResult.animationBundle)
+                        customTabResult.startAnimationBundle)
                 } else {
                     if (!browsers.isEmpty()) {
                         val customTabResult = createCustomTab(activity, windowHeight)
                         val customTabIntent = customTabResult.intent.setPackage(browsers[0])
                         customTabIntent.data = uri
                         activity.startActivity(customTabIntent,
-                            customTabResult.animationBundle)
+                            customTabResult.startAnimationBundle)
                     } else {
                         val browserIntent = Intent(Intent.ACTION_VIEW, uri)
                         browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -1,0 +1,6 @@
+package com.zendetor.base.iaa
+
+/**
+ * Signs the user operations an IAAService sends.
+ */
+interface MessageSigner

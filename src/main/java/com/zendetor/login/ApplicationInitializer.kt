@@ -1,0 +1,14 @@
+package com.zendetor.login
+
+import android.app.Application
+
+/**
+ * First step of the app's start: makes the application reachable through AppContextHolder for
+ * the code that runs before the SDKs are set up.
+ */
+object ApplicationInitializer {
+    @JvmStatic
+    fun init(application: Application) {
+        AppContextHolder.init(application)
+    }
+}

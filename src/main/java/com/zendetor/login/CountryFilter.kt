@@ -1,0 +1,6 @@
+package com.zendetor.login
+
+/**
+ * Filter of the country list, set through ParticleNetwork.setCountryFilter.
+ */
+interface CountryFilter
