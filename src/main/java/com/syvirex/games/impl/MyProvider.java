@@ -1,9 +1,9 @@
 package com.syvirex.games.impl;
 
-import com.zendetor.login.BaseProvider;
+import androidx.core.content.FileProvider;
 
 /**
  * Adds no members of its own; all behaviour is inherited.
  */
-public class MyProvider extends BaseProvider {
+public class MyProvider extends FileProvider {
 }
