@@ -7,7 +7,7 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # Project packages whose R the sources use, besides the manifest's own.
-PROJECT_PACKAGES="com.zendetor.base com.zendetor.connectkit com.zendetor.auth"
+PROJECT_PACKAGES="com.zendetor.base com.zendetor.connectkit com.zendetor.auth com.zendetor.login"
 
 mkdir -p $T/classes $T/aar-test-classes $T/aar-res $T/generated-sources/r
 for kind in aar aar-test; do

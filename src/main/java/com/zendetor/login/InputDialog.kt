@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.syvirex.games.interactive.com_zentalio_papp_AppActivity
+import com.zendetor.mpc.JsBridge
 
 /**
  * Bottom-anchored text entry dialog whose result is returned to JavaScript through JsBridge. Views
@@ -59,7 +60,7 @@ class InputDialog(context: com_zentalio_papp_AppActivity) : Dialog(context) {
             .replace("\r", "\\r")
         // The escaped text is placed inside single quotes; for example it's becomes it\'s, so the
         // quote cannot end the literal early.
-        JsBridge.evaluate(String.format("inputTextResult('%1\$s')", escaped))
+        JsBridge.evaluateJs(String.format("inputTextResult('%1\$s')", escaped))
         super.cancel()
     }
 

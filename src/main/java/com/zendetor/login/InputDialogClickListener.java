@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.EditText;
 import java.util.Arrays;
 
+import com.zendetor.mpc.JsBridge;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InputDialogClickListener implements View.OnClickListener {
     public final int mode;
     public final InputDialog dialog;
@@ -25,24 +28,24 @@ public final class InputDialogClickListener implements View.OnClickListener {
         final InputDialog inputDialog = this.dialog;
         switch (i) {
             case 0:
-                NullChecks.checkNotNullParameter(inputDialog, "");
-                EditText editText = inputDialog.edit;
+                Intrinsics.checkNotNullParameter(inputDialog, "");
+                EditText editText = inputDialog.editText;
                 if (editText != null) {
-                    JsBridge.evaluate(String.format("inputTextResult('%1$s')", Arrays.copyOf(new Object[]{escapeForJs(editText.getText().toString())}, 1)));
+                    JsBridge.evaluateJs(String.format("inputTextResult('%1$s')", Arrays.copyOf(new Object[]{escapeForJs(editText.getText().toString())}, 1)));
                     inputDialog.dismiss();
                     return;
                 }
-                NullChecks.throwUninitialized("edit");
+                Intrinsics.throwUninitializedPropertyAccessException("edit");
                 throw null;
             default:
-                NullChecks.checkNotNullParameter(inputDialog, "");
-                EditText editText2 = inputDialog.edit;
+                Intrinsics.checkNotNullParameter(inputDialog, "");
+                EditText editText2 = inputDialog.editText;
                 if (editText2 != null) {
-                    JsBridge.evaluate(String.format("inputTextResult('%1$s')", Arrays.copyOf(new Object[]{escapeForJs(editText2.getText().toString())}, 1)));
+                    JsBridge.evaluateJs(String.format("inputTextResult('%1$s')", Arrays.copyOf(new Object[]{escapeForJs(editText2.getText().toString())}, 1)));
                     inputDialog.dismiss();
                     return;
                 }
-                NullChecks.throwUninitialized("edit");
+                Intrinsics.throwUninitializedPropertyAccessException("edit");
                 throw null;
         }
     }

@@ -7,6 +7,9 @@ import android.widget.PopupWindow;
 
 import com.syvirex.games.interactive.com_zentalio_papp_WebNativeMethod;
 import com.syvirex.games.model.ButtonItem;
+import com.zendetor.mpc.JsBridge;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -33,11 +36,11 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 WebDialog3 webDialog = (WebDialog3) dialog;
-                NullChecks.checkNotNullParameter(webDialog, "this$0");
+                Intrinsics.checkNotNullParameter(webDialog, "this$0");
                 List list = webDialog.menuItems;
                 // menuItems must be set and contain position; otherwise this throws before
                 // anything is reported.
-                NullChecks.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 JsBridge.notifyButtonClick(((ButtonItem) list.get(i2)).id);
                 // The button id is reported before the popup closes. If there is no popup,
                 // dismissing is skipped.
@@ -46,10 +49,10 @@ public final class MenuClickListener implements View.OnClickListener {
                     popupWindow.dismiss();
                 }
                 List list2 = webDialog.menuItems;
-                NullChecks.checkNotNull(list2);
+                Intrinsics.checkNotNull(list2);
                 // Only id "1003" also posts a WarmupTask to the app activity's UI thread. The task
                 // argument is 0 here and 1 for WebDialog2.
-                if (NullChecks.areEqual(((ButtonItem) list2.get(i2)).id, "1003")) {
+                if (Intrinsics.areEqual(((ButtonItem) list2.get(i2)).id, "1003")) {
                     ((Activity) com_zentalio_papp_WebNativeMethod.publicnameAppActivity).runOnUiThread(new WarmupTask(0));
                     return;
                 }
@@ -57,17 +60,17 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 WebDialog2 webDialog2 = (WebDialog2) dialog;
                 int i3 = WebDialog2.defaultMode;
-                NullChecks.checkNotNullParameter(webDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(webDialog2, "this$0");
                 List list3 = webDialog2.menuItems;
-                NullChecks.checkNotNull(list3);
+                Intrinsics.checkNotNull(list3);
                 JsBridge.notifyButtonClick(((ButtonItem) list3.get(i2)).id);
                 PopupWindow popupWindow2 = webDialog2.menuPopup;
                 if (popupWindow2 != null) {
                     popupWindow2.dismiss();
                 }
                 List list4 = webDialog2.menuItems;
-                NullChecks.checkNotNull(list4);
-                if (NullChecks.areEqual(((ButtonItem) list4.get(i2)).id, "1003")) {
+                Intrinsics.checkNotNull(list4);
+                if (Intrinsics.areEqual(((ButtonItem) list4.get(i2)).id, "1003")) {
                     ((Activity) com_zentalio_papp_WebNativeMethod.publicnameAppActivity).runOnUiThread(new WarmupTask(1));
                     return;
                 }

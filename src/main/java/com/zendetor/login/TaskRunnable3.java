@@ -37,12 +37,7 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             default:
                 final SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) obj;
-                View view = (View) sideSheetBehavior.O〇o8ooOo〇.get();
-                // Does nothing when the view reference has been cleared.
-                if (view != null) {
-                    sideSheetBehavior.O〇8O08OOo(view, i2, false);
-                    return;
-                }
+                sideSheetBehavior.setState(i2);
                 return;
         }
     }

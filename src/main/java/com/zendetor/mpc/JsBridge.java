@@ -12,6 +12,7 @@ import android.view.WindowInsets;
 import com.syvirex.games.interactive.com_zentalio_papp_App;
 import com.syvirex.games.interactive.com_zentalio_papp_AppActivity;
 import com.cocos.lib.CocosHelper;
+import com.zendetor.login.CocosRunnable;
 
 import java.math.RoundingMode;
 import java.util.ConcurrentModificationException;

@@ -6,11 +6,11 @@ import android.webkit.JavascriptInterface
 import android.widget.Toast
 import com.syvirex.games.interactive.com_zentalio_papp_App
 import com.syvirex.games.interactive.com_zentalio_papp_AppActivity
-import com.zendetor.login.CustomWebDialog
-import com.zendetor.login.JsBridge
+import com.zendetor.login.WebDialog4
+import com.zendetor.mpc.JsBridge
 
 class CustomWebDialogNativeMethod internal constructor(
-    val dialog: CustomWebDialog,
+    val dialog: WebDialog4,
     val activity: com_zentalio_papp_AppActivity
 ) {
     @JavascriptInterface
@@ -38,7 +38,7 @@ class CustomWebDialogNativeMethod internal constructor(
     @JavascriptInterface
     fun sendMessageToCocos(message: String) {
         if (TextUtils.isEmpty(message).not()) {
-            JsBridge.sendMessage(message)
+            JsBridge.sendMessageToCocos2(message)
         }
     }
 
@@ -48,10 +48,17 @@ class CustomWebDialogNativeMethod internal constructor(
     }
 
     private fun openPage(url: String) {
-        dialog.mWebView.loadUrl(url.also { dialog.url = it })
+        dialog.webView.loadUrl(url.also { dialog.url = it })
     }
 
     private fun showToastNow(msg: String) {
-        Toast.makeText(com_zentalio_papp_App.getInstance(), msg, Toast.LENGTH_SHORT).show()
+        Toast.makeText(com_zentalio_papp_App.instance, msg, Toast.LENGTH_SHORT).show()
+    }
+
+    companion object {
+        @JvmStatic
+        fun showToastMessage(msg: String) {
+            Toast.makeText(com_zentalio_papp_App.instance, msg, Toast.LENGTH_SHORT).show()
+        }
     }
 }

@@ -7,11 +7,11 @@ import android.webkit.WebView
 import android.widget.Toast
 import com.syvirex.games.interactive.com_zentalio_papp_App
 import com.syvirex.games.interactive.com_zentalio_papp_AppActivity
-import com.zendetor.login.JsBridge
-import com.zendetor.login.WebViewDialog
+import com.zendetor.mpc.JsBridge
+import com.zendetor.login.WebDialog2
 
 class WebViewDialogNativeMethod internal constructor(
-    val dialog: WebViewDialog,
+    val dialog: WebDialog2,
     val activity: com_zentalio_papp_AppActivity,
     val mWebView: WebView
 ) {
@@ -40,7 +40,7 @@ class WebViewDialogNativeMethod internal constructor(
     @JavascriptInterface
     fun sendMessageToCocos(message: String) {
         if (TextUtils.isEmpty(message).not()) {
-            JsBridge.sendMessage(message)
+            JsBridge.sendMessageToCocos2(message)
         }
     }
 
@@ -60,9 +60,9 @@ class WebViewDialogNativeMethod internal constructor(
     // 非http/file开头的内容当作HTML文本加载
     private fun openPage(url: String) {
         if (url.startsWith("http") || url.startsWith("file")) {
-            dialog.mWebView.loadUrl(url)
+            dialog.webView.loadUrl(url)
         } else {
-            dialog.mWebView.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null)
+            dialog.webView.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null)
         }
     }
 
@@ -72,6 +72,13 @@ class WebViewDialogNativeMethod internal constructor(
     }
 
     private fun showToastNow(msg: String) {
-        Toast.makeText(com_zentalio_papp_App.getInstance(), msg, Toast.LENGTH_SHORT).show()
+        Toast.makeText(com_zentalio_papp_App.instance, msg, Toast.LENGTH_SHORT).show()
+    }
+
+    companion object {
+        @JvmStatic
+        fun showToastMessage(msg: String) {
+            Toast.makeText(com_zentalio_papp_App.instance, msg, Toast.LENGTH_SHORT).show()
+        }
     }
 }

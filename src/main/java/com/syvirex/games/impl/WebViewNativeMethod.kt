@@ -4,18 +4,18 @@ import android.text.TextUtils
 import android.util.Log
 import android.webkit.JavascriptInterface
 import com.syvirex.games.interactive.com_zentalio_papp_AppActivity
-import com.zendetor.login.JsBridge
+import com.zendetor.mpc.JsBridge
 import com.zendetor.login.PageWebView
 
 class WebViewNativeMethod internal constructor(
-    webview: PageWebView,
+    private val page: PageWebView,
     val activity: com_zentalio_papp_AppActivity
 ) {
 
-    lateinit var url: String
+    var url: String = ""
     val webview: PageWebView?
         get() {
-            return null
+            return page
         }
 
     @JavascriptInterface
@@ -39,7 +39,7 @@ class WebViewNativeMethod internal constructor(
     @JavascriptInterface
     fun sendMessageToCocos(message: String) {
         if (TextUtils.isEmpty(message).not()) {
-            JsBridge.sendMessage(message)
+            JsBridge.sendMessageToCocos2(message)
         }
     }
 

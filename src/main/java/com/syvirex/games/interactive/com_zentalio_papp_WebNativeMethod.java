@@ -6,13 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.syvirex.games.model.ButtonItem;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.zendetor.login.GlideRequestBuilder;
-import com.zendetor.login.ImageOptions;
-import com.zendetor.login.JsonConfig;
 import com.zendetor.login.SplashImageTask;
 import com.zendetor.login.SpUtils;
 import com.zendetor.login.TaskRunnable3;
@@ -227,7 +227,7 @@ public class com_zentalio_papp_WebNativeMethod {
             public void run() {
                 // The JSON is parsed on the UI thread, so a malformed info string, or non-numeric
                 // sizes, fail there rather than on the caller's thread.
-                List<ButtonItem> buttonItems = new JsonConfig().fromJson(info, new TypeToken<List<ButtonItem>>() {
+                List<ButtonItem> buttonItems = new Gson().fromJson(info, new TypeToken<List<ButtonItem>>() {
                 }.getType());
                 publicnameAppActivity.setWebViewButton(buttonItems, Integer.parseInt(width), Integer.parseInt(height),
                         Integer.parseInt(top), Integer.parseInt(right), Integer.parseInt(space));
@@ -412,7 +412,7 @@ public class com_zentalio_papp_WebNativeMethod {
             public void run() {
                 // The JSON list and the five integer sizes are parsed inside the runnable, on the
                 // UI thread.
-                List<ButtonItem> buttonItems = new JsonConfig().fromJson(info, new TypeToken<List<ButtonItem>>() {
+                List<ButtonItem> buttonItems = new Gson().fromJson(info, new TypeToken<List<ButtonItem>>() {
                 }.getType());
                 publicnameAppActivity.setWebDialogButton(buttonItems, Integer.parseInt(width), Integer.parseInt(height),
                         Integer.parseInt(top), Integer.parseInt(right), Integer.parseInt(space));
@@ -425,11 +425,11 @@ public class com_zentalio_papp_WebNativeMethod {
         ((Activity) publicnameAppActivity).runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                List<ButtonItem> buttonItems = new JsonConfig().fromJson(info, new TypeToken<List<ButtonItem>>() {
+                List<ButtonItem> buttonItems = new Gson().fromJson(info, new TypeToken<List<ButtonItem>>() {
                 }.getType());
                 // The layout comes from a separate JSON object here instead of five integers. Only
                 // info is checked for emptiness before posting.
-                ButtonItem.Config configData = new JsonConfig().fromJson(config, ButtonItem.Config.class);
+                ButtonItem.Config configData = new Gson().fromJson(config, ButtonItem.Config.class);
                 publicnameAppActivity.setWebDialogButton(buttonItems, configData);
             }
         });
@@ -474,6 +474,20 @@ public class com_zentalio_papp_WebNativeMethod {
 
 
     /**
+     * Runs the privacy page request that openPrivacyAgreement posted (TaskRunnable3 kind 1).
+     */
+    public static void postResult(int type, String url) {
+        openPrivacyAgreement$lambda$5(url, type);
+    }
+
+    /**
+     * Shows a short toast on the game screen.
+     */
+    public static void showToastMessage(String msg) {
+        Toast.makeText(publicnameAppActivity, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
      * The type is forwarded unchanged. The other arguments are fixed at true, true and "1".
      */
     private static void openPrivacyAgreement$lambda$5(String url, int type) {
@@ -508,7 +522,7 @@ public class com_zentalio_papp_WebNativeMethod {
                 // This only saves the choice under "activity_full"; the current window is not
                 // changed here. apply() writes asynchronously, so an immediate read from another
                 // process may still see the old value.
-                SpUtils.getDefault().preferences.edit().putBoolean("activity_full", is_canFull).apply();
+                SpUtils.getDefault().prefs.edit().putBoolean("activity_full", is_canFull).apply();
             }
         });
     }
@@ -579,8 +593,8 @@ public class com_zentalio_papp_WebNativeMethod {
         ((Activity) publicnameAppActivity).runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ((GlideRequestBuilder) Glide.with(publicnameAppActivity).load(url)
-                        .apply(ImageOptions.DEFAULT_OPTIONS)).show();
+                Glide.with(publicnameAppActivity).load(url)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).preload();
             }
         });
     }
@@ -618,8 +632,8 @@ public class com_zentalio_papp_WebNativeMethod {
             ((Activity) publicnameAppActivity).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ((GlideRequestBuilder) Glide.with(publicnameAppActivity).load(url)
-                            .apply(ImageOptions.DEFAULT_OPTIONS)).show();
+                    Glide.with(publicnameAppActivity).load(url)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).preload();
                 }
             });
         }
@@ -636,8 +650,8 @@ public class com_zentalio_papp_WebNativeMethod {
             ((Activity) publicnameAppActivity).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ((GlideRequestBuilder) Glide.with(publicnameAppActivity).load(url)
-                            .apply(ImageOptions.DEFAULT_OPTIONS)).show();
+                    Glide.with(publicnameAppActivity).load(url)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).preload();
                 }
             });
         }
@@ -648,8 +662,8 @@ public class com_zentalio_papp_WebNativeMethod {
             ((Activity) publicnameAppActivity).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ((GlideRequestBuilder) Glide.with(publicnameAppActivity).load(verticalUrl)
-                            .apply(ImageOptions.DEFAULT_OPTIONS)).show();
+                    Glide.with(publicnameAppActivity).load(verticalUrl)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).preload();
                 }
             });
         }

@@ -1,0 +1,37 @@
+package com.zendetor.login;
+
+import com.syvirex.games.interactive.com_zentalio_papp_WebNativeMethod;
+
+/**
+ * Work posted to the game screen's UI thread; kind selects the job: 0 and 1 close the web dialog
+ * (menu button "1003" of WebDialog3 and WebDialog2), 2 hides the native splash image, 3 hides and
+ * 4 shows the native loading animation.
+ */
+public final class WarmupTask implements Runnable {
+    public final int kind;
+
+    public WarmupTask(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+            case 1:
+                com_zentalio_papp_WebNativeMethod.publicnameAppActivity.closeWebDialog("");
+                return;
+            case 2:
+                com_zentalio_papp_WebNativeMethod.publicnameAppActivity.hideNativeSplashImage();
+                return;
+            case 3:
+                com_zentalio_papp_WebNativeMethod.publicnameAppActivity.hideNativeLoadingAni();
+                return;
+            case 4:
+                com_zentalio_papp_WebNativeMethod.publicnameAppActivity.showNativeLoadingAni();
+                return;
+            default:
+                return;
+        }
+    }
+}
