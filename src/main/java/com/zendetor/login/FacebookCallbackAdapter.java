@@ -4,6 +4,8 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.share.Sharer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FacebookCallbackAdapter implements FacebookCallback {
     public final ShareListener callback;
 
@@ -18,13 +20,13 @@ public final class FacebookCallbackAdapter implements FacebookCallback {
 
     @Override // com.facebook.FacebookCallback
     public final void onError(FacebookException facebookException) {
-        RuntimeChecks.checkNotNullParameter(facebookException, "error");
+        Intrinsics.checkNotNullParameter(facebookException, "error");
         this.callback.onError();
     }
 
     @Override // com.facebook.FacebookCallback
     public final void onSuccess(Object obj) {
-        RuntimeChecks.checkNotNullParameter((Sharer.Result) obj, "result");
+        Intrinsics.checkNotNullParameter((Sharer.Result) obj, "result");
         this.callback.onSuccess();
     }
 }

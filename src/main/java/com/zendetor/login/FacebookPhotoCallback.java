@@ -10,6 +10,8 @@ import com.facebook.share.model.SharePhoto;
 import com.facebook.share.model.SharePhotoContent;
 import com.facebook.share.widget.ShareDialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shares the bitmap passed to result as a single photo through the Facebook share dialog,
  * reporting the outcome to the share listener.
@@ -39,12 +41,12 @@ public final class FacebookPhotoCallback implements QrCodeCallback {
                 .addPhoto(photo)
                 .build();
         FacebookDialogBase dialog = new ShareDialog(activity);
-        CallbackManager fbCallback = FacebookHelper.fbCallback;
+        CallbackManager fbCallback = FbManager.fbCallback;
         // FacebookHelper.fbCallback must be set before a bitmap arrives; otherwise this throws and
         // no dialog is shown.
         if (fbCallback != null) {
             // Registered before show so the share outcome reaches shareCallback.
-            dialog.registerCallback(fbCallback, new ShareResultCallback(shareCallback));
+            dialog.registerCallback(fbCallback, new FacebookCallbackAdapter(shareCallback));
             dialog.show(content);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("fbCallback");

@@ -8,6 +8,9 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
 import com.facebook.login.LoginResult;
+import com.google.gson.Gson;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards Facebook login results to LoginListener and, on success, also requests the user's
@@ -30,7 +33,7 @@ public final class LoginCallback implements FacebookCallback {
 
     @Override
     public final void onError(FacebookException facebookException) {
-        NullChecks.checkNotNullParameter(facebookException, "error");
+        Intrinsics.checkNotNullParameter(facebookException, "error");
         // Only the error text is logged; the listener is told that an error happened but gets no
         // details.
         Log.i("facebook===", facebookException.toString());
@@ -40,18 +43,18 @@ public final class LoginCallback implements FacebookCallback {
     @Override
     public final void onSuccess(Object obj) {
         LoginResult loginResult = (LoginResult) obj;
-        NullChecks.checkNotNullParameter(loginResult, "result");
+        Intrinsics.checkNotNullParameter(loginResult, "result");
         // The token is serialized and handed to the listener before the profile request, so the
         // listener gets it whatever the Graph call does.
-        String strO8 = new JsonConverter().toJson(loginResult.getAccessToken());
-        NullChecks.checkNotNullExpressionValue(strO8, "toJson(...)");
+        String strO8 = new Gson().toJson(loginResult.getAccessToken());
+        Intrinsics.checkNotNullExpressionValue(strO8, "toJson(...)");
         listener.onSuccess(strO8);
-        FacebookLoginState.currentAccessToken = loginResult.getAccessToken();
+        FbManager.currentAccessToken = loginResult.getAccessToken();
         GraphRequest.Companion companion = GraphRequest.Companion;
-        AccessToken accessToken = FacebookLoginState.currentAccessToken;
+        AccessToken accessToken = FbManager.currentAccessToken;
         // Throws if getAccessToken returned null, before any request is built.
         if (accessToken == null) {
-            NullChecks.throwUninitializedPropertyAccessException("currentAccessToken");
+            Intrinsics.throwUninitializedPropertyAccessException("currentAccessToken");
             throw null;
         }
         // The profile result goes to GraphCallback with the same listener. executeAsync lets

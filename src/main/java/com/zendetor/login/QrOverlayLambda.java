@@ -6,15 +6,28 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.text.TextUtils;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import java.util.Hashtable;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that draws a QR code onto a loaded background image and reports through the
  * callback: code(0) when the background fails to load, result then code(1) on success.
  */
-public final class QrOverlayLambda extends SuspendLambda implements Function2 {
+public final class QrOverlayLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $content;
     public final QrCodeCallback $callback;
     public final String $imagePath;
@@ -49,14 +62,14 @@ public final class QrOverlayLambda extends SuspendLambda implements Function2 {
         Bitmap bitmapGenerateQrCodeWithProperties;
         Bitmap imageView;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A null background ends the work with code(0) and no result.
         Bitmap copy = BitmapUtils.loadBitmap(this.$imagePath);
         if (copy == null) {
             this.$callback.code(0);
             return Unit.INSTANCE;
         }
-        Bitmap bitmapDecodeResource2 = BitmapFactory.decodeResource(AppContext.getInstance().getResources(), ResourceIds.ic_launcher);
+        Bitmap bitmapDecodeResource2 = BitmapFactory.decodeResource(AppHolder.getApplication().getResources(), ResourceIds.ic_launcher);
         float f = (float) 100;
         // QR code side length as a percentage of the background width
         int size = (int) (Float.parseFloat(this.$sizeRatio) * copy.getWidth() / f);
@@ -77,7 +90,7 @@ public final class QrOverlayLambda extends SuspendLambda implements Function2 {
                     // modules directly.
                     hashtable.put(EncodeHintType.MARGIN, "0");
                 }
-                ClientConnection clientConnection = new ArgsResolver(6).encode(content, BarcodeFormat.QR_CODE, size, size, hashtable);
+                BitMatrix clientConnection = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hashtable);
                 int[] iArr = new int[size * size];
                 for (int i = 0; i < size; i++) {
                     for (int i2 = 0; i2 < size; i2++) {
@@ -97,10 +110,10 @@ public final class QrOverlayLambda extends SuspendLambda implements Function2 {
                 if (bitmapDecodeResource2 != null) {
                     // The launcher icon is merged into the code only when it decodes; high error
                     // correction lets the code stay readable under it.
-                    imageView = Intrinsics.getImageView(bitmapGenerateQrCodeWithProperties, bitmapDecodeResource2);
+                    imageView = BitmapUtils.getImageView(bitmapGenerateQrCodeWithProperties, bitmapDecodeResource2);
                     bitmapGenerateQrCodeWithProperties = imageView;
                 }
-            } catch (EncodingException e) {
+            } catch (WriterException e) {
                 e.printStackTrace();
                 bitmapGenerateQrCodeWithProperties = null;
             }

@@ -36,6 +36,8 @@ public abstract class ResourceIds {
 
     public static final int forever = 0x7f09012e;
 
+    public static final int ic_launcher = com.zentalio.papp.R.mipmap.ic_launcher;
+
     public static final int icon = 0x7f09014e;
 
     public static final int icon_group = 0x7f09014f;

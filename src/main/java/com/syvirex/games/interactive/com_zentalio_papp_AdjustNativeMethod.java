@@ -6,10 +6,10 @@ import android.util.Log;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.adjust.sdk.AdjustLinkResolution;
-import com.syvirex.games.adjust.AdjustManager$onEventObject$list$1;
+import com.syvirex.games.adjust.OnEventObjectListType;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.zendetor.login.Intrinsics;
-import com.zendetor.login.JsonConfig;
+import kotlin.jvm.internal.Intrinsics;
 import com.zendetor.login.LinkResolutionCallback;
 import com.zendetor.login.SpUtils;
 import com.zendetor.login.TypeCasts;
@@ -50,7 +50,7 @@ public class com_zentalio_papp_AdjustNativeMethod {
         Intrinsics.checkNotNullParameter(eventID, "eventID");
         Intrinsics.checkNotNullParameter(jsonArray, "jsonArray");
         // Decodes a JSON array; a null decode result fails on the iterator call below.
-        List list = (List) new JsonConfig().fromJson(jsonArray, new AdjustManager$onEventObject$list$1().getType());
+        List list = (List) new Gson().fromJson(jsonArray, new OnEventObjectListType().getType());
         AdjustEvent adjustEvent = new AdjustEvent(eventID);
         Iterator it = list.iterator();
         // Only an empty array reaches trackEvent.
@@ -86,7 +86,7 @@ public class com_zentalio_papp_AdjustNativeMethod {
 
     public static String com_zentalio_papp_getAttribution() {
         // A stored attribution string takes priority; the SDK is asked only when it is empty.
-        String attributionStr = SpUtils.getDefault().preferences.getString("ADJUST_Attribution", "");
+        String attributionStr = SpUtils.getDefault().prefs.getString("ADJUST_Attribution", "");
         if (attributionStr.isEmpty()) {
             Log.i("adjust_get_attribution", Adjust.getAttribution().toString());
             // Throws if the SDK has no attribution yet, since getAttribution is dereferenced
@@ -100,15 +100,15 @@ public class com_zentalio_papp_AdjustNativeMethod {
 
     public static String com_zentalio_papp_getAdjustData() {
         // Returns an empty string when nothing has been stored under this key.
-        return SpUtils.getDefault().preferences.getString("adjust_data", "");
+        return SpUtils.getDefault().prefs.getString("adjust_data", "");
     }
 
     public static String com_zentalio_papp_getGPAdid() {
-        return SpUtils.getDefault().preferences.getString("adjust_gp_adid", "");
+        return SpUtils.getDefault().prefs.getString("adjust_gp_adid", "");
     }
 
     public static void com_zentalio_papp_resolveLink(String url, String jsonData) {
-        List list = (List) new JsonConfig().fromJson(jsonData, new TypeToken<List<String>>() {
+        List list = (List) new Gson().fromJson(jsonData, new TypeToken<List<String>>() {
         }.getType());
         // A null decode gives null data, which the not-null check below rejects.
         String[] data = list == null ? null : (String[]) list.toArray(new String[0]);

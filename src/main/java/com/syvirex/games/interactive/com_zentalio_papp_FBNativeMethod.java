@@ -9,21 +9,21 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.syvirex.games.fb.FBManager$logEventForNumAndParams$map$1;
-import com.syvirex.games.fb.FBManager$logEventForParams$map$1;
+import com.syvirex.games.fb.LogEventForNumAndParamsMapType;
+import com.syvirex.games.fb.LogEventForParamsMapType;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.facebook.login.LoginManager;
-import com.zendetor.login.FacebookLoginCallback;
+import com.zendetor.login.LoginCallback;
 import com.zendetor.login.FbManager;
 import com.zendetor.login.FbOpenReporter;
-import com.zendetor.login.Intrinsics;
-import com.zendetor.login.JsonConfig;
-import com.zendetor.login.ListUtils;
+import com.google.gson.Gson;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.zendetor.login.LoginListener;
-import com.zendetor.login.QrImageShareCallback;
+import com.zendetor.login.FacebookPhotoCallback;
 import com.zendetor.login.QrImageSharer;
 import com.zendetor.login.ShareListener;
 import com.zendetor.login.StatsReporter;
@@ -91,7 +91,7 @@ public class com_zentalio_papp_FBNativeMethod {
         boolean isLog = currentAccessToken != null && !currentAccessToken.isExpired();
         if (isLog) {
             FbManager.currentAccessToken = currentAccessToken;
-            JsonConfig jsonConfig = new JsonConfig();
+            Gson jsonConfig = new Gson();
             AccessToken token = FbManager.currentAccessToken;
             if (token == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("currentAccessToken");
@@ -156,10 +156,10 @@ public class com_zentalio_papp_FBNativeMethod {
             throw null;
         }
         // A new callback is registered on every login call.
-        instance.registerCallback(manager, new FacebookLoginCallback(loginListener));
+        instance.registerCallback(manager, new LoginCallback(loginListener));
         companion.getInstance()
                 .logInWithReadPermissions(fbLogin,
-                ListUtils.listOf(new String[]{"public_profile", "email"}));
+                CollectionsKt.listOf(new String[]{"public_profile", "email"}));
     }
 
     public static void com_zentalio_papp_fbLogout() {
@@ -197,7 +197,7 @@ public class com_zentalio_papp_FBNativeMethod {
             FbManager.initialized = true;
             FbManager.fbCallback = CallbackManager.Factory.create();
         }
-        QrImageSharer.shareQrImage(url, text, qrWidth, qrLeft, qrTop, new QrImageShareCallback(share, shareListener));
+        QrImageSharer.shareQrImage(url, text, qrWidth, qrLeft, qrTop, new FacebookPhotoCallback(share, shareListener));
     }
 
     public static void com_zentalio_papp_logEvent(String param) {
@@ -225,7 +225,7 @@ public class com_zentalio_papp_FBNativeMethod {
         Intrinsics.checkNotNullParameter(name, "event");
         Intrinsics.checkNotNullParameter(content, "paramsStr");
         // Decoding to a map; a JSON null makes the next check throw.
-        Object obj = new JsonConfig().fromJson(content, new FBManager$logEventForParams$map$1().getType());
+        Object obj = new Gson().fromJson(content, new LogEventForParamsMapType().getType());
         Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
         Map map = (Map) obj;
         Bundle bundle = new Bundle();
@@ -296,7 +296,7 @@ public class com_zentalio_papp_FBNativeMethod {
         Intrinsics.checkNotNullParameter(name, "event");
         Intrinsics.checkNotNullParameter(value, "num");
         Intrinsics.checkNotNullParameter(content, "paramsStr");
-        Object obj = new JsonConfig().fromJson(content, new FBManager$logEventForNumAndParams$map$1().getType());
+        Object obj = new Gson().fromJson(content, new LogEventForNumAndParamsMapType().getType());
         Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
         Map map = (Map) obj;
         Bundle bundle = new Bundle();
