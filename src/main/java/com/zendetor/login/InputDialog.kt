@@ -42,9 +42,9 @@ class InputDialog(context: com_zentalio_papp_AppActivity) : Dialog(context) {
         setContentView(R.layout.dialog_input)
         setCanceledOnTouchOutside(false)
 
-        editText = findViewById(R.id.edit)
-        confirmButton = findViewById(R.id.confirm)
-        rootLayout = findViewById(R.id.layout)
+        editText = findViewById<EditText>(R.id.edit)!!
+        confirmButton = findViewById<TextView>(R.id.confirm)!!
+        rootLayout = findViewById<RelativeLayout>(R.id.layout)!!
     }
 
     /**
