@@ -12,4 +12,17 @@ public class CocosWebViewHelper {
         Log.i(CocosWebView.TAG, "shouldStartLoading " + viewTag + ": " + url);
         return true;
     }
+
+    // The engine's native callbacks into the game; here they are logged.
+    public static void _onJsCallback(int viewTag, String message) {
+        Log.i(CocosWebView.TAG, "onJsCallback " + viewTag + ": " + message);
+    }
+
+    public static void _didFinishLoading(int viewTag, String url) {
+        Log.i(CocosWebView.TAG, "didFinishLoading " + viewTag + ": " + url);
+    }
+
+    public static void _didFailLoading(int viewTag, String url) {
+        Log.i(CocosWebView.TAG, "didFailLoading " + viewTag + ": " + url);
+    }
 }

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * When the animation ends, the dialog's loading view is removed from its container.
  */
@@ -58,7 +60,7 @@ public final class AnimationEndListener implements Animation.AnimationListener{
                 }
             default:
                 WebDialog2 webDialog2 = (WebDialog2) this.dialog;
-                ViewGroup viewGroup3 = webDialog2.floatLayout;
+                ViewGroup viewGroup3 = webDialog2.flLayout;
                 if (viewGroup3 != null) {
                     viewGroup3.removeView(webDialog2.getLoadingView());
                     return;

@@ -2,6 +2,8 @@ package com.zendetor.login;
 
 import android.widget.PopupWindow;
 
+import com.zendetor.mpc.JsBridge;
+
 public final class DismissRunnable implements Runnable {
     public final WebDialog2 dialog;
     public final int action;
@@ -19,7 +21,7 @@ public final class DismissRunnable implements Runnable {
         // instead.
         switch (i) {
             case 0: {
-                PopupWindow window = webDialog2.popupWindow;
+                PopupWindow window = webDialog2.menuPopup;
                 // The popup may not have been created yet, so a null window is skipped.
                 if (window != null) {
                     window.dismiss();
@@ -27,7 +29,7 @@ public final class DismissRunnable implements Runnable {
                 return;
             }
             case 1: {
-                PopupWindow window = webDialog2.popupWindow;
+                PopupWindow window = webDialog2.menuPopup;
                 if (window != null) {
                     window.dismiss();
                 }
@@ -39,7 +41,7 @@ public final class DismissRunnable implements Runnable {
                 // a key.
                 if (hintTips != null && hintTips.length() > 0) {
                     // The key is inserted unescaped between single quotes in the script text.
-                    ScriptExecutor.execute(String.format("closeHintTips('%1$s')", webDialog2.hintTipsKey));
+                    JsBridge.evaluateJs(String.format("closeHintTips('%1$s')", webDialog2.hintTipsKey));
                 }
                 return;
             }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FadeOutTimer extends CountDownTimer {
     public final WebDialog4 host;
 
@@ -24,19 +26,19 @@ public final class FadeOutTimer extends CountDownTimer {
             CountDownTimer countdowntimer = host.timer;
             if (countdowntimer == null) {
                 // Throws rather than continue if the timer was never set.
-                NullChecks.throwUninitialized("timer");
+                Intrinsics.throwUninitializedPropertyAccessException("timer");
                 throw null;
             }
             countdowntimer.cancel();
             Animation alphaanimation = new AlphaAnimation(1.0f, 0.0f);
             alphaanimation.setDuration(500L);
             View loadingImage = host.loadingImage;
-            NullChecks.checkNotNull(loadingImage);
+            Intrinsics.checkNotNull(loadingImage);
             loadingImage.startAnimation(alphaanimation);
             host.getLoadingView();
             ViewGroup viewgroup = host.layout;
             if (viewgroup == null) {
-                NullChecks.throwUninitialized("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
                 throw null;
             }
             // The end listener is attached only while the loading view is a child of the layout.

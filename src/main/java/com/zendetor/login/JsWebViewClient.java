@@ -7,8 +7,10 @@ import android.webkit.WebViewClient;
 
 import com.syvirex.games.impl.WebViewJSMethod;
 import com.cocos.lib.CocosHelper;
+import com.cocos.lib.CocosWebViewHelper;
 import com.cocos.lib.CocosWebView;
 import com.cocos.lib.GlobalObject;
+import com.zendetor.mpc.JsBridge;
 
 import java.net.URI;
 import java.util.concurrent.CountDownLatch;
@@ -97,7 +99,11 @@ public final class JsWebViewClient extends WebViewClient {
                 // counts as handled.
                 result[0] = handled;
                 CountDownLatch countDownLatch = new CountDownLatch(1);
-                GlobalObject.runOnUiThread(new ImmersionTask(countDownLatch, result, ((CocosWebView) this.callback).mViewTag, url, 1));
+                int viewTag = ((CocosWebView) this.callback).mViewTag;
+                GlobalObject.runOnUiThread(() -> {
+                    result[0] = CocosWebViewHelper._shouldStartLoading(viewTag, url);
+                    countDownLatch.countDown();
+                });
                 try {
                     // The latch makes the task's write to result[0] visible once await returns.
                     countDownLatch.await();

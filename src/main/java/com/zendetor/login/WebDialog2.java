@@ -29,9 +29,15 @@ import com.syvirex.games.interactive.com_zentalio_papp_AppActivity;
 import com.syvirex.games.interactive.com_zentalio_papp_NativeMethod;
 import com.syvirex.games.model.ButtonItem;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WebDialog2 extends Dialog {
     public final com_zentalio_papp_AppActivity activity;
@@ -70,12 +76,14 @@ public final class WebDialog2 extends Dialog {
     public String itemBadgeUrl = "";
     public String itemIconUrl = "";
     public String itemUrl = "";
+    /** The game's hint shown in the float view; DismissRunnable tells the game it closed. */
+    public String hintTipsKey = "";
     public final Handler handler;
     public boolean inputMode;
 
     public static final int defaultMode = 0;
     public WebDialog2(Context context, String url, int type, boolean backNav, boolean immersive, String cacheMode, boolean inputMode) {
-        super(context, StyleRes.WebDialg);
+        super(context, R.style.WebDialg);
         this.handler = new Handler();
         this.listener = new DismissRunnable(this, 0);
         this.appContext = context;
@@ -88,7 +96,7 @@ public final class WebDialog2 extends Dialog {
     }
 
     public WebDialog2(Context context) {
-        super(context, StyleRes.WebDialg);
+        super(context, R.style.WebDialg);
         this.handler = new Handler();
         this.listener = new DismissRunnable(this, 1);
         this.appContext = context;
@@ -98,7 +106,7 @@ public final class WebDialog2 extends Dialog {
     }
 
     public final void initLoadingView() {
-        this.loadingFloatView = View.inflate(this.activity, LayoutIds.webdialog_loading, null);
+        this.loadingFloatView = View.inflate(this.activity, R.layout.webdialog_loading, null);
         this.getLoadingView().setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
 
         String loadingUrl = this.dialogType == defaultMode ? UrlConstants.URL_PORTRAIT :
@@ -109,13 +117,13 @@ public final class WebDialog2 extends Dialog {
             loadingUrl = rotation.equals("0") ? UrlConstants.URL_PORTRAIT : UrlConstants.URL_LANDSCAPE;
         }
 
-        this.loadingIcon = this.getLoadingView().findViewById(IdRes.iv_loading);
-        this.loadingAnimationIcon = this.getLoadingView().findViewById(IdRes.iv_loading_animation);
+        this.loadingIcon = this.getLoadingView().findViewById(R.id.iv_loading);
+        this.loadingAnimationIcon = this.getLoadingView().findViewById(R.id.iv_loading_animation);
 
-        ImageRequestBuilder request = (ImageRequestBuilder) ((ImageRequestBuilder) Glide.with(this.appContext).load(loadingUrl)
-                .placeholder(DrawableRes.white))
-                .apply(ImageOptions.transform);
-        NullChecks.checkNotNull(this.loadingIcon);
+        RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(this.appContext).load(loadingUrl)
+                .placeholder(R.drawable.white))
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        Intrinsics.checkNotNull(this.loadingIcon);
         request.into(this.loadingIcon);
 
 
@@ -128,13 +136,13 @@ public final class WebDialog2 extends Dialog {
     public final void setupWindow(boolean isFullscreen) {
         try {
             Window window = this.getWindow();
-            NullChecks.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             WindowManager.LayoutParams lp = window.getAttributes();
             window = this.getWindow();
-            NullChecks.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             window.setSoftInputMode(18);
             window = this.getWindow();
-            NullChecks.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             window.addFlags(8);
 
             if (isFullscreen) {
@@ -152,22 +160,22 @@ public final class WebDialog2 extends Dialog {
                 int visibility = View.class.getDeclaredField("SYSTEM_UI_FLAG_IMMERSIVE_STICKY").getInt(null) | 5894;
 
                 window = this.getWindow();
-                NullChecks.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 View decorView = window.getDecorView();
-                NullChecks.checkNotNullExpressionValue(decorView, "getDecorView(...)");
-                decorView.setBackgroundResource(DrawableRes.transparency);
+                Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
+                decorView.setBackgroundResource(R.drawable.transparency);
                 decorView.setSystemUiVisibility(visibility);
 
                 window = this.getWindow();
-                NullChecks.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 window.getDecorView().setOnSystemUiVisibilityChangeListener(new SystemUiListener(this, 2));
             } else {
                 window = this.getWindow();
-                NullChecks.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawableResource(android.R.color.black);
             }
 
-            this.setOnShowListener(new BottomSheetShowListener(this, 2));
+            this.setOnShowListener(dialog -> this.getWindow().clearFlags(8));
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -177,7 +185,7 @@ public final class WebDialog2 extends Dialog {
     public final void dismiss() {
         WebView view = this.webView;
         if (view == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mWebView");
+            Intrinsics.throwUninitializedPropertyAccessException("mWebView");
         }
 
         view.loadUrl("about:blank");
@@ -192,13 +200,13 @@ public final class WebDialog2 extends Dialog {
         if (this.backNavigable) {
             CustomWebView view = this.webView;
             if (view == null) {
-                NullChecks.throwUninitializedPropertyAccessException("mWebView");
+                Intrinsics.throwUninitializedPropertyAccessException("mWebView");
             }
 
             if (view.canGoBack()) {
                 view = this.webView;
                 if (view == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("mWebView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                 }
 
                 view.goBack();
@@ -212,30 +220,30 @@ public final class WebDialog2 extends Dialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = this.getWindow();
-        NullChecks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(android.R.color.transparent);
         window = this.getWindow();
-        NullChecks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         window.setLayout(-1, -1);
         this.requestWindowFeature(1);
         if (this.inputMode) {
-            this.setContentView(LayoutIds.dialog_web_input);
+            this.setContentView(R.layout.dialog_web_input);
         } else {
-            this.setContentView(LayoutIds.dialog_web);
+            this.setContentView(R.layout.dialog_web);
         }
 
         this.setupWindow(this.immersiveMode);
         window = this.getWindow();
-        NullChecks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         window.getDecorView().setClipToOutline(false);
         this.setCanceledOnTouchOutside(false);
 
-        View layoutView = this.findViewById(IdRes.layoutWeb);
-        NullChecks.checkNotNullExpressionValue(layoutView, "findViewById(...)");
+        View layoutView = this.findViewById(R.id.layoutWeb);
+        Intrinsics.checkNotNullExpressionValue(layoutView, "findViewById(...)");
         this.rootLayout = (RelativeLayout) layoutView;
 
-        View frameView = this.findViewById(IdRes.fl_layout);
-        NullChecks.checkNotNullExpressionValue(frameView, "findViewById(...)");
+        View frameView = this.findViewById(R.id.fl_layout);
+        Intrinsics.checkNotNullExpressionValue(frameView, "findViewById(...)");
         this.flLayout = (FrameLayout) frameView;
 
         this.initLoadingView();
@@ -244,41 +252,41 @@ public final class WebDialog2 extends Dialog {
         this.webView = new CustomWebView(this.appContext);
         CustomWebView view = this.webView;
         if (view == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mWebView");
+            Intrinsics.throwUninitializedPropertyAccessException("mWebView");
         }
 
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         view = this.webView;
         if (view == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mWebView");
+            Intrinsics.throwUninitializedPropertyAccessException("mWebView");
         }
 
-        view.setBackgroundResource(DrawableRes.transparency);
+        view.setBackgroundResource(R.drawable.transparency);
         view = this.webView;
         if (view == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mWebView");
+            Intrinsics.throwUninitializedPropertyAccessException("mWebView");
         }
 
         view.setHorizontalScrollBarEnabled(false);
         view = this.webView;
         if (view == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mWebView");
+            Intrinsics.throwUninitializedPropertyAccessException("mWebView");
         }
 
         view.setVerticalScrollBarEnabled(false);
         WebCacheConfig webCacheConfig = new WebCacheConfig(this.appContext);
-        webCacheConfig.cachePath = com_zentalio_papp_App.getInstance().getApplicationContext().getCacheDir().getPath();
+        webCacheConfig.cacheDir = com_zentalio_papp_App.getInstance().getApplicationContext().getCacheDir().getPath();
         webCacheConfig.cacheFactory = new WebCacheFactory();
         webCacheConfig.maxCacheSize = 2139095040L;
-        webCacheConfig.diskCacheSize = 268435456;
+        webCacheConfig.memoryCacheSize = 268435456;
         webCacheConfig.build();
         view = this.webView;
         if (view == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mWebView");
+            Intrinsics.throwUninitializedPropertyAccessException("mWebView");
         }
 
         WebSettings settings = view.getSettings();
-        NullChecks.checkNotNullExpressionValue(settings, "getSettings(...)");
+        Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
@@ -300,67 +308,67 @@ public final class WebDialog2 extends Dialog {
         settings.setUserAgentString(settings.getUserAgentString() + " BrowserType/AndroidApp");
         view = this.webView;
         if (view == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mWebView");
+            Intrinsics.throwUninitializedPropertyAccessException("mWebView");
         }
 
         view.addJavascriptInterface(new WebViewDialogNativeMethod(this, this.activity, view), "AndroidApp");
         view = this.webView;
         if (view == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mWebView");
+            Intrinsics.throwUninitializedPropertyAccessException("mWebView");
         }
 
-        view.setWebViewClient(new PageClient(this, 1));
+        view.setWebViewClient(new JsWebViewClient(this, 1));
         view = this.webView;
         if (view == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mWebView");
+            Intrinsics.throwUninitializedPropertyAccessException("mWebView");
         }
 
         view.setWebChromeClient(new AuthWebChromeClient(this, 0));
         view = this.webView;
         if (view == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mWebView");
+            Intrinsics.throwUninitializedPropertyAccessException("mWebView");
         }
 
         view.setDownloadListener(new DownloadHandler(this, 1));
         view = this.webView;
         if (view == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mWebView");
+            Intrinsics.throwUninitializedPropertyAccessException("mWebView");
         }
 
         view.setWebChromeClient(new AuthWebChromeClient(this, 1));
         RelativeLayout layout = this.rootLayout;
         if (layout == null) {
-            NullChecks.throwUninitializedPropertyAccessException("layout");
+            Intrinsics.throwUninitializedPropertyAccessException("layout");
         }
 
         CustomWebView webViewToAdd = this.webView;
         if (webViewToAdd == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mWebView");
+            Intrinsics.throwUninitializedPropertyAccessException("mWebView");
         }
 
         layout.addView((View) webViewToAdd);
         StatsReporter.setStatus(1);
         if (!TextUtils.isEmpty((CharSequence) this.pageUrl)) {
             // Anything that is not an http or file URL is loaded as raw HTML
-            if (!Strings.startsWith((String) this.pageUrl, "http", false) &&
-                    !Strings.startsWith((String) this.pageUrl, "file", false)) {
+            if (!StringsKt.startsWith((String) this.pageUrl, "http", false) &&
+                    !StringsKt.startsWith((String) this.pageUrl, "file", false)) {
                 view = this.webView;
                 if (view == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("mWebView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                 }
 
                 view.loadDataWithBaseURL((String) null, this.pageUrl, "text/html", "UTF-8", (String) null);
             } else {
                 view = this.webView;
                 if (view == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("mWebView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                 }
 
                 view.loadUrl(this.pageUrl);
             }
         }
 
-        ((TextView) this.findViewById(IdRes.tv_show_url)).setVisibility(View.GONE);
+        ((TextView) this.findViewById(R.id.tv_show_url)).setVisibility(View.GONE);
     }
 
     public final void setOrientation(int type) {
@@ -385,7 +393,7 @@ public final class WebDialog2 extends Dialog {
     public final View getLoadingView() {
         View view = this.loadingFloatView;
         if (view == null) {
-            NullChecks.throwUninitializedPropertyAccessException("mLoadingFloatView");
+            Intrinsics.throwUninitializedPropertyAccessException("mLoadingFloatView");
         }
 
         return view;
@@ -395,7 +403,7 @@ public final class WebDialog2 extends Dialog {
         if (this.menuView != null) {
             RelativeLayout layout = this.rootLayout;
             if (layout == null) {
-                NullChecks.throwUninitializedPropertyAccessException("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
             }
 
             layout.removeView(this.menuView);
@@ -418,11 +426,11 @@ public final class WebDialog2 extends Dialog {
             Animation anim = (Animation) (new AlphaAnimation(1.0F, 0.0F));
             anim.setDuration(500L);
             ImageView icon = this.loadingIcon;
-            NullChecks.checkNotNull(icon);
+            Intrinsics.checkNotNull(icon);
             icon.startAnimation(anim);
             FrameLayout frameLayout = this.flLayout;
             if (frameLayout == null) {
-                NullChecks.throwUninitializedPropertyAccessException("flLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("flLayout");
             }
 
             if (frameLayout.indexOfChild(this.getLoadingView()) > -1) {
@@ -437,7 +445,7 @@ public final class WebDialog2 extends Dialog {
         for (BitmapImageView view : (ArrayList<BitmapImageView>) views) {
             RelativeLayout layout = this.rootLayout;
             if (layout == null) {
-                NullChecks.throwUninitializedPropertyAccessException("layout");
+                Intrinsics.throwUninitializedPropertyAccessException("layout");
             }
 
             layout.removeView((View) view);
@@ -453,38 +461,38 @@ public final class WebDialog2 extends Dialog {
             boolean showing = popup != null && popup.isShowing();
 
             if (!showing) {
-                View layout = this.getLayoutInflater().inflate(LayoutIds.popupview_meun, null);
-                NullChecks.checkNotNullExpressionValue(layout, "inflate(...)");
-                LinearLayout llLayout = layout.findViewById(IdRes.ll_layout);
+                View layout = this.getLayoutInflater().inflate(R.layout.popupview_meun, null);
+                Intrinsics.checkNotNullExpressionValue(layout, "inflate(...)");
+                LinearLayout llLayout = layout.findViewById(R.id.ll_layout);
                 llLayout.removeAllViews();
                 List menuList = this.menuItems;
-                NullChecks.checkNotNull(menuList);
+                Intrinsics.checkNotNull(menuList);
 
                 // Items are added from the last one down to index 2; the first two are not shown here
                 for (int i = menuList.size() - 1; 1 < i; --i) {
-                    View itemView = this.getLayoutInflater().inflate(LayoutIds.meun_view, null);
-                    NullChecks.checkNotNullExpressionValue(itemView, "inflate(...)");
-                    View photoView = itemView.findViewById(IdRes.iv_photo);
-                    NullChecks.checkNotNullExpressionValue(photoView, "findViewById(...)");
+                    View itemView = this.getLayoutInflater().inflate(R.layout.meun_view, null);
+                    Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
+                    View photoView = itemView.findViewById(R.id.iv_photo);
+                    Intrinsics.checkNotNullExpressionValue(photoView, "findViewById(...)");
                     ImageView fmImageView = (ImageView) photoView;
-                    View redView = itemView.findViewById(IdRes.iv_red);
-                    NullChecks.checkNotNullExpressionValue(redView, "findViewById(...)");
+                    View redView = itemView.findViewById(R.id.iv_red);
+                    Intrinsics.checkNotNullExpressionValue(redView, "findViewById(...)");
                     ImageView redImageView = (ImageView) redView;
                     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(this.iconWidth, this.menuItemHeight);
                     layoutParams.bottomMargin = -this.menuMargin;
                     RequestManager requestManager = Glide.with(this.getContext());
                     List iconItems = this.menuItems;
-                    NullChecks.checkNotNull(iconItems);
+                    Intrinsics.checkNotNull(iconItems);
                     requestManager.load(((ButtonItem) iconItems.get(i)).iconUrl).into(fmImageView);
                     ArrayList redDots = this.redDotItems;
                     if (redDots != null) {
                         boolean hasRedDot = false;
                         for (RedDotItem item : (ArrayList<RedDotItem>) redDots) {
-                            String itemId = item.itemId;
+                            String itemId = item.key;
                             List buttonItems = this.menuItems;
-                            NullChecks.checkNotNull(buttonItems);
-                            if (Strings.matches(itemId, ((ButtonItem) buttonItems.get(i)).id, false)
-                                    && Strings.matches(item.redFlag, "1", false)) {
+                            Intrinsics.checkNotNull(buttonItems);
+                            if (StringsKt.equals(itemId, ((ButtonItem) buttonItems.get(i)).id, false)
+                                    && StringsKt.equals(item.value, "1", false)) {
                                 hasRedDot = true;
                             }
                         }
@@ -509,32 +517,31 @@ public final class WebDialog2 extends Dialog {
     }
 
     public final void loadBitmap(int index) {
-        ImageTransform transform = ImageOptions.transform;
         Context context = this.appContext;
 
         if (index == 0) {
             StatsReporter.report("1000");
-            ImageRequestBuilder request = (ImageRequestBuilder) Glide.with(context)
+            RequestBuilder request = (RequestBuilder) Glide.with(context)
                     .load(this.loadingImageUrl)
-                    .apply(transform);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             BitmapImageView target = this.bitmapView;
-            NullChecks.checkNotNull(target);
+            Intrinsics.checkNotNull(target);
             request.into(target);
 
             BitmapImageView view = this.bitmapView;
-            NullChecks.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             view.setBitmap(this.placeholderBitmap);
         } else {
             StatsReporter.report("1001");
-            ImageRequestBuilder request = (ImageRequestBuilder) Glide.with(context)
+            RequestBuilder request = (RequestBuilder) Glide.with(context)
                     .load(this.fallbackImageUrl)
-                    .apply(transform);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             BitmapImageView target = this.bitmapView;
-            NullChecks.checkNotNull(target);
+            Intrinsics.checkNotNull(target);
             request.into(target);
 
             BitmapImageView view = this.bitmapView;
-            NullChecks.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
             view.setBitmap(null);
         }
 

@@ -28,6 +28,7 @@ import com.syvirex.games.interactive.com_zentalio_papp_AppActivity;
 import com.syvirex.games.interactive.com_zentalio_papp_NativeMethod;
 import com.syvirex.games.model.ButtonItem;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +37,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class WebDialog3 extends Dialog {
+public final class WebDialog3 extends Dialog implements DialogOwner {
 
     public boolean backEnabled = true;
     public boolean immersive = true;
@@ -101,10 +102,10 @@ public final class WebDialog3 extends Dialog {
         this.loadingFloatView = loadingView;
         getLoadingView();
         getLoadingView().setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        String str = this.orientation == 0 ? com_zentalio_papp_NativeMethod.com_zentalio_papp_getRotation().equals("0") ? LoadingImageUrls.PORTRAIT : LoadingImageUrls.LANDSCAPE : this.orientation == 1 ? LoadingImageUrls.LANDSCAPE : this.orientation == 2 ? LoadingImageUrls.PORTRAIT : "";
+        String str = this.orientation == 0 ? com_zentalio_papp_NativeMethod.com_zentalio_papp_getRotation().equals("0") ? UrlConstants.URL_PORTRAIT : UrlConstants.URL_LANDSCAPE : this.orientation == 1 ? UrlConstants.URL_LANDSCAPE : this.orientation == 2 ? UrlConstants.URL_PORTRAIT : "";
         this.loadingImage = (ImageView) getLoadingView().findViewById(R.id.iv_loading);
         this.loadingAnimation = (ImageView) getLoadingView().findViewById(R.id.iv_loading_animation);
-        Glide.with(this.context).load(str).placeholder(R.drawable.white).apply(ImageOptions.IMAGE_TRANSFORM).into(this.loadingImage);
+        Glide.with(this.context).load(str).placeholder(R.drawable.white).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.loadingImage);
         if (!this.loadingHidden) {
             ViewGroup viewGroup = this.frameLayout;
             if (viewGroup == null) {
@@ -139,7 +140,7 @@ public final class WebDialog3 extends Dialog {
                 decorView.setSystemUiVisibility(i);
                 getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(new SystemUiListener(this, 1));
             }
-            setOnShowListener(new BottomSheetShowListener(this, 1));
+            setOnShowListener(dialog -> getWindow().clearFlags(8));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -228,8 +229,8 @@ public final class WebDialog3 extends Dialog {
         WebCacheConfig cacheBuilder = new WebCacheConfig(this.context);
         cacheBuilder.cacheDir = com_zentalio_papp_App.getInstance().getApplicationContext().getCacheDir().getPath();
         cacheBuilder.cacheFactory = new WebCacheFactory();
-        cacheBuilder.maxAge = 2139095040L;
-        cacheBuilder.maxSize = 268435456;
+        cacheBuilder.maxCacheSize = 2139095040L;
+        cacheBuilder.memoryCacheSize = 268435456;
         WebCacheConfig build = cacheBuilder.build();
         if (Intrinsics.areEqual(this.cacheMode, "0")) {
             CustomWebView view7 = this.webView;
@@ -237,21 +238,21 @@ public final class WebDialog3 extends Dialog {
                 Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                 view7 = null;
             }
-            view7.setCache(CacheMode.DEFAULT, build);
+            view7.applyCacheMode(WebCacheMode.DEFAULT, build);
         } else if (Intrinsics.areEqual(this.cacheMode, "1")) {
             CustomWebView view9 = this.webView;
             if (view9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                 view9 = null;
             }
-            view9.setCache(CacheMode.NORMAL, build);
+            view9.applyCacheMode(WebCacheMode.NORMAL, build);
         } else if (Intrinsics.areEqual(this.cacheMode, "2")) {
             CustomWebView view11 = this.webView;
             if (view11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mWebView");
                 view11 = null;
             }
-            view11.setCache(CacheMode.FORCE, build);
+            view11.applyCacheMode(WebCacheMode.FORCE, build);
         }
         WebView view12 = this.webView;
         if (view12 == null) {
@@ -291,13 +292,13 @@ public final class WebDialog3 extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException("mWebView");
             view14 = null;
         }
-        view14.setWebViewClient(new PageClient(webDialog32, 0));
+        view14.setWebViewClient(new JsWebViewClient(webDialog32, 0));
         WebView view15 = this.webView;
         if (view15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mWebView");
             view15 = null;
         }
-        view15.setWebChromeClient(new ChromeClient(webDialog32, 0));
+        view15.setWebChromeClient(new DialogWebChromeClient(webDialog32, 0));
         WebView view16 = this.webView;
         if (view16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mWebView");
@@ -309,7 +310,7 @@ public final class WebDialog3 extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException("mWebView");
             view18 = null;
         }
-        view18.setWebChromeClient(new ChromeClient(webDialog32, 1));
+        view18.setWebChromeClient(new DialogWebChromeClient(webDialog32, 1));
         RelativeLayout relativeLayout = this.webLayout;
         if (relativeLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layout");
@@ -464,9 +465,9 @@ public final class WebDialog3 extends Dialog {
 
             if (selectedItems != null) {
                 boolean isSelected = false;
-                for (SelectedItem si : (ArrayList<SelectedItem>) selectedItems) {
-                    if (StringsKt.equals(si.itemId, item.id, false)
-                            && StringsKt.equals(si.flag, "1", false)) {
+                for (RedDotItem si : (ArrayList<RedDotItem>) selectedItems) {
+                    if (StringsKt.equals(si.key, item.id, false)
+                            && StringsKt.equals(si.value, "1", false)) {
                         isSelected = true;
                     }
                 }
@@ -493,13 +494,13 @@ public final class WebDialog3 extends Dialog {
 
         if (imageType == 0) {
             StatsReporter.report("1000");
-            Glide.with(context).load(imageUrl).apply(ImageOptions.IMAGE_TRANSFORM).into(bitmapView);
+            Glide.with(context).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(bitmapView);
             bitmapView.setBitmap(bitmap);
             return;
         }
 
         StatsReporter.report("1001");
-        Glide.with(context).load(fallbackImageUrl).apply(ImageOptions.IMAGE_TRANSFORM).into(bitmapView);
+        Glide.with(context).load(fallbackImageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(bitmapView);
         bitmapView.setBitmap(null);
 
     }
@@ -510,6 +511,11 @@ public final class WebDialog3 extends Dialog {
         this.context = context;
         this.activity = (com_zentalio_papp_AppActivity) context;
         this.loadingHidden = false;
+    }
+
+    @Override
+    public Context getHostContext() {
+        return this.context;
     }
 
     @SuppressWarnings("unchecked")

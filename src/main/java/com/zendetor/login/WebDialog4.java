@@ -19,18 +19,22 @@ import com.syvirex.games.interactive.com_zentalio_papp_App;
 import com.syvirex.games.interactive.com_zentalio_papp_AppActivity;
 import com.syvirex.games.interactive.com_zentalio_papp_NativeMethod;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.zendetor.mpc.JsBridge;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen web page dialog. The context must be a com_zentalio_papp_AppActivity, or construction
  * fails with ClassCastException.
  */
-public final class WebDialog4 extends Dialog {
+public final class WebDialog4 extends Dialog implements DialogOwner {
 
     public WebDialog4(Context context, String url, int i, boolean z, boolean z2, String cacheMode) {
         super(context, R.style.WebDialg);
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(url, "url");
-        NullChecks.checkNotNullParameter(cacheMode, "cacheMode");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(cacheMode, "cacheMode");
         this.url = "";
         this.allowBack = true;
         this.showLoadingOnStart = true;
@@ -52,22 +56,22 @@ public final class WebDialog4 extends Dialog {
     public final void showLoading() {
         (this.timer = new FadeOutTimer(this)).start();
         View inflate = View.inflate(this.activity, R.layout.webdialog_loading, null);
-        NullChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.loadingView = inflate;
         getLoadingView();
         getLoadingView().setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         int i = this.orientationMode;
         // Mode 0 picks the image by current rotation, portrait when it reports "0". Mode 1 is
         // landscape and mode 2 portrait. Any other mode loads an empty string.
-        String str = i != 0 ? i != 1 ? i != 2 ? "" : DrawableResolver.loadingPortrait : DrawableResolver.loadingLandscape : com_zentalio_papp_NativeMethod.com_zentalio_papp_getRotation().equals("0") ? DrawableResolver.loadingPortrait : DrawableResolver.loadingLandscape ;
+        String str = i != 0 ? i != 1 ? i != 2 ? "" : UrlConstants.URL_PORTRAIT : UrlConstants.URL_LANDSCAPE : com_zentalio_papp_NativeMethod.com_zentalio_papp_getRotation().equals("0") ? UrlConstants.URL_PORTRAIT : UrlConstants.URL_LANDSCAPE ;
         this.loadingImage = (ImageView) getLoadingView().findViewById(R.id.iv_loading);
-        ((GlideRequestBuilder) Glide.with(this.context).load(str).〇o0〇o0(ImageOptions.ALWAYS)).into(this.loadingImage);
+        Glide.with(this.context).load(str).diskCacheStrategy(DiskCacheStrategy.ALL).into(this.loadingImage);
         // Nothing shown here sets loadingAdded, so every call inflates and adds a fresh loading
         // view.
         if (!loadingAdded) {
             ViewGroup p0 = layout;
             if (p0 == null) {
-                NullChecks.throwUninitializedProperty("layout");
+                Intrinsics.throwUninitializedProperty("layout");
                 p0 = null;
             }
             p0.addView(getLoadingView());
@@ -118,7 +122,7 @@ public final class WebDialog4 extends Dialog {
 
 
         View findViewById = findViewById(R.id.layoutWeb);
-        NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         layout = (RelativeLayout) findViewById;
 
         // Mode 0 follows the sensor, mode 2 is sensor portrait, and every other value is sensor
@@ -143,22 +147,22 @@ public final class WebDialog4 extends Dialog {
         builder.cacheDir = com_zentalio_papp_App.getInstance().getApplicationContext().getCacheDir().getPath();
         builder.cacheFactory = new WebCacheFactory();
         // 2139095040 is 2040 × 1024 × 1024 and 268435456 is 256 × 1024 × 1024.
-        builder.cacheSize = 2139095040L;
+        builder.maxCacheSize = 2139095040L;
         builder.memoryCacheSize = 268435456;
         WebCacheConfig cacheConfig = builder.build();
 
         // A cacheMode other than "0", "1" or "2" applies no cache mode, and cacheConfig goes
         // unused.
-        if(NullChecks.areEqual(this.cacheMode,"0")){
+        if(Intrinsics.areEqual(this.cacheMode,"0")){
             this.webView.applyCacheMode(WebCacheMode.DEFAULT,cacheConfig);
-        }else if(NullChecks.areEqual(this.cacheMode,"1")){
+        }else if(Intrinsics.areEqual(this.cacheMode,"1")){
             this.webView.applyCacheMode(WebCacheMode.NORMAL,cacheConfig);
-        }else if(NullChecks.areEqual(this.cacheMode,"2")){
+        }else if(Intrinsics.areEqual(this.cacheMode,"2")){
             this.webView.applyCacheMode(WebCacheMode.FORCE,cacheConfig);
         }
 
         WebSettings settings = this.webView.getSettings();
-        NullChecks.checkNotNullExpressionValue(settings, "getSettings(...)");
+        Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
@@ -180,11 +184,11 @@ public final class WebDialog4 extends Dialog {
         // Appends to the default user agent instead of replacing it.
         settings.setUserAgentString(settings.getUserAgentString() + " BrowserType/AndroidApp");
         this.webView.setWebViewClient(new JsWebViewClient(this, 1));
-        this.webView.setWebChromeClient(new ProxyWebChromeClient(1, this));
+        this.webView.setWebChromeClient(new DialogWebChromeClient(this, 0));
 
         ViewGroup p0 = layout;
         if (p0 == null) {
-            NullChecks.throwUninitializedProperty("layout");
+            Intrinsics.throwUninitializedProperty("layout");
             p0 = null;
         }
         p0.addView(this.webView);
@@ -201,7 +205,7 @@ public final class WebDialog4 extends Dialog {
             this.webView.loadUrl(this.url);
         }
         ((TextView) findViewById(R.id.tv_show_url)).setVisibility(View.GONE);
-        ((ImageView) findViewById(R.id.iv_close)).setOnClickListener(new DialogClickListener(0, this));
+        ((ImageView) findViewById(R.id.iv_close)).setOnClickListener(v -> dismiss());
     }
 
     /**
@@ -215,8 +219,13 @@ public final class WebDialog4 extends Dialog {
         if (view != null) {
             return view;
         }
-        NullChecks.throwUninitializedProperty("mLoadingView");
+        Intrinsics.throwUninitializedProperty("mLoadingView");
         return null;
+    }
+
+    @Override
+    public Context getHostContext() {
+        return this.context;
     }
 
     public RelativeLayout layout;

@@ -1,6 +1,7 @@
 package com.syvirex.games.interactive;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -18,6 +19,7 @@ import com.cocos.lib.CocosActivity;
 import com.syvirex.games.impl.WebViewNativeMethod;
 import com.syvirex.games.model.ButtonItem;
 import com.zendetor.login.PageWebView;
+import com.zendetor.login.FbManager;
 import com.zendetor.login.R;
 import com.zendetor.login.SpUtils;
 import com.zendetor.login.UrlConstants;
@@ -55,9 +57,15 @@ public class com_zentalio_papp_AppActivity extends CocosActivity {
         com_zentalio_papp_WebNativeMethod.publicnameAppActivity = this;
         com_zentalio_papp_FirebaseMethod.publicnameAppActivity = this;
         com_zentalio_papp_AppsFlyerMethod.publicnameAppActivity = this;
-        // com_zentalio_papp_AdjustNativeMethod.publicnameAppActivity = this; (once AdjustNativeMethod builds)
-        // com_zentalio_papp_FBNativeMethod.publicnameAppActivity = this; (helper D)
+        com_zentalio_papp_FBNativeMethod.publicnameAppActivity = this;
+        com_zentalio_papp_AdjustNativeMethod.publicnameAppActivity = this;
         JsBridge.activity = this;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (FbManager.fbCallback != null) FbManager.fbCallback.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
