@@ -9,5 +9,8 @@ import java.util.Locale
  */
 @Keep
 enum class LanguageEnum(val locale: Locale?) {
-    EN(Locale.US),
+    SYSTEM(null),
+    EN(Locale.ENGLISH),
+    ZH_CN(Locale.SIMPLIFIED_CHINESE),
+    ZH_TW(Locale.TRADITIONAL_CHINESE),
 }

@@ -21,7 +21,6 @@ import com.zendetor.base.utils.ClassUtil
 import com.zendetor.base.utils.UserRepo
 import com.zendetor.connect.model.AdapterAccount
 import com.zendetor.login.AuthLogger
-import com.wallet.connect.WalletConnectAdapterManager
 import network.particle.chains.ChainInfo
 
 /**
@@ -98,7 +97,8 @@ object ParticleConnect {
             try {
                 // The class check lets apps without the WalletConnect module run; failures are
                 // logged, not thrown.
-                if (ClassUtil.isClassExists("com.wallet.connect.WalletConnectAdapterManager")) WalletConnectAdapterManager.init(application, metadata)
+                if (ClassUtil.isClassExists("com.wallet.connect.WalletConnectAdapterManager")) Class.forName("com.wallet.connect.WalletConnectAdapterManager")
+                    .let { it.getMethod("init", Application::class.java, DAppMetadata::class.java).invoke(it.getField("INSTANCE").get(null), application, metadata) }
             } catch (e: Exception) {
                 AuthLogger.log("ParticleConnect", "init WalletConnect error$e")
             }
@@ -114,10 +114,10 @@ object ParticleConnect {
     fun setChain(chain: ChainInfo) {
         // Keeps ConnectManager and ParticleNetwork on the same chain; all three assignments are
         // needed.
-        ConnectManager.chain = Chain(chain.id, getChainTypeByName(chain.name))
+        ConnectManager.setChain(Chain(chain.id, getChainTypeByName(chain.name)))
         ConnectManager.chainInfo = chain
 
-        ParticleNetwork.setChainInfo(chain)
+        ParticleNetwork.chainInfo = chain
     }
 
     @JvmStatic
@@ -144,7 +144,7 @@ object ParticleConnect {
         val result = ArrayList<AdapterAccount>(adapters.size)
 
         adapters.forEach {
-            result.add(AdapterAccount(it, it.accounts))
+            result.add(AdapterAccount(it, it.getAccounts()))
         }
 
         return result
@@ -154,7 +154,7 @@ object ParticleConnect {
     fun getAdapterByAddress(publicAddress: String): List<IConnectAdapter> {
         val result = ArrayList<IConnectAdapter>()
         getAdapters().forEach { adapter ->
-            for (account in adapter.accounts) {
+            for (account in adapter.getAccounts()) {
                 // Addresses compare case-insensitively; each adapter is added at most once.
                 if (account.publicAddress.equals(publicAddress, true)) {
                     result.add(adapter)
@@ -232,12 +232,12 @@ object ParticleConnect {
                 val userStr = if (adapter is IParticleConnectAdapter) UserRepo.logUserInfo else null
                 AnalyticsService.active(
                     AnalyticsBody(
-                        loginType = AnalyticsLoginType.activeLoginType(adapter.name).value,
+                        version = AnalyticsLoginType.activeLoginType(adapter.name).value(),
                         chainId = chain.id,
-                        operator = address,
-                        account = address,
-                        action = AnalyticsAction.OPEN.value,
-                        params = userStr
+                        uid = address,
+                        walletAddress = address,
+                        action = AnalyticsAction.OPEN.value(),
+                        userInfo = userStr
                     )
                 )
             }

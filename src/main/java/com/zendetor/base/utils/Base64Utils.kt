@@ -1,6 +1,6 @@
 package com.zendetor.base.utils
 
-import org.apache2.commons.codec.binary.Base64
+import org.apache.commons.codec.binary.Base64
 
 object Base64Utils {
     fun encode(bytes: ByteArray): String = Base64.encodeBase64String(bytes)

@@ -1,6 +1,6 @@
 package com.zendetor.base.utils
 
-import org.apache2.commons.codec.binary.Hex
+import org.apache.commons.codec.binary.Hex
 
 object HexUtils {
     fun encode(bytes: ByteArray, prefix: String = "") =
@@ -24,7 +24,7 @@ object HexUtils {
      * from its bytes, e.g. "ab" becomes "0x6162".
      */
     fun encodeWithPrefixIfNeed(str: String): String {
-        if (!isHexStr(str)) {
+        if (!str.isHexStr()) {
             return this.encode(str.toByteArray(), "0x")
         }
         return str

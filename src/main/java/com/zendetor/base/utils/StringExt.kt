@@ -2,9 +2,8 @@ package com.zendetor.base.utils
 
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.isTron
-import com.zendetor.login.AppContextHolder
-import com.zendetor.login.HexUtils
 import network.particle.chains.ChainInfo
+import org.apache.commons.codec.digest.DigestUtils
 import org.bitcoinj.core.Base58
 import org.json.JSONObject
 import java.math.BigDecimal
@@ -80,8 +79,7 @@ fun String.toDecimalInt(): Int {
 fun String.toTronBase58(chainInfo: ChainInfo? = null): String {
     // Returns the input unchanged unless the global chain is Tron and any given chainInfo is Tron
     // too.
-    if (!isTron(ParticleNetwork.getChainInfo()) || (chainInfo != null && !isTron(
-            chainInfo
+    if (!ParticleNetwork.chainInfo.isTron() || (chainInfo != null && !chainInfo.isTron(
         ))
     ) {
         return this
@@ -94,7 +92,7 @@ fun String.toTronBase58(chainInfo: ChainInfo? = null): String {
     hex = "41" + hex
     // The checksum is the first 4 bytes (8 hex characters) of a double SHA-256 of the prefixed
     // bytes.
-    val checkSum = AppContextHolder.sha256Hex(AppContextHolder.sha256Hex(hex.decodeHex()).decodeHex())
+    val checkSum = DigestUtils.sha256Hex(DigestUtils.sha256Hex(hex.decodeHex()).decodeHex())
         .substring(0, 8)
     return Base58.encode(
         (hex + checkSum).decodeHex()
@@ -102,17 +100,17 @@ fun String.toTronBase58(chainInfo: ChainInfo? = null): String {
 }
 
 fun String.toTronHex(): String? {
-    if (!isTron(ParticleNetwork.getChainInfo())) {
+    if (!ParticleNetwork.chainInfo.isTron()) {
         return this
     }
     // Very short input would leave too little for the 8-character checksum split below.
     if (this.length <= 4) {
         throw RuntimeException("Invalid address provided")
     }
-    val decodedAddress = HexUtils.toStringHex(Base58.decode(this))
+    val decodedAddress = HexUtils.encode(Base58.decode(this))
     val currentCheckSum = decodedAddress.substring(decodedAddress.length - 8)
     val prefix = decodedAddress.substring(0, decodedAddress.length - 8)
-    val newCheckSum = AppContextHolder.sha256Hex(AppContextHolder.sha256Hex(prefix.decodeHex()).decodeHex())
+    val newCheckSum = DigestUtils.sha256Hex(DigestUtils.sha256Hex(prefix.decodeHex()).decodeHex())
     // Null signals a checksum mismatch; on success the leading "41" byte is dropped and "0x"
     // added.
     return if (newCheckSum.subSequence(0, 8) == currentCheckSum) {

@@ -1,0 +1,5 @@
+package com.alvalix.common
+
+interface DisconnectCallback : ErrorCallback {
+    fun onDisconnected()
+}

@@ -1,0 +1,5 @@
+package com.alvalix.common
+
+interface SignCallback : ErrorCallback {
+    fun onSigned(signature: String)
+}
