@@ -20,7 +20,9 @@ import unnamed.Sha256Util
 
 internal object AnalyticsService {
 
-    private val analyticsApi = NetworkUtil.getRetrofit("https://api.analytics.example",
+    // The host can be pointed elsewhere (a local stand-in) with the system property
+    // particle.analytics.url, read when the first report is sent.
+    private val analyticsApi by lazy { NetworkUtil.getRetrofit(System.getProperty("particle.analytics.url", "https://api.analytics.example")!!,
         NetworkUtil.okHttpClient.newBuilder().addInterceptor(
             object : Interceptor {
 
@@ -61,7 +63,7 @@ internal object AnalyticsService {
                     newRequest.addHeader("Content-Type", "application/json")
                     return chain.proceed(newRequest.build())
                 }
-            }).build()).create(AnalyticsApi::class.java)
+            }).build()).create(AnalyticsApi::class.java) }
 
     fun active(body: AnalyticsBody) {
         // Fire-and-forget: callers return at once and are never told whether delivery worked.
