@@ -14,7 +14,11 @@ public class NoExitListener extends RunListener {
         System.setSecurityManager(new SecurityManager() {
             @Override
             public void checkExit(int status) {
-                throw new SecurityException("exit refused in tests");
+                // Only the app's own exit is refused; the test runner's exit at the end stands.
+                if (StackWalker.getInstance().walk(frames -> frames.anyMatch(
+                        frame -> frame.getClassName().startsWith("com.syvirex.")))) {
+                    throw new SecurityException("exit refused in tests");
+                }
             }
 
             @Override

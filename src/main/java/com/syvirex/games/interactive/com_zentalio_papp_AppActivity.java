@@ -52,8 +52,7 @@ public class com_zentalio_papp_AppActivity extends CocosActivity {
         if (SpUtils.getDefault().prefs.getBoolean("activity_full", false)) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
-        rootLayout = new FrameLayout(this);
-        setContentView(rootLayout);
+        rootLayout = mFrameLayout;
         com_zentalio_papp_WebNativeMethod.publicnameAppActivity = this;
         com_zentalio_papp_FirebaseMethod.publicnameAppActivity = this;
         com_zentalio_papp_AppsFlyerMethod.publicnameAppActivity = this;
