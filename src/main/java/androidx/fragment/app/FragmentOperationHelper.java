@@ -2,10 +2,10 @@ package androidx.fragment.app;
 
 import android.view.View;
 
-import com.zendetor.login.FragmentOperation;
-import com.zendetor.login.Intrinsics;
-import com.zendetor.login.OperationState;
-import com.zendetor.login.ViewStateResolver;
+import androidx.fragment.app.SpecialEffectsController.Operation;
+import androidx.fragment.app.SpecialEffectsController.Operation.State;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment 操作的基类与辅助工具类。
@@ -14,9 +14,9 @@ public abstract class FragmentOperationHelper {
     /**
      * The operation whose fragment view and target state are compared; set once and never null.
      */
-    public final FragmentOperation operation;
+    public final Operation operation;
 
-    public FragmentOperationHelper(FragmentOperation fragmentOperation) {
+    public FragmentOperationHelper(Operation fragmentOperation) {
         Intrinsics.checkNotNullParameter(fragmentOperation, "operation");
         this.operation = fragmentOperation;
     }
@@ -28,22 +28,21 @@ public abstract class FragmentOperationHelper {
      * @return boolean 返回是否兼容。
      */
     public final boolean isVisibilityCompatible() {
-        OperationState operationState;
-        FragmentOperation fragmentOperation = this.operation;
-        View view = fragmentOperation.fragment.mView;
+        State operationState;
+        Operation fragmentOperation = this.operation;
+        View view = fragmentOperation.getFragment().mView;
         if (view != null) {
-            OperationState.Companion.getClass();
             // With no view the current state stays null, so only a null target state counts as the
             // same.
-            operationState = ViewStateResolver.getViewState(view);
+            operationState = State.from(view);
         } else {
             operationState = null;
         }
-        OperationState targetState = fragmentOperation.finalState;
+        State targetState = fragmentOperation.getFinalState();
         if (operationState == targetState) {
             return true;
         }
-        OperationState operationState3 = OperationState.VISIBLE;
+        State operationState3 = State.VISIBLE;
         // Compatible when neither side is VISIBLE, e.g. a GONE view against an INVISIBLE target.
         return (operationState == operationState3 || targetState == operationState3) ? false : true;
     }

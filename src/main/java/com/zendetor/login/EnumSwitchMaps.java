@@ -8,6 +8,8 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$com$particle$mpc$EncodeMode = new int[EncodeMode.values().length];
     public static final int[] $SwitchMap$com$particle$mpc$DecodeStage;
     public static final int[] $SwitchMap$com$particle$mpc$DecodeRunReason;
+    public static final int[] $SwitchMap$com$particle$mpc$Opacity;
+    public static final int[] $SwitchMap$com$particle$mpc$Scale;
 
     static {
         // Each entry catches NoSuchFieldError so a constant that is absent at runtime leaves only
@@ -45,5 +47,31 @@ public abstract class EnumSwitchMaps {
         try {
             $SwitchMap$com$particle$mpc$DecodeRunReason[DecodeRunReason.DECODE_DATA.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
+        int[] opacityMap = new int[Opacity.values().length];
+        // Each entry is guarded so a missing constant leaves its slot 0 instead of failing class
+        // init.
+        try {
+            opacityMap[Opacity.UNCHANGED.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            opacityMap[Opacity.TRANSLUCENT.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            opacityMap[Opacity.OPAQUE.ordinal()] = 3;
+        } catch (NoSuchFieldError unused) {
+        }
+        int[] scaleMap = new int[Scale.values().length];
+        try {
+            scaleMap[Scale.FILL.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            scaleMap[Scale.FIT.ordinal()] = 2;
+        } catch (NoSuchFieldError unused) {
+        }
+        $SwitchMap$com$particle$mpc$Opacity = opacityMap;
+        $SwitchMap$com$particle$mpc$Scale = scaleMap;
     }
 }

@@ -17,7 +17,6 @@ public final class Oo0 extends GestureDetector.SimpleOnGestureListener {
     // Double taps are never consumed.
     @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnDoubleTapListener
     public final boolean onDoubleTap(MotionEvent motionEvent) {
-        int i = TimePickerView.OO880;
         return false;
     }
 }

@@ -20,11 +20,11 @@ import org.web3j.utils.Async;
  * Runs one of several unrelated actions on target, picked by kind. Kind 1 and any unlisted value
  * take the default branch.
  */
-public final class DispatchRunnable implements Runnable {
+public final class KindDispatchRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DispatchRunnable(int i, Object obj) {
+    public KindDispatchRunnable(int i, Object obj) {
         this.kind = i;
         this.target = obj;
     }

@@ -1,6 +1,6 @@
 package com.zendetor.login;
 
-public class ValueHolder extends ObservableData {
+public class MutableObservableData extends ObservableData {
     @Override
     public void setValue(Object value) {
         // Bumping the version before dispatch lets observers tell new data from data they have

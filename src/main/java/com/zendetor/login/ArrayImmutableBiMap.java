@@ -4,23 +4,23 @@ package com.zendetor.login;
  * Immutable map backed by an array of alternating keys and values and a hash table,
  * linked to an inverse view over the same array.
 */
-final public class ImmutableMap extends AbstractMapView {
+final public class ArrayImmutableBiMap extends AbstractMapView {
     /**
      * Shared empty instance whose inverse view is itself.
      */
-    public static final ImmutableMap EMPTY = new ImmutableMap();
+    public static final ArrayImmutableBiMap EMPTY = new ArrayImmutableBiMap();
     public final transient Object root;
     public final transient Object[] table; // alternating keys & values
     public final transient int variant;
     public final transient int size;
-    public final transient ImmutableMap alternate;
+    public final transient ArrayImmutableBiMap alternate;
 
     /**
-     * Creates a new ImmutableMap.
+     * Creates a new ArrayImmutableBiMap.
      *
      * This constructor is convenient only for a zero-size map.
      */
-    public ImmutableMap() {
+    public ArrayImmutableBiMap() {
         this.root = null;
         this.table = new Object[0];
         this.variant = 0;
@@ -29,12 +29,12 @@ final public class ImmutableMap extends AbstractMapView {
     }
 
     /**
-     * Creates a new ImmutableMap.
+     * Creates a new ArrayImmutableBiMap.
      *
      * @param size size of the map
      * @param table raw key/value entries
      */
-    public ImmutableMap(int size, Object[] table) {
+    public ArrayImmutableBiMap(int size, Object[] table) {
         this.table = table;
         this.size = size;
         this.variant = 0;
@@ -56,18 +56,18 @@ final public class ImmutableMap extends AbstractMapView {
         }
         // The inverse view shares the table array and size and points back to this map, so each
         // side is the other's alternate.
-        this.alternate = new ImmutableMap(object, table, size, this);
+        this.alternate = new ArrayImmutableBiMap(object, table, size, this);
     }
 
     /**
-     * Creates a new ImmutableMap.
+     * Creates a new ArrayImmutableBiMap.
      *
      * @param root hash table over the entries
      * @param table raw key/value entries
      * @param size size of the map
      * @param alternate the inverse variant
      */
-    public ImmutableMap(Object root, Object[] table, int size, ImmutableMap alternate) {
+    public ArrayImmutableBiMap(Object root, Object[] table, int size, ArrayImmutableBiMap alternate) {
         this.root = root;
         this.table = table;
         this.variant = 1;

@@ -4,7 +4,7 @@ package com.zendetor.login;
  * Saved state for resuming KeyExtractor.extract after a suspension; the L$ fields hold locals
  * across the suspension point.
  */
-public final class ResumeContinuation extends BaseContinuation {
+public final class KeyExtractContinuation extends BaseContinuation {
     public KeyNode L$0;
     public int label;
     public Object result;
@@ -17,7 +17,7 @@ public final class ResumeContinuation extends BaseContinuation {
     public Object L$7;
     public final KeyExtractor this$0;
 
-    public ResumeContinuation(KeyExtractor keyExtractor, Continuation continuation) {
+    public KeyExtractContinuation(KeyExtractor keyExtractor, Continuation continuation) {
         super(continuation);
         this.this$0 = keyExtractor;
     }

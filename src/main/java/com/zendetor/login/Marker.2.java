@@ -1,6 +1,0 @@
-package com.zendetor.login;
-
-/**
- * Declares no methods, so implementing it only tags a type.
- */
-public interface Marker {}
