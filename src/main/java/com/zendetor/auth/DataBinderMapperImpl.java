@@ -11,17 +11,17 @@ import com.zendetor.login.AcItemSupportLoginTypeBinding;
 import com.zendetor.login.AcActivityCloudflareBinding;
 import com.zendetor.login.AcFragmentRestoreMasterpwdBinding;
 import com.zendetor.login.DataBinderMapperBase;
-import com.zendetor.login.ConnectListenerNotifier;
+import kotlin.jvm.internal.Intrinsics;
 import com.zendetor.login.AcFragmentSignSettingBinding;
 import com.zendetor.login.BindingHolder;
-import com.zendetor.login.AuthLayoutIdLookup;
-import com.zendetor.login.AcFragmentSignSuccessFailedBinding;
+import com.zendetor.login.LayoutIdMap;
+import com.zendetor.login.FacePaySignBinding;
 import com.zendetor.login.AcFragmentVerifyCodeBinding;
 import com.zendetor.login.AcFragmentSignSendContentLoadingBinding;
 import com.zendetor.login.LayoutRes2;
 import com.zendetor.login.AcActivityCommonDialogBinding;
 import com.zendetor.login.AcFragmentSignBinding;
-import com.zendetor.login.AcItemCountryCodeBinding;
+import com.zendetor.login.ItemBinding;
 import com.zendetor.login.AcFragmentForgotPaymentpwdBinding;
 import com.zendetor.login.AcFragmentSignSendContentBinding;
 import com.zendetor.login.AcFragmentSetMasterpwdBinding;
@@ -95,87 +95,87 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 if ("layout/ac_activity_account_0".equals(tag)) {
                     return new AcActivityAccountBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(ConnectListenerNotifier.concat("The tag for ac_activity_account is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ac_activity_account is invalid. Received: ", tag));
             case 2:
                 if ("layout/ac_activity_cloudflare_0".equals(tag)) {
                     return new AcActivityCloudflareBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(ConnectListenerNotifier.concat("The tag for ac_activity_cloudflare is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ac_activity_cloudflare is invalid. Received: ", tag));
             case 3:
                 if ("layout/ac_activity_common_dialog_0".equals(tag)) {
                     return new AcActivityCommonDialogBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(ConnectListenerNotifier.concat("The tag for ac_activity_common_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ac_activity_common_dialog is invalid. Received: ", tag));
             case 4:
                 if ("layout/ac_fragment_forgot_paymentpwd_0".equals(tag)) {
                     return new AcFragmentForgotPaymentpwdBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(ConnectListenerNotifier.concat("The tag for ac_fragment_forgot_paymentpwd is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ac_fragment_forgot_paymentpwd is invalid. Received: ", tag));
             case 5:
                 if ("layout/ac_fragment_login_0".equals(tag)) {
                     return new AcFragmentLoginBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(ConnectListenerNotifier.concat("The tag for ac_fragment_login is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ac_fragment_login is invalid. Received: ", tag));
             case 6:
                 if ("layout/ac_fragment_restore_masterpwd_0".equals(tag)) {
                     return new AcFragmentRestoreMasterpwdBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(ConnectListenerNotifier.concat("The tag for ac_fragment_restore_masterpwd is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ac_fragment_restore_masterpwd is invalid. Received: ", tag));
             case 7:
                 if ("layout/ac_fragment_set_masterpwd_0".equals(tag)) {
                     return new AcFragmentSetMasterpwdBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(ConnectListenerNotifier.concat("The tag for ac_fragment_set_masterpwd is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ac_fragment_set_masterpwd is invalid. Received: ", tag));
             case 8:
                 if ("layout/ac_fragment_sign_0".equals(tag)) {
                     return new AcFragmentSignBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(ConnectListenerNotifier.concat("The tag for ac_fragment_sign is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ac_fragment_sign is invalid. Received: ", tag));
             case 9:
                 if ("layout/ac_fragment_sign_details_0".equals(tag)) {
                     return new AcFragmentSignDetailsBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(ConnectListenerNotifier.concat("The tag for ac_fragment_sign_details is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ac_fragment_sign_details is invalid. Received: ", tag));
             case 10:
                 if ("layout/ac_fragment_sign_send_content_0".equals(tag)) {
                     return new AcFragmentSignSendContentBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(ConnectListenerNotifier.concat("The tag for ac_fragment_sign_send_content is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ac_fragment_sign_send_content is invalid. Received: ", tag));
             case 11:
                 if ("layout/ac_fragment_sign_send_content_loading_0".equals(tag)) {
                     return new AcFragmentSignSendContentLoadingBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(ConnectListenerNotifier.concat("The tag for ac_fragment_sign_send_content_loading is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ac_fragment_sign_send_content_loading is invalid. Received: ", tag));
             case 12:
                 if ("layout/ac_fragment_sign_setting_0".equals(tag)) {
                     return new AcFragmentSignSettingBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(ConnectListenerNotifier.concat("The tag for ac_fragment_sign_setting is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ac_fragment_sign_setting is invalid. Received: ", tag));
             case 13:
                 if ("layout/ac_fragment_sign_success_failed_0".equals(tag)) {
-                    return new AcFragmentSignSuccessFailedBinding(dataBindingComponent, view);
+                    return new FacePaySignBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(ConnectListenerNotifier.concat("The tag for ac_fragment_sign_success_failed is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ac_fragment_sign_success_failed is invalid. Received: ", tag));
             case 14:
                 if ("layout/ac_fragment_verify_code_0".equals(tag)) {
                     return new AcFragmentVerifyCodeBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(ConnectListenerNotifier.concat("The tag for ac_fragment_verify_code is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ac_fragment_verify_code is invalid. Received: ", tag));
             case 15:
                 if ("layout/ac_item_country_code_0".equals(tag)) {
-                    return new AcItemCountryCodeBinding(dataBindingComponent, view);
+                    return new ItemBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(ConnectListenerNotifier.concat("The tag for ac_item_country_code is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ac_item_country_code is invalid. Received: ", tag));
             case 16:
                 if ("layout/ac_item_support_login_type_0".equals(tag)) {
                     return new AcItemSupportLoginTypeBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(ConnectListenerNotifier.concat("The tag for ac_item_support_login_type is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ac_item_support_login_type is invalid. Received: ", tag));
             case 17:
                 if ("layout/ac_pop_country_code_list_0".equals(tag)) {
                     return new AcPopCountryCodeListBinding(dataBindingComponent, view);
                 }
-                throw new IllegalArgumentException(ConnectListenerNotifier.concat("The tag for ac_pop_country_code_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ac_pop_country_code_list is invalid. Received: ", tag));
             // This is reached only if the table holds a value with no matching case. Every value
             // now in the table has one.
             default:
@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     public final int getLayoutId(String str) {
         Integer num;
         // A null or unregistered layout name returns 0, which callers treat as "no layout".
-        if (str == null || (num = (Integer) AuthLayoutIdLookup.keys.get(str)) == null) {
+        if (str == null || (num = (Integer) LayoutIdMap.LAYOUT_IDS.get(str)) == null) {
             return 0;
         }
         return num.intValue();

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.zendetor.login.BindingHolder;
-import com.zendetor.login.BindingMapper;
+import com.zendetor.login.DataBinderMapperBase;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.List;
  * Binding mapper for a module with no binding layouts of its own: every lookup comes back empty
  * and getDataBinder always returns null.
  */
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapperBase {
   /**
    * Capacity 0 and never filled, so every get returns SparseIntArray's default of 0 and the tag
    * checks below never run.
@@ -25,9 +25,9 @@ public class DataBinderMapperImpl extends BindingMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public List<BindingMapper> collectDependencies() {
+  public List<DataBinderMapperBase> collectDependencies() {
     // The baseAdapters mapper is the only dependency this mapper reports.
-    ArrayList<BindingMapper> result = new ArrayList<BindingMapper>(1);
+    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

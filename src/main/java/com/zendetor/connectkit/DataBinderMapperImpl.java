@@ -26,8 +26,8 @@ import com.zendetor.connectkit.databinding.ConnectKitItemSupportLoginTypeBinding
 import com.zendetor.connectkit.databinding.ConnectKitItemSupportLoginTypeVerticalBindingImpl;
 import com.zendetor.connectkit.databinding.ConnectKitPopCountryCodeListBindingImpl;
 import com.zendetor.login.BindingHolder;
-import com.zendetor.login.BindingMapper;
-import com.zendetor.login.ConnectListenerNotifier;
+import com.zendetor.login.DataBinderMapperBase;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ import java.util.List;
  * Binding mapper for this module's nineteen binding layouts; each R.layout id maps to a binding
  * class, checked against the root view's tag.
  */
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapperBase {
   /**
    * Local layout numbers run 1 to 19 with no gaps. They must stay above 0, because 0 is what
    * INTERNAL_LAYOUT_ID_LOOKUP returns for an unknown layout.
@@ -109,10 +109,10 @@ public class DataBinderMapperImpl extends BindingMapper {
   }
 
   @Override
-  public List<BindingMapper> collectDependencies() {
+  public List<DataBinderMapperBase> collectDependencies() {
     // Capacity 4 matches the four mappers added. This list covers the aa, auth and base module
     // mappers plus the baseAdapters one, so their layouts resolve through them and not here.
-    ArrayList<BindingMapper> result = new ArrayList<BindingMapper>(4);
+    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.zendetor.aa.DataBinderMapperImpl());
     result.add(new com.zendetor.auth.DataBinderMapperImpl());
@@ -143,115 +143,115 @@ public class DataBinderMapperImpl extends BindingMapper {
           }
           // The error text comes from ConnectListenerNotifier.invalidTagMessage, built from a
           // prefix naming the layout and the received tag.
-          throw new IllegalArgumentException(ConnectListenerNotifier.invalidTagMessage("The tag for ck_fm_email_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ck_fm_email_login is invalid. Received: ", tag));
         }
         case  LAYOUT_CKFMEMAILPHONELOGIN: {
           if ("layout/ck_fm_email_phone_login_0".equals(tag)) {
             return new CkFmEmailPhoneLoginBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConnectListenerNotifier.invalidTagMessage("The tag for ck_fm_email_phone_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ck_fm_email_phone_login is invalid. Received: ", tag));
         }
         case  LAYOUT_CKFMOR: {
           if ("layout/ck_fm_or_0".equals(tag)) {
             return new CkFmOrBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConnectListenerNotifier.invalidTagMessage("The tag for ck_fm_or is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ck_fm_or is invalid. Received: ", tag));
         }
         case  LAYOUT_CKFMPHONELOGIN: {
           if ("layout/ck_fm_phone_login_0".equals(tag)) {
             return new CkFmPhoneLoginBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConnectListenerNotifier.invalidTagMessage("The tag for ck_fm_phone_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ck_fm_phone_login is invalid. Received: ", tag));
         }
         case  LAYOUT_CKFMSOCIALLOGIN: {
           if ("layout/ck_fm_social_login_0".equals(tag)) {
             return new CkFmSocialLoginBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConnectListenerNotifier.invalidTagMessage("The tag for ck_fm_social_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ck_fm_social_login is invalid. Received: ", tag));
         }
         case  LAYOUT_CKFMWALLETCONNECT: {
           if ("layout/ck_fm_wallet_connect_0".equals(tag)) {
             return new CkFmWalletConnectBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConnectListenerNotifier.invalidTagMessage("The tag for ck_fm_wallet_connect is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ck_fm_wallet_connect is invalid. Received: ", tag));
         }
         case  LAYOUT_CKFMWALLETCONNECTLIST: {
           if ("layout/ck_fm_wallet_connect_list_0".equals(tag)) {
             return new CkFmWalletConnectListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConnectListenerNotifier.invalidTagMessage("The tag for ck_fm_wallet_connect_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ck_fm_wallet_connect_list is invalid. Received: ", tag));
         }
         case  LAYOUT_CKFRAGMENTCONNECTSECONDADAPTER: {
           if ("layout/ck_fragment_connect_second_adapter_0".equals(tag)) {
             return new CkFragmentConnectSecondAdapterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConnectListenerNotifier.invalidTagMessage("The tag for ck_fragment_connect_second_adapter is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ck_fragment_connect_second_adapter is invalid. Received: ", tag));
         }
         case  LAYOUT_CKFRAGMENTWALLETCONNECTTAB: {
           if ("layout/ck_fragment_wallet_connect_tab_0".equals(tag)) {
             return new CkFragmentWalletConnectTabBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConnectListenerNotifier.invalidTagMessage("The tag for ck_fragment_wallet_connect_tab is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ck_fragment_wallet_connect_tab is invalid. Received: ", tag));
         }
         case  LAYOUT_CKITEMSECONDORYWALLETADAPTER: {
           if ("layout/ck_item_secondory_wallet_adapter_0".equals(tag)) {
             return new CkItemSecondoryWalletAdapterBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConnectListenerNotifier.invalidTagMessage("The tag for ck_item_secondory_wallet_adapter is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for ck_item_secondory_wallet_adapter is invalid. Received: ", tag));
         }
         case  LAYOUT_CONNECTKITCONFIRMVERIFICATIONCODEFRAGMENT: {
           if ("layout/connect_kit_confirm_verification_code_fragment_0".equals(tag)) {
             return new ConnectKitConfirmVerificationCodeFragmentBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConnectListenerNotifier.invalidTagMessage("The tag for connect_kit_confirm_verification_code_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for connect_kit_confirm_verification_code_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_CONNECTKITCONNECTADAPTERS: {
           if ("layout/connect_kit_connect_adapters_0".equals(tag)) {
             return new ConnectKitConnectAdaptersBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConnectListenerNotifier.invalidTagMessage("The tag for connect_kit_connect_adapters is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for connect_kit_connect_adapters is invalid. Received: ", tag));
         }
         case  LAYOUT_CONNECTKITFRAGMENTLOGIN: {
           if ("layout/connect_kit_fragment_login_0".equals(tag)) {
             return new ConnectKitFragmentLoginBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConnectListenerNotifier.invalidTagMessage("The tag for connect_kit_fragment_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for connect_kit_fragment_login is invalid. Received: ", tag));
         }
         case  LAYOUT_CONNECTKITFRAGMENTLOGINSATUS: {
           if ("layout/connect_kit_fragment_login_satus_0".equals(tag)) {
             return new ConnectKitFragmentLoginSatusBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConnectListenerNotifier.invalidTagMessage("The tag for connect_kit_fragment_login_satus is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for connect_kit_fragment_login_satus is invalid. Received: ", tag));
         }
         case  LAYOUT_CONNECTKITITEMCONNECTWALLET: {
           if ("layout/connect_kit_item_connect_wallet_0".equals(tag)) {
             return new ConnectKitItemConnectWalletBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConnectListenerNotifier.invalidTagMessage("The tag for connect_kit_item_connect_wallet is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for connect_kit_item_connect_wallet is invalid. Received: ", tag));
         }
         case  LAYOUT_CONNECTKITITEMCOUNTRYCODE: {
           if ("layout/connect_kit_item_country_code_0".equals(tag)) {
             return new ConnectKitItemCountryCodeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConnectListenerNotifier.invalidTagMessage("The tag for connect_kit_item_country_code is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for connect_kit_item_country_code is invalid. Received: ", tag));
         }
         case  LAYOUT_CONNECTKITITEMSUPPORTLOGINTYPE: {
           if ("layout/connect_kit_item_support_login_type_0".equals(tag)) {
             return new ConnectKitItemSupportLoginTypeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConnectListenerNotifier.invalidTagMessage("The tag for connect_kit_item_support_login_type is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for connect_kit_item_support_login_type is invalid. Received: ", tag));
         }
         case  LAYOUT_CONNECTKITITEMSUPPORTLOGINTYPEVERTICAL: {
           if ("layout/connect_kit_item_support_login_type_vertical_0".equals(tag)) {
             return new ConnectKitItemSupportLoginTypeVerticalBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConnectListenerNotifier.invalidTagMessage("The tag for connect_kit_item_support_login_type_vertical is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for connect_kit_item_support_login_type_vertical is invalid. Received: ", tag));
         }
         case  LAYOUT_CONNECTKITPOPCOUNTRYCODELIST: {
           if ("layout/connect_kit_pop_country_code_list_0".equals(tag)) {
             return new ConnectKitPopCountryCodeListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(ConnectListenerNotifier.invalidTagMessage("The tag for connect_kit_pop_country_code_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for connect_kit_pop_country_code_list is invalid. Received: ", tag));
         }
       }
     }

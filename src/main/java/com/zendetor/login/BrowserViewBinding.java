@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 /**
  * Holds the image, progress and web views of a browser screen so callers avoid repeated lookups.
  */
-public abstract class BrowserViewBinding extends ViewBinding {
+public abstract class BrowserViewBinding extends BindingHolder {
     public BrowserViewBinding(Object dataBinder , View root , ImageView imageView , ProgressBar progressBar , WebView webView) {
         // The third argument passed to the parent is always zero here.
         super(dataBinder , root , 0);

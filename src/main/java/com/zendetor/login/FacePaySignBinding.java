@@ -29,7 +29,7 @@ public final class FacePaySignBinding extends FacePaySignBindingBase
     }
     
     public FacePaySignBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, DataBindingBase.mapBindings(dataBindingComponent, view, 5, null, FacePaySignBinding.sViewsWithIds));
+        this(dataBindingComponent, view, BindingHolder.mapBindings(dataBindingComponent, view, 5, null, FacePaySignBinding.sViewsWithIds));
     }
     
     private FacePaySignBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] mapBindings) {

@@ -5,15 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zendetor.connectkit.R;
-import com.zendetor.login.BindingComponent;
-import com.zendetor.login.BindingComponents;
-import com.zendetor.login.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.zendetor.login.BindingDefaults;
+import com.zendetor.login.BindingHolder;
 
 /**
  * Holds one final reference per view with an id in the ck_fm_email_login layout. There are no
  * variables, so the binding only gives typed access to the views.
  */
-public abstract class CkFmEmailLoginBinding extends ViewDataBinding {
+public abstract class CkFmEmailLoginBinding extends BindingHolder {
     public final android.widget.TextView btEmailSend;
     public final androidx.appcompat.widget.AppCompatEditText etEmail;
     public final androidx.appcompat.widget.AppCompatImageView ivContinue;
@@ -53,7 +53,7 @@ public abstract class CkFmEmailLoginBinding extends ViewDataBinding {
     public static CkFmEmailLoginBinding inflate(LayoutInflater inflater) {
         // The default component is read but not passed on; the call below always forwards null as
         // the component.
-        BindingComponent defaultComponent = BindingComponents.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         // Forwards to the deprecated two-argument overload, which inflates with no parent and does
         // not attach.
         return inflate(inflater, null);
@@ -64,7 +64,7 @@ public abstract class CkFmEmailLoginBinding extends ViewDataBinding {
      * it.
      */
     public static CkFmEmailLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingComponent defaultComponent = BindingComponents.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class CkFmEmailLoginBinding extends ViewDataBinding {
      * that layout.
      */
     public static CkFmEmailLoginBinding bind(View root) {
-        BindingComponent defaultComponent = BindingComponents.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return bind(root, null);
     }
 
@@ -82,17 +82,17 @@ public abstract class CkFmEmailLoginBinding extends ViewDataBinding {
      */
     @Deprecated
     public static CkFmEmailLoginBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (CkFmEmailLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ck_fm_email_login, null, false, bindingComponent);
+        return (CkFmEmailLoginBinding) BindingHolder.inflateInternal(inflater, R.layout.ck_fm_email_login, null, false, bindingComponent);
     }
     
     @Deprecated
     public static CkFmEmailLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                                 Object bindingComponent) {
-        return (CkFmEmailLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ck_fm_email_login, root, attachToRoot, bindingComponent);
+        return (CkFmEmailLoginBinding) BindingHolder.inflateInternal(inflater, R.layout.ck_fm_email_login, root, attachToRoot, bindingComponent);
     }
     
     @Deprecated
     public static CkFmEmailLoginBinding bind(View root, Object bindingComponent) {
-        return (CkFmEmailLoginBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.ck_fm_email_login);
+        return (CkFmEmailLoginBinding) BindingHolder.bind(bindingComponent, root, R.layout.ck_fm_email_login);
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zendetor.connectkit.R;
 import com.zendetor.login.BindingIncludes;
-import com.zendetor.login.ViewDataBinding;
+import com.zendetor.login.BindingHolder;
 
 /**
  * Maps the inflated tree into 12 slots. Slot 0 is the root LinearLayout and slots 1 to 11 are the
@@ -39,7 +39,7 @@ public class CkFmEmailLoginBindingImpl extends CkFmEmailLoginBinding  {
     public CkFmEmailLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count of 12 must be one more than the highest index put into sViewsWithIds.
         // With a smaller count, the mapping step would have no slot for the last views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private CkFmEmailLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -5,15 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zendetor.connectkit.R;
-import com.zendetor.login.BindingComponent;
-import com.zendetor.login.BindingComponents;
-import com.zendetor.login.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.zendetor.login.BindingDefaults;
+import com.zendetor.login.BindingHolder;
 
 /**
  * Typed access to the four id views of ck_fm_email_login's sibling layout,
  * ck_fm_email_phone_login. It holds no data variables.
  */
-public abstract class CkFmEmailPhoneLoginBinding extends ViewDataBinding {
+public abstract class CkFmEmailPhoneLoginBinding extends BindingHolder {
     public final android.widget.LinearLayout llPhoneEmailContainer;
     public final android.widget.RelativeLayout rlLoginTypeSwitch;
     public final androidx.appcompat.widget.AppCompatTextView tvTips;
@@ -34,7 +34,7 @@ public abstract class CkFmEmailPhoneLoginBinding extends ViewDataBinding {
     }
     
     public static CkFmEmailPhoneLoginBinding inflate(LayoutInflater inflater) {
-        BindingComponent defaultComponent = BindingComponents.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         // Goes through the deprecated overload with a null component; the default read on the line
         // above is unused.
         return inflate(inflater, null);
@@ -44,7 +44,7 @@ public abstract class CkFmEmailPhoneLoginBinding extends ViewDataBinding {
      * When attachToRoot is false, the result's root is not added to root.
      */
     public static CkFmEmailPhoneLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingComponent defaultComponent = BindingComponents.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -52,23 +52,23 @@ public abstract class CkFmEmailPhoneLoginBinding extends ViewDataBinding {
      * Fails if root was not inflated from ck_fm_email_phone_login.
      */
     public static CkFmEmailPhoneLoginBinding bind(View root) {
-        BindingComponent defaultComponent = BindingComponents.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return bind(root, null);
     }
 
     @Deprecated
     public static CkFmEmailPhoneLoginBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (CkFmEmailPhoneLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ck_fm_email_phone_login, null, false, bindingComponent);
+        return (CkFmEmailPhoneLoginBinding) BindingHolder.inflateInternal(inflater, R.layout.ck_fm_email_phone_login, null, false, bindingComponent);
     }
     
     @Deprecated
     public static CkFmEmailPhoneLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                                      Object bindingComponent) {
-        return (CkFmEmailPhoneLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ck_fm_email_phone_login, root, attachToRoot, bindingComponent);
+        return (CkFmEmailPhoneLoginBinding) BindingHolder.inflateInternal(inflater, R.layout.ck_fm_email_phone_login, root, attachToRoot, bindingComponent);
     }
     
     @Deprecated
     public static CkFmEmailPhoneLoginBinding bind(View root, Object bindingComponent) {
-        return (CkFmEmailPhoneLoginBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.ck_fm_email_phone_login);
+        return (CkFmEmailPhoneLoginBinding) BindingHolder.bind(bindingComponent, root, R.layout.ck_fm_email_phone_login);
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zendetor.connectkit.R;
 import com.zendetor.login.BindingIncludes;
-import com.zendetor.login.ViewDataBinding;
+import com.zendetor.login.BindingHolder;
 
 /**
  * Uses 5 slots: the root RelativeLayout in slot 0 and the four id views in slots 1 to 4.
@@ -28,7 +28,7 @@ public class CkFmEmailPhoneLoginBindingImpl extends CkFmEmailPhoneLoginBinding  
 
     public CkFmEmailPhoneLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 5 is the highest slot index, 4, plus one.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CkFmEmailPhoneLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zendetor.connectkit.R;
-import com.zendetor.login.BindingComponent;
-import com.zendetor.login.BindingComponents;
-import com.zendetor.login.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.zendetor.login.BindingDefaults;
+import com.zendetor.login.BindingHolder;
 
 /**
  * Binding for ck_fm_or, a layout with no id views. It exposes no view fields, only the root.
  */
-public abstract class CkFmOrBinding extends ViewDataBinding {
+public abstract class CkFmOrBinding extends BindingHolder {
   
     /**
      * No view parameters follow localFieldCount because the layout has no id views.
@@ -24,13 +24,13 @@ public abstract class CkFmOrBinding extends ViewDataBinding {
     }
     
     public static CkFmOrBinding inflate(LayoutInflater inflater) {
-        BindingComponent defaultComponent = BindingComponents.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         // Always passes a null component to the deprecated overload.
         return inflate(inflater, null);
     }
 
     public static CkFmOrBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingComponent defaultComponent = BindingComponents.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -38,7 +38,7 @@ public abstract class CkFmOrBinding extends ViewDataBinding {
      * root must come from ck_fm_or, or the bind call will not produce this type.
      */
     public static CkFmOrBinding bind(View root) {
-        BindingComponent defaultComponent = BindingComponents.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return bind(root, null);
     }
 
@@ -48,17 +48,17 @@ public abstract class CkFmOrBinding extends ViewDataBinding {
      */
     @Deprecated
     public static CkFmOrBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (CkFmOrBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ck_fm_or, null, false, bindingComponent);
+        return (CkFmOrBinding) BindingHolder.inflateInternal(inflater, R.layout.ck_fm_or, null, false, bindingComponent);
     }
     
     @Deprecated
     public static CkFmOrBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                         Object bindingComponent) {
-        return (CkFmOrBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ck_fm_or, root, attachToRoot, bindingComponent);
+        return (CkFmOrBinding) BindingHolder.inflateInternal(inflater, R.layout.ck_fm_or, root, attachToRoot, bindingComponent);
     }
     
     @Deprecated
     public static CkFmOrBinding bind(View root, Object bindingComponent) {
-        return (CkFmOrBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.ck_fm_or);
+        return (CkFmOrBinding) BindingHolder.bind(bindingComponent, root, R.layout.ck_fm_or);
     }
 }

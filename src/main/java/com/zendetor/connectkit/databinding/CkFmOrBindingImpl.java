@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.zendetor.login.BindingIncludes;
-import com.zendetor.login.ViewDataBinding;
+import com.zendetor.login.BindingHolder;
 
 /**
  * Maps one slot, the root RelativeLayout, because nothing in the layout has an id.
@@ -24,7 +24,7 @@ public class CkFmOrBindingImpl extends CkFmOrBinding  {
 
     public CkFmOrBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count of 1 covers just the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private CkFmOrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -5,15 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zendetor.connectkit.R;
-import com.zendetor.login.BindingComponent;
-import com.zendetor.login.BindingComponents;
-import com.zendetor.login.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.zendetor.login.BindingDefaults;
+import com.zendetor.login.BindingHolder;
 
 /**
  * Typed handles for the sixteen id views of ck_fm_phone_login. Both error views keep their email
  * names in this phone layout.
  */
-public abstract class CkFmPhoneLoginBinding extends ViewDataBinding {
+public abstract class CkFmPhoneLoginBinding extends BindingHolder {
     public final android.widget.RelativeLayout bottomLayout;
     public final android.widget.TextView btSend;
     public final androidx.appcompat.widget.AppCompatEditText etPhone;
@@ -65,7 +65,7 @@ public abstract class CkFmPhoneLoginBinding extends ViewDataBinding {
     
     public static CkFmPhoneLoginBinding inflate(LayoutInflater inflater) {
         // The default component is fetched but unused; null is forwarded instead.
-        BindingComponent defaultComponent = BindingComponents.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return inflate(inflater, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class CkFmPhoneLoginBinding extends ViewDataBinding {
      * root provides the layout params; the view is attached only if attachToRoot is true.
      */
     public static CkFmPhoneLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingComponent defaultComponent = BindingComponents.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -81,7 +81,7 @@ public abstract class CkFmPhoneLoginBinding extends ViewDataBinding {
      * The root must be inflated from ck_fm_phone_login.
      */
     public static CkFmPhoneLoginBinding bind(View root) {
-        BindingComponent defaultComponent = BindingComponents.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return bind(root, null);
     }
 
@@ -90,17 +90,17 @@ public abstract class CkFmPhoneLoginBinding extends ViewDataBinding {
      */
     @Deprecated
     public static CkFmPhoneLoginBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (CkFmPhoneLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ck_fm_phone_login, null, false, bindingComponent);
+        return (CkFmPhoneLoginBinding) BindingHolder.inflateInternal(inflater, R.layout.ck_fm_phone_login, null, false, bindingComponent);
     }
     
     @Deprecated
     public static CkFmPhoneLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                                 Object bindingComponent) {
-        return (CkFmPhoneLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ck_fm_phone_login, root, attachToRoot, bindingComponent);
+        return (CkFmPhoneLoginBinding) BindingHolder.inflateInternal(inflater, R.layout.ck_fm_phone_login, root, attachToRoot, bindingComponent);
     }
     
     @Deprecated
     public static CkFmPhoneLoginBinding bind(View root, Object bindingComponent) {
-        return (CkFmPhoneLoginBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.ck_fm_phone_login);
+        return (CkFmPhoneLoginBinding) BindingHolder.bind(bindingComponent, root, R.layout.ck_fm_phone_login);
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zendetor.connectkit.R;
 import com.zendetor.login.BindingIncludes;
-import com.zendetor.login.ViewDataBinding;
+import com.zendetor.login.BindingHolder;
 
 /**
  * Uses 17 slots: the root LinearLayout in slot 0 and the sixteen id views in slots 1 to 16.
@@ -42,7 +42,7 @@ public class CkFmPhoneLoginBindingImpl extends CkFmPhoneLoginBinding  {
 
     public CkFmPhoneLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 17 is one more than the highest index, 16 for lottieLoading.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private CkFmPhoneLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are in field order, not slot order. For example, bottomLayout comes first

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendetor.connectkit.R;
-import com.zendetor.login.BindingComponent;
-import com.zendetor.login.BindingComponents;
+import androidx.databinding.DataBindingComponent;
+import com.zendetor.login.BindingDefaults;
 import com.zendetor.login.BindingHolder;
 
 /**
@@ -30,7 +30,7 @@ public abstract class CkFmSocialLoginBinding extends BindingHolder {
    */
   public static CkFmSocialLoginBinding bind(View view) {
     // the default component is read but not passed on
-    BindingComponent component = BindingComponents.DEFAULT_COMPONENT;
+    DataBindingComponent component = BindingDefaults.defaultComponent;
     return bind(view, null);
   }
 
@@ -39,7 +39,7 @@ public abstract class CkFmSocialLoginBinding extends BindingHolder {
    */
   public static CkFmSocialLoginBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    BindingComponent component = BindingComponents.DEFAULT_COMPONENT;
+    DataBindingComponent component = BindingDefaults.defaultComponent;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -59,7 +59,7 @@ public abstract class CkFmSocialLoginBinding extends BindingHolder {
    * component.
    */
   public static CkFmSocialLoginBinding inflate(LayoutInflater inflater) {
-    BindingComponent component = BindingComponents.DEFAULT_COMPONENT;
+    DataBindingComponent component = BindingDefaults.defaultComponent;
     return inflate(inflater, null);
   }
 

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.zendetor.login.BindingHolder;
-import com.zendetor.login.IncludedLayouts;
+import com.zendetor.login.BindingIncludes;
 
 public class CkFmSocialLoginBindingImpl extends CkFmSocialLoginBinding  {
 
     @Nullable
-    private static final IncludedLayouts sIncludes = null;
+    private static final BindingIncludes sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.connectkit.R;
-import com.zendetor.login.BindingComponent;
-import com.zendetor.login.BindingComponents;
+import androidx.databinding.DataBindingComponent;
+import com.zendetor.login.BindingDefaults;
 import com.zendetor.login.BindingHolder;
 
 /**
@@ -37,7 +37,7 @@ public abstract class CkFmWalletConnectBinding extends BindingHolder {
    */
   public static CkFmWalletConnectBinding bind(View view) {
     // the default component is read but not passed on
-    BindingComponent component = BindingComponents.DEFAULT_COMPONENT;
+    DataBindingComponent component = BindingDefaults.defaultComponent;
     return bind(view, null);
   }
 
@@ -47,7 +47,7 @@ public abstract class CkFmWalletConnectBinding extends BindingHolder {
    */
   public static CkFmWalletConnectBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    BindingComponent component = BindingComponents.DEFAULT_COMPONENT;
+    DataBindingComponent component = BindingDefaults.defaultComponent;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class CkFmWalletConnectBinding extends BindingHolder {
    * Inflates with no parent. The result is detached until the caller adds its root view.
    */
   public static CkFmWalletConnectBinding inflate(LayoutInflater inflater) {
-    BindingComponent component = BindingComponents.DEFAULT_COMPONENT;
+    DataBindingComponent component = BindingDefaults.defaultComponent;
     return inflate(inflater, null);
   }
 

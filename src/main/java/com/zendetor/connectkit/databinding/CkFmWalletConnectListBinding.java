@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendetor.connectkit.R;
-import com.zendetor.login.BindingComponent;
-import com.zendetor.login.BindingComponents;
+import androidx.databinding.DataBindingComponent;
+import com.zendetor.login.BindingDefaults;
 import com.zendetor.login.BindingHolder;
 
 /**
@@ -39,7 +39,7 @@ public abstract class CkFmWalletConnectListBinding extends BindingHolder {
    */
   public static CkFmWalletConnectListBinding bind(View view) {
     // the default component is read but not passed on
-    BindingComponent component = BindingComponents.DEFAULT_COMPONENT;
+    DataBindingComponent component = BindingDefaults.defaultComponent;
     return bind(view, null);
   }
 
@@ -48,7 +48,7 @@ public abstract class CkFmWalletConnectListBinding extends BindingHolder {
    */
   public static CkFmWalletConnectListBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    BindingComponent component = BindingComponents.DEFAULT_COMPONENT;
+    DataBindingComponent component = BindingDefaults.defaultComponent;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class CkFmWalletConnectListBinding extends BindingHolder {
    * Inflates with a null parent and no attachment, so layout params from a parent are not applied.
    */
   public static CkFmWalletConnectListBinding inflate(LayoutInflater inflater) {
-    BindingComponent component = BindingComponents.DEFAULT_COMPONENT;
+    DataBindingComponent component = BindingDefaults.defaultComponent;
     return inflate(inflater, null);
   }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendetor.connectkit.R;
-import com.zendetor.login.BindingComponent;
-import com.zendetor.login.BindingComponents;
+import androidx.databinding.DataBindingComponent;
+import com.zendetor.login.BindingDefaults;
 import com.zendetor.login.BindingHolder;
 
 /**
@@ -36,7 +36,7 @@ public abstract class CkFragmentConnectSecondAdapterBinding extends BindingHolde
    */
   public static CkFragmentConnectSecondAdapterBinding bind(View view) {
     // the default component is read but not passed on
-    BindingComponent component = BindingComponents.DEFAULT_COMPONENT;
+    DataBindingComponent component = BindingDefaults.defaultComponent;
     return bind(view, null);
   }
 
@@ -46,7 +46,7 @@ public abstract class CkFragmentConnectSecondAdapterBinding extends BindingHolde
    */
   public static CkFragmentConnectSecondAdapterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    BindingComponent component = BindingComponents.DEFAULT_COMPONENT;
+    DataBindingComponent component = BindingDefaults.defaultComponent;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -77,7 +77,7 @@ public abstract class CkFragmentConnectSecondAdapterBinding extends BindingHolde
    * Inflates without a parent through the null-component overload.
    */
   public static CkFragmentConnectSecondAdapterBinding inflate(LayoutInflater inflater) {
-    BindingComponent component = BindingComponents.DEFAULT_COMPONENT;
+    DataBindingComponent component = BindingDefaults.defaultComponent;
     return inflate(inflater, null);
   }
 

@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import com.zendetor.connectkit.BR;
 import com.zendetor.connectkit.R;
 import com.zendetor.login.BindingHolder;
-import com.zendetor.login.IncludedLayouts;
+import com.zendetor.login.BindingIncludes;
 
 public class CkFragmentConnectSecondAdapterBindingImpl extends CkFragmentConnectSecondAdapterBinding  {
 
     @Nullable
-    private static final IncludedLayouts sIncludes = null;
+    private static final BindingIncludes sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

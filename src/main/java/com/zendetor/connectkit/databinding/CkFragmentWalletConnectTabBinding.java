@@ -15,8 +15,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zendetor.connectkit.R;
-import com.zendetor.login.BindingComponent;
-import com.zendetor.login.BindingComponents;
+import androidx.databinding.DataBindingComponent;
+import com.zendetor.login.BindingDefaults;
 import com.zendetor.login.BindingHolder;
 
 /**
@@ -88,7 +88,7 @@ public abstract class CkFragmentWalletConnectTabBinding extends BindingHolder {
    */
   public static CkFragmentWalletConnectTabBinding bind(View view) {
     // the default component is read but not passed on
-    BindingComponent component = BindingComponents.DEFAULT_COMPONENT;
+    DataBindingComponent component = BindingDefaults.defaultComponent;
     return bind(view, null);
   }
 
@@ -98,7 +98,7 @@ public abstract class CkFragmentWalletConnectTabBinding extends BindingHolder {
    */
   public static CkFragmentWalletConnectTabBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    BindingComponent component = BindingComponents.DEFAULT_COMPONENT;
+    DataBindingComponent component = BindingDefaults.defaultComponent;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -129,7 +129,7 @@ public abstract class CkFragmentWalletConnectTabBinding extends BindingHolder {
    * Inflates with no parent, so the caller must attach the returned root.
    */
   public static CkFragmentWalletConnectTabBinding inflate(LayoutInflater inflater) {
-    BindingComponent component = BindingComponents.DEFAULT_COMPONENT;
+    DataBindingComponent component = BindingDefaults.defaultComponent;
     return inflate(inflater, null);
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zendetor.connectkit.BR;
 import com.zendetor.connectkit.R;
-import com.zendetor.login.IncludedLayouts;
+import com.zendetor.login.BindingIncludes;
 import com.zendetor.login.BindingHolder;
 
 /**
@@ -18,7 +18,7 @@ import com.zendetor.login.BindingHolder;
  */
 public class CkFragmentWalletConnectTabBindingImpl extends CkFragmentWalletConnectTabBinding  {
 
-    private static final IncludedLayouts sIncludes;
+    private static final BindingIncludes sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.connectkit.R;
-import com.zendetor.login.DefaultComponent;
+import androidx.databinding.DataBindingComponent;
 import com.zendetor.login.BindingHolder;
 import com.zendetor.login.BindingDefaults;
 
@@ -52,7 +52,7 @@ public abstract class CkItemSecondoryWalletAdapterBinding extends BindingHolder 
     public static CkItemSecondoryWalletAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The default component is read but never used; the null component passed on is what
         // reaches inflateInternal.
-        DefaultComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -64,7 +64,7 @@ public abstract class CkItemSecondoryWalletAdapterBinding extends BindingHolder 
     }
     @NonNull
     public static CkItemSecondoryWalletAdapterBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return inflate(inflater, null);
     }
     @NonNull
@@ -76,7 +76,7 @@ public abstract class CkItemSecondoryWalletAdapterBinding extends BindingHolder 
     }
     @NonNull
     public static CkItemSecondoryWalletAdapterBinding bind(@NonNull View view) {
-        DefaultComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return bind(view, null);
     }
     @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.zendetor.connectkit.R;
-import com.zendetor.login.IncludedLayouts;
+import com.zendetor.login.BindingIncludes;
 import com.zendetor.login.BindingHolder;
 
 /**
@@ -16,7 +16,7 @@ import com.zendetor.login.BindingHolder;
  */
 public class CkItemSecondoryWalletAdapterBindingImpl extends CkItemSecondoryWalletAdapterBinding  {
 
-    private static final IncludedLayouts sIncludes;
+    private static final BindingIncludes sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;

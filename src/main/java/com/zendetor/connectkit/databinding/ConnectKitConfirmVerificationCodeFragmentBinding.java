@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.auth.customview.PNPasswordEditText;
 import com.zendetor.connectkit.R;
-import com.zendetor.login.DefaultComponent;
+import androidx.databinding.DataBindingComponent;
 import com.zendetor.login.BindingHolder;
 import com.zendetor.login.BindingDefaults;
 
@@ -90,7 +90,7 @@ public abstract class ConnectKitConfirmVerificationCodeFragmentBinding extends B
 
     @NonNull
     public static ConnectKitConfirmVerificationCodeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DefaultComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -102,7 +102,7 @@ public abstract class ConnectKitConfirmVerificationCodeFragmentBinding extends B
     }
     @NonNull
     public static ConnectKitConfirmVerificationCodeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return inflate(inflater, null);
     }
     @NonNull
@@ -113,7 +113,7 @@ public abstract class ConnectKitConfirmVerificationCodeFragmentBinding extends B
     }
     @NonNull
     public static ConnectKitConfirmVerificationCodeFragmentBinding bind(@NonNull View view) {
-        DefaultComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return bind(view, null);
     }
     @NonNull

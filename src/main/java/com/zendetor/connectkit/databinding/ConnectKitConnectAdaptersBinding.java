@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zendetor.connectkit.R;
-import com.zendetor.login.DefaultComponent;
+import androidx.databinding.DataBindingComponent;
 import com.zendetor.login.BindingHolder;
 import com.zendetor.login.BindingDefaults;
 
@@ -36,7 +36,7 @@ public abstract class ConnectKitConnectAdaptersBinding extends BindingHolder {
     public static ConnectKitConnectAdaptersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Both no-component overloads delegate with null and ignore the default component they
         // read.
-        DefaultComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ConnectKitConnectAdaptersBinding extends BindingHolder {
     }
     @NonNull
     public static ConnectKitConnectAdaptersBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return inflate(inflater, null);
     }
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ConnectKitConnectAdaptersBinding extends BindingHolder {
     }
     @NonNull
     public static ConnectKitConnectAdaptersBinding bind(@NonNull View view) {
-        DefaultComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return bind(view, null);
     }
     @NonNull

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
 import com.zendetor.connectkit.R;
-import com.zendetor.login.DefaultComponent;
+import androidx.databinding.DataBindingComponent;
 import com.zendetor.login.BindingHolder;
 import com.zendetor.login.BindingDefaults;
 
@@ -55,7 +55,7 @@ public abstract class ConnectKitFragmentLoginBinding extends BindingHolder {
 
     @NonNull
     public static ConnectKitFragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DefaultComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
@@ -67,7 +67,7 @@ public abstract class ConnectKitFragmentLoginBinding extends BindingHolder {
     }
     @NonNull
     public static ConnectKitFragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        DefaultComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return inflate(inflater, null);
     }
     @NonNull
@@ -77,7 +77,7 @@ public abstract class ConnectKitFragmentLoginBinding extends BindingHolder {
     }
     @NonNull
     public static ConnectKitFragmentLoginBinding bind(@NonNull View view) {
-        DefaultComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return bind(view, null);
     }
     @NonNull

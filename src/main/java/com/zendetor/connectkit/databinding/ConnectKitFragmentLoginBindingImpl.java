@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zendetor.connectkit.R;
 import com.zendetor.login.BindingHolder;
-import com.zendetor.login.IncludedLayouts;
+import com.zendetor.login.BindingIncludes;
 
 public class ConnectKitFragmentLoginBindingImpl extends ConnectKitFragmentLoginBinding {
 
     /**
      * No included layouts, so sIncludes stays null and the binder walks only the plain view tree.
      */
-    private static final IncludedLayouts sIncludes;
+    private static final BindingIncludes sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final RelativeLayout mboundView0;
     private long mDirtyFlags;

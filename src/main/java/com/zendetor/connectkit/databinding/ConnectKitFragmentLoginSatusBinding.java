@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.zendetor.connectkit.R;
 import com.zendetor.login.BindingDefaults;
 import com.zendetor.login.BindingHolder;
-import com.zendetor.login.DefaultComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of the login status layout; fields are public and final, assigned once in the
@@ -53,7 +53,7 @@ public abstract class ConnectKitFragmentLoginSatusBinding extends BindingHolder 
      */
     public static ConnectKitFragmentLoginSatusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The default component is read but not passed on.
-        DefaultComponent defaultComponent = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return ConnectKitFragmentLoginSatusBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class ConnectKitFragmentLoginSatusBinding extends BindingHolder 
      * With no parent given, the layout is inflated detached (root null, attachToRoot false).
      */
     public static ConnectKitFragmentLoginSatusBinding inflate(LayoutInflater inflater) {
-        DefaultComponent defaultComponent = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return ConnectKitFragmentLoginSatusBinding.inflate(inflater, null);
     }
 
@@ -83,7 +83,7 @@ public abstract class ConnectKitFragmentLoginSatusBinding extends BindingHolder 
      * Binds an already inflated view; the view must come from the login status layout.
      */
     public static ConnectKitFragmentLoginSatusBinding bind(View view) {
-        DefaultComponent defaultComponent = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return ConnectKitFragmentLoginSatusBinding.bind(view, null);
     }
 

@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.connectkit.R;
 import com.zendetor.login.BindingHolder;
-import com.zendetor.login.IncludedLayouts;
+import com.zendetor.login.BindingIncludes;
 
 /**
  * Concrete binding for the login status layout; there are no variables, only view references.
  */
 public class ConnectKitFragmentLoginSatusBindingImpl extends ConnectKitFragmentLoginSatusBinding {
 
-    private static final IncludedLayouts sIncludes;
+    private static final BindingIncludes sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final RelativeLayout mboundView0;
     /**

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.zendetor.connectkit.R;
 import com.zendetor.login.BindingDefaults;
 import com.zendetor.login.BindingHolder;
-import com.zendetor.login.DefaultComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of one wallet list item; mcvPwd is the item's root card.
@@ -53,7 +53,7 @@ public abstract class ConnectKitItemConnectWalletBinding extends BindingHolder {
      */
     public static ConnectKitItemConnectWalletBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Read but unused; the call below passes null as the component.
-        DefaultComponent defaultComponent = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return ConnectKitItemConnectWalletBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -69,7 +69,7 @@ public abstract class ConnectKitItemConnectWalletBinding extends BindingHolder {
      * Inflates without a parent, so layout params from the root tag may not apply.
      */
     public static ConnectKitItemConnectWalletBinding inflate(LayoutInflater inflater) {
-        DefaultComponent defaultComponent = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return ConnectKitItemConnectWalletBinding.inflate(inflater, null);
     }
 
@@ -83,7 +83,7 @@ public abstract class ConnectKitItemConnectWalletBinding extends BindingHolder {
      * Binds a view already inflated from the wallet item layout.
      */
     public static ConnectKitItemConnectWalletBinding bind(View view) {
-        DefaultComponent defaultComponent = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return ConnectKitItemConnectWalletBinding.bind(view, null);
     }
 

@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.connectkit.R;
 import com.zendetor.login.BindingHolder;
-import com.zendetor.login.IncludedLayouts;
+import com.zendetor.login.BindingIncludes;
 
 /**
  * The wallet item binding has no root field; the root is exposed through mcvPwd.
  */
 public class ConnectKitItemConnectWalletBindingImpl extends ConnectKitItemConnectWalletBinding {
 
-    private static final IncludedLayouts sIncludes;
+    private static final BindingIncludes sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.zendetor.connectkit.R;
 import com.zendetor.login.BindingDefaults;
 import com.zendetor.login.BindingHolder;
-import com.zendetor.login.DefaultComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of a country code row plus an imageURI variable.
@@ -43,7 +43,7 @@ public abstract class ConnectKitItemCountryCodeBinding extends BindingHolder {
      */
     public static ConnectKitItemCountryCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Read but not used by the call.
-        DefaultComponent defaultComponent = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return ConnectKitItemCountryCodeBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -59,7 +59,7 @@ public abstract class ConnectKitItemCountryCodeBinding extends BindingHolder {
      * Inflates detached, with no parent.
      */
     public static ConnectKitItemCountryCodeBinding inflate(LayoutInflater inflater) {
-        DefaultComponent defaultComponent = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return ConnectKitItemCountryCodeBinding.inflate(inflater, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class ConnectKitItemCountryCodeBinding extends BindingHolder {
      * Binds a view already inflated from the country code layout.
      */
     public static ConnectKitItemCountryCodeBinding bind(View view) {
-        DefaultComponent defaultComponent = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return ConnectKitItemCountryCodeBinding.bind(view, null);
     }
 

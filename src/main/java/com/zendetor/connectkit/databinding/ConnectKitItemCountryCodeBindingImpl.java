@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingComponent;
 import com.zendetor.connectkit.BR;
 import com.zendetor.connectkit.R;
 import com.zendetor.login.BindingHolder;
-import com.zendetor.login.IncludedLayouts;
+import com.zendetor.login.BindingIncludes;
 
 /**
  * Binding for one country code row, with a single variable, imageURI.
  */
 public class ConnectKitItemCountryCodeBindingImpl extends ConnectKitItemCountryCodeBinding {
 
-    private static final IncludedLayouts sIncludes;
+    private static final BindingIncludes sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 

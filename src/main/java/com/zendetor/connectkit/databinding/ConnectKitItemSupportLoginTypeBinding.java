@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.zendetor.connectkit.R;
 import com.zendetor.login.BindingDefaults;
 import com.zendetor.login.BindingHolder;
-import com.zendetor.login.DefaultComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the icon and root of one login type item, plus an imageURI variable.
@@ -37,7 +37,7 @@ public abstract class ConnectKitItemSupportLoginTypeBinding extends BindingHolde
      * Inflates one item with a null component.
      */
     public static ConnectKitItemSupportLoginTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DefaultComponent defaultComponent = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return ConnectKitItemSupportLoginTypeBinding.inflate(inflater, root, attachToRoot, null);
     }
 
@@ -53,7 +53,7 @@ public abstract class ConnectKitItemSupportLoginTypeBinding extends BindingHolde
      * Inflates detached, without a parent.
      */
     public static ConnectKitItemSupportLoginTypeBinding inflate(LayoutInflater inflater) {
-        DefaultComponent defaultComponent = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return ConnectKitItemSupportLoginTypeBinding.inflate(inflater, null);
     }
 
@@ -67,7 +67,7 @@ public abstract class ConnectKitItemSupportLoginTypeBinding extends BindingHolde
      * The view must come from the login type layout.
      */
     public static ConnectKitItemSupportLoginTypeBinding bind(View view) {
-        DefaultComponent defaultComponent = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
         return ConnectKitItemSupportLoginTypeBinding.bind(view, null);
     }
 

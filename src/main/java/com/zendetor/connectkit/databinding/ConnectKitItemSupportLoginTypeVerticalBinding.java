@@ -13,15 +13,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zendetor.connectkit.R;
-import com.zendetor.login.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.zendetor.login.BindingDefaults;
-import com.zendetor.login.ViewBinding;
+import com.zendetor.login.BindingHolder;
 
 /**
  * Binding for the vertical login-type item layout; holds one field per view that the layout gives
  * an id, plus mcvPwd as the layout root.
  */
-public abstract class ConnectKitItemSupportLoginTypeVerticalBinding extends ViewBinding {
+public abstract class ConnectKitItemSupportLoginTypeVerticalBinding extends BindingHolder {
 
   @NonNull
   public final ImageView ivIcon;
@@ -61,7 +61,7 @@ public abstract class ConnectKitItemSupportLoginTypeVerticalBinding extends View
   public static ConnectKitItemSupportLoginTypeVerticalBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is read, but the binding is created without one.
-    BindingComponent defaultComponent = BindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
     // Passes a null component, so the default component read just above has no effect on the
     // result.
     return inflate(inflater, root, attachToRoot, null);
@@ -70,14 +70,14 @@ public abstract class ConnectKitItemSupportLoginTypeVerticalBinding extends View
   @NonNull
   public static ConnectKitItemSupportLoginTypeVerticalBinding inflate(
       @NonNull LayoutInflater inflater) {
-    BindingComponent defaultComponent = BindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
     // Delegates with no parent, so the inflated view is never attached to a container here.
     return inflate(inflater, null);
   }
 
   @Nullable
   public static ConnectKitItemSupportLoginTypeVerticalBinding bind(@NonNull View view) {
-    BindingComponent defaultComponent = BindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
     return bind(view, null);
   }
 
@@ -88,14 +88,14 @@ public abstract class ConnectKitItemSupportLoginTypeVerticalBinding extends View
       @Nullable Object component) {
     // The cast holds only if R.layout.connect_kit_item_support_login_type_vertical inflates to
     // this binding type.
-    return (ConnectKitItemSupportLoginTypeVerticalBinding)ViewBinding.inflateInternal(inflater, R.layout.connect_kit_item_support_login_type_vertical, root, attachToRoot, component);
+    return (ConnectKitItemSupportLoginTypeVerticalBinding)BindingHolder.inflateInternal(inflater, R.layout.connect_kit_item_support_login_type_vertical, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ConnectKitItemSupportLoginTypeVerticalBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ConnectKitItemSupportLoginTypeVerticalBinding)ViewBinding.inflateInternal(inflater, R.layout.connect_kit_item_support_login_type_vertical, null, false, component);
+    return (ConnectKitItemSupportLoginTypeVerticalBinding)BindingHolder.inflateInternal(inflater, R.layout.connect_kit_item_support_login_type_vertical, null, false, component);
   }
 
   @Nullable
@@ -104,6 +104,6 @@ public abstract class ConnectKitItemSupportLoginTypeVerticalBinding extends View
       @Nullable Object component) {
     // Binds an already inflated view against this layout id; the view must come from that layout
     // for the cast to hold.
-    return (ConnectKitItemSupportLoginTypeVerticalBinding)ViewBinding.bind(component, view, R.layout.connect_kit_item_support_login_type_vertical);
+    return (ConnectKitItemSupportLoginTypeVerticalBinding)BindingHolder.bind(component, view, R.layout.connect_kit_item_support_login_type_vertical);
   }
 }

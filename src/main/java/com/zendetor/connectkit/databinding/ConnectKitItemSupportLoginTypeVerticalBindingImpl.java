@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.zendetor.connectkit.R;
-import com.zendetor.login.IncludedLayouts;
-import com.zendetor.login.ViewBinding;
+import com.zendetor.login.BindingIncludes;
+import com.zendetor.login.BindingHolder;
 
 /**
  * Layout has no bound variables, so binding work only clears the dirty state.
@@ -17,7 +17,7 @@ import com.zendetor.login.ViewBinding;
 public class ConnectKitItemSupportLoginTypeVerticalBindingImpl extends ConnectKitItemSupportLoginTypeVerticalBinding {
 
   @Nullable
-  private static final IncludedLayouts sIncludes = null;
+  private static final BindingIncludes sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -39,7 +39,7 @@ public class ConnectKitItemSupportLoginTypeVerticalBindingImpl extends ConnectKi
   public ConnectKitItemSupportLoginTypeVerticalBindingImpl(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Six slots: the root plus the five id-bearing views listed above.
-    this(bindingComponent, root, ViewBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ConnectKitItemSupportLoginTypeVerticalBindingImpl(

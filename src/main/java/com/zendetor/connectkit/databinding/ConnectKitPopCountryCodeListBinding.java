@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendetor.connectkit.R;
-import com.zendetor.login.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.zendetor.login.BindingDefaults;
-import com.zendetor.login.ViewBinding;
+import com.zendetor.login.BindingHolder;
 
 /**
  * Binding for the country-code popup list layout, exposing the list and its root, plus the
  * imageURI variable.
  */
-public abstract class ConnectKitPopCountryCodeListBinding extends ViewBinding {
+public abstract class ConnectKitPopCountryCodeListBinding extends BindingHolder {
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -53,7 +53,7 @@ public abstract class ConnectKitPopCountryCodeListBinding extends ViewBinding {
   public static ConnectKitPopCountryCodeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is read, but the binding is created without one.
-    BindingComponent defaultComponent = BindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
     // Passes a null component, so the default component read just above has no effect on the
     // result.
     return inflate(inflater, root, attachToRoot, null);
@@ -61,14 +61,14 @@ public abstract class ConnectKitPopCountryCodeListBinding extends ViewBinding {
 
   @NonNull
   public static ConnectKitPopCountryCodeListBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingComponent defaultComponent = BindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
     // Delegates with no parent, so the inflated view is never attached to a container here.
     return inflate(inflater, null);
   }
 
   @Nullable
   public static ConnectKitPopCountryCodeListBinding bind(@NonNull View view) {
-    BindingComponent defaultComponent = BindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = BindingDefaults.defaultComponent;
     return bind(view, null);
   }
 
@@ -78,14 +78,14 @@ public abstract class ConnectKitPopCountryCodeListBinding extends ViewBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if R.layout.connect_kit_pop_country_code_list inflates to this binding
     // type.
-    return (ConnectKitPopCountryCodeListBinding)ViewBinding.inflateInternal(inflater, R.layout.connect_kit_pop_country_code_list, root, attachToRoot, component);
+    return (ConnectKitPopCountryCodeListBinding)BindingHolder.inflateInternal(inflater, R.layout.connect_kit_pop_country_code_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ConnectKitPopCountryCodeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ConnectKitPopCountryCodeListBinding)ViewBinding.inflateInternal(inflater, R.layout.connect_kit_pop_country_code_list, null, false, component);
+    return (ConnectKitPopCountryCodeListBinding)BindingHolder.inflateInternal(inflater, R.layout.connect_kit_pop_country_code_list, null, false, component);
   }
 
   @Nullable
@@ -93,6 +93,6 @@ public abstract class ConnectKitPopCountryCodeListBinding extends ViewBinding {
   public static ConnectKitPopCountryCodeListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an existing view against this layout id; the view must come from that layout.
-    return (ConnectKitPopCountryCodeListBinding)ViewBinding.bind(component, view, R.layout.connect_kit_pop_country_code_list);
+    return (ConnectKitPopCountryCodeListBinding)BindingHolder.bind(component, view, R.layout.connect_kit_pop_country_code_list);
   }
 }

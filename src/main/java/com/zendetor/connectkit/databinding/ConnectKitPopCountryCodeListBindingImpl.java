@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zendetor.connectkit.BR;
 import com.zendetor.connectkit.R;
-import com.zendetor.login.IncludedLayouts;
-import com.zendetor.login.ViewBinding;
+import com.zendetor.login.BindingIncludes;
+import com.zendetor.login.BindingHolder;
 
 public class ConnectKitPopCountryCodeListBindingImpl extends ConnectKitPopCountryCodeListBinding {
 
   @Nullable
-  private static final IncludedLayouts sIncludes = null;
+  private static final BindingIncludes sIncludes = null;
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -31,7 +31,7 @@ public class ConnectKitPopCountryCodeListBindingImpl extends ConnectKitPopCountr
   public ConnectKitPopCountryCodeListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Two slots: the root RelativeLayout at 0 and the RecyclerView at 1.
-    this(bindingComponent, root, ViewBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ConnectKitPopCountryCodeListBindingImpl(DataBindingComponent bindingComponent, View root,
