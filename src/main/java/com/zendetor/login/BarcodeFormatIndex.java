@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.google.zxing.BarcodeFormat;
+
 // Maps BarcodeFormat ordinals to switch case numbers.
 public abstract class BarcodeFormatIndex {
     /**

@@ -1,11 +1,13 @@
 package com.zendetor.login;
 
+import com.bumptech.glide.load.EncodeStrategy;
+
 /**
  * Maps enum ordinals to the 1-based case numbers that switch statements use. Ordinals left
  * unmapped stay 0.
  */
 public abstract class EnumSwitchMaps {
-    public static final int[] $SwitchMap$com$particle$mpc$EncodeMode = new int[EncodeMode.values().length];
+    public static final int[] $SwitchMap$com$particle$mpc$EncodeMode = new int[EncodeStrategy.values().length];
     public static final int[] $SwitchMap$com$particle$mpc$DecodeStage;
     public static final int[] $SwitchMap$com$particle$mpc$DecodeRunReason;
     public static final int[] $SwitchMap$com$particle$mpc$Opacity;
@@ -15,10 +17,10 @@ public abstract class EnumSwitchMaps {
         // Each entry catches NoSuchFieldError so a constant that is absent at runtime leaves only
         // its own slot unset and the table stays usable.
         try {
-            $SwitchMap$com$particle$mpc$EncodeMode[EncodeMode.SOURCE.ordinal()] = 1;
+            $SwitchMap$com$particle$mpc$EncodeMode[EncodeStrategy.SOURCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$particle$mpc$EncodeMode[EncodeMode.TRANSFORMED.ordinal()] = 2;
+            $SwitchMap$com$particle$mpc$EncodeMode[EncodeStrategy.TRANSFORMED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         // Sized from the enum at runtime, so added constants fit without going out of bounds.
         $SwitchMap$com$particle$mpc$DecodeStage = new int[DecodeStage.values().length];

@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.google.gson.stream.JsonToken;
+
 public abstract class JsonTokenSwitchMap {
 
     /**

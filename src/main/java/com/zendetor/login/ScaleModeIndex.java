@@ -6,12 +6,12 @@ public abstract class ScaleModeIndex {
     static {
         // Maps each ScaleMode ordinal to a switch case number: FILL 1, FIT 2, other modes 0. A
         // missing constant only leaves its slot 0.
-        int[] is = new int[ScaleMode.values().length];
+        int[] is = new int[Scale.values().length];
         try {
-            is[ScaleMode.FILL.ordinal()] = 1;
+            is[Scale.FILL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ScaleMode.FIT.ordinal()] = 2;
+            is[Scale.FIT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$particle$mpc$u300780008 = is;
     }

@@ -1,0 +1,8 @@
+// Stands for Jackson's JsonFormat.Shape, as far as this package names it.
+package com.zendetor.login;
+
+public enum JsonValueShape {
+    NUMBER,
+    NUMBER_INT,
+    STRING
+}
