@@ -1,4 +1,5 @@
-// Stands for ImmersionBar's BarHide (which bars to hide); the ImmersionBar AAR is left out of the build because its R would clash with the tree's com.gyf.immersionbar.R.
+// Stands for ImmersionBar's BarHide (which bars to hide); the ImmersionBar AAR is left out of the
+// build because its R would clash with the tree's com.gyf.immersionbar.R.
 package com.zendetor.login;
 
 public enum BarHideFlag {

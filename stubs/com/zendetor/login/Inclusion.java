@@ -1,4 +1,5 @@
-// Stands for Jackson's JsonInclude.Include; Jackson is carried in this package, not as a dependency.
+// Stands for Jackson's JsonInclude.Include; Jackson is carried in this package, not as a
+// dependency.
 package com.zendetor.login;
 
 public enum Inclusion {

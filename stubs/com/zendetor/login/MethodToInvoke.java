@@ -1,4 +1,5 @@
-// Stands for protobuf-lite's GeneratedMessageLite.MethodToInvoke; protobuf is carried in this package, not as a dependency.
+// Stands for protobuf-lite's GeneratedMessageLite.MethodToInvoke; protobuf is carried in this
+// package, not as a dependency.
 package com.zendetor.login;
 
 public enum MethodToInvoke {

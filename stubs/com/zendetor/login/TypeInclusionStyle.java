@@ -1,4 +1,5 @@
-// Stands for how the Jackson copy in this package writes a type id (its JsonTypeInfo.As under the names this package uses).
+// Stands for how the Jackson copy in this package writes a type id (its JsonTypeInfo.As under the
+// names this package uses).
 package com.zendetor.login;
 
 public enum TypeInclusionStyle {
