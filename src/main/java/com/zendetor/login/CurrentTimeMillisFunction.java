@@ -1,6 +1,9 @@
 package com.zendetor.login;
 
-public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements Action {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction();
 
     public CurrentTimeMillisFunction() {

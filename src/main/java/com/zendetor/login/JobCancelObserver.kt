@@ -1,5 +1,6 @@
 package com.zendetor.login
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.Job
 
@@ -8,16 +9,16 @@ import kotlinx.coroutines.Job
  * from the registry.
  */
 internal class JobCancelObserver(
-  private val registry: JobRegistry,
+  private val registry: Lifecycle,
   private val job: Job
 ) : LifecycleDelegate {
 
   override fun start() {
-    registry.register(this)
+    registry.addObserver(this)
   }
 
   override fun complete() {
-    registry.unregister(this)
+    registry.removeObserver(this)
   }
 
   override fun onDestroy(owner: LifecycleOwner) {

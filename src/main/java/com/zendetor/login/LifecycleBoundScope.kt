@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
  * A coroutine scope that is cancelled once its lifecycle reaches DESTROYED.
  */
 class LifecycleBoundScope(
-    private val lifecycle: Lifecycle,
+    val lifecycle: Lifecycle,
     override val coroutineContext: CoroutineContext,
 ) : LifecycleEventObserver, CoroutineScope {
 

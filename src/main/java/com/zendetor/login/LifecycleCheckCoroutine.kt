@@ -1,5 +1,6 @@
 package com.zendetor.login
 
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
@@ -11,7 +12,7 @@ class LifecycleCheckCoroutine(
      * is cancelled so no work outlives it.
      */
     fun run(coroutineScope: CoroutineScope) {
-        val initializedState = owner.lifecycle.currentState >= LifecycleState.INITIALIZED
+        val initializedState = owner.lifecycle.currentState >= Lifecycle.State.INITIALIZED
         if (initializedState) {
             owner.lifecycle.addObserver(owner)
         } else {

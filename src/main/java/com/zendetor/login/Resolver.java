@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single entry point that produces a result within the given continuation.
  */
