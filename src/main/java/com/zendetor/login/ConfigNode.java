@@ -1,11 +1,13 @@
 package com.zendetor.login;
 
+import com.google.gson.internal.LinkedTreeMap;
+
 /**
  * Config node whose children are kept in a map by path.
  */
 public final class ConfigNode extends ConfigBase
 {
-    public final ObjectMap map = new ObjectMap(false);
+    public final LinkedTreeMap map = new LinkedTreeMap(false);
 
     public final ConfigBase getChild(String path)
     {

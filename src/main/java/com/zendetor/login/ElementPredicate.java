@@ -4,5 +4,5 @@ package com.zendetor.login;
  * Four-argument test that returns true when the arguments match.
  */
 public interface ElementPredicate {
-    boolean matches(ValueAccessor valueAccessor, Object obj, Object obj2, Object obj3);
+    boolean test(ValueAccessor valueAccessor, Object obj, Object obj2, Object obj3);
 }

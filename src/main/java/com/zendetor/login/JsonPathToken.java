@@ -81,7 +81,7 @@ public abstract class JsonPathToken {
                     sb.append('\"');
 
                     // 转义特殊字符
-                    int[] sEsc = CharTypes.escapeChars;
+                    int[] sEsc = CharTypeTables.escapeChars;
                     int escLen = sEsc.length;
                     int len = name.length();
                     char c;
@@ -97,9 +97,9 @@ public abstract class JsonPathToken {
                             if (escCode < 0) {
                                 sb.append("u00");
                                 int hi = (c >> 4) & 0x0F;
-                                sb.append(CharTypes.upperHexDigits[hi]);
+                                sb.append(CharTypeTables.upperHexDigits[hi]);
                                 int lo = c & 0x0F;
-                                sb.append(CharTypes.upperHexDigits[lo]);
+                                sb.append(CharTypeTables.upperHexDigits[lo]);
                             } else {
                                 c = (char)escCode;
                                 sb.append(c);

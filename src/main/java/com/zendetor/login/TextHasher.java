@@ -1,5 +1,6 @@
 package com.zendetor.login;
 
+import com.google.gson.internal.$Gson$Types;
 import java.io.Serializable;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
@@ -18,7 +19,7 @@ public final class TextHasher implements GenericArrayType, Serializable {
     @Override
     public final boolean equals(Object obj) {
         return (obj instanceof GenericArrayType) &&
-                TypeUtils2.typesEqual(this, (GenericArrayType) obj);
+                $Gson$Types.equals(this, (GenericArrayType) obj);
     }
 
     @Override
@@ -34,12 +35,12 @@ public final class TextHasher implements GenericArrayType, Serializable {
 
     @Override
     public final String toString() {
-        return TypeUtils2.typeToString(this.componentType) + "[]";
+        return $Gson$Types.typeToString(this.componentType) + "[]";
     }
 
     public TextHasher(Type type) {
         Objects.requireNonNull(type);
         // Stored canonicalized, so equals, hashCode and toString all use that one form.
-        this.componentType = TypeUtils2.canonicalize(type);
+        this.componentType = $Gson$Types.canonicalize(type);
     }
 }
