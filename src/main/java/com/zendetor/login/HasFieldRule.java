@@ -5,7 +5,7 @@ package com.zendetor.login;
  */
 public final class HasFieldRule extends FieldRule {
     @Override
-    public final boolean check(ValueAccessor valueAccessor, Object obj, Object obj2, Object obj3) {
+    public final boolean apply(ValueAccessor valueAccessor, Object obj, Object obj2, Object obj3) {
         String str = this.name;
         Object obj4 = valueAccessor.getValue(this.field, str, obj3);
         return obj4 != null;

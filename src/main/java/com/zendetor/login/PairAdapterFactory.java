@@ -1,14 +1,17 @@
 package com.zendetor.login;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
-public final class PairAdapterFactory implements AdapterFactory {
+public final class PairAdapterFactory implements TypeAdapterFactory {
     public final int kind;
     public final Class rawType;
     public final Class otherType;
-    public final ValueAdapter adapter;
+    public final TypeAdapter adapter;
 
-    public PairAdapterFactory(Class pair, Class record, ValueAdapter adapter, int kind) {
+    public PairAdapterFactory(Class pair, Class record, TypeAdapter adapter, int kind) {
         this.kind = kind;
         rawType = pair;
         otherType = record;
@@ -19,7 +22,7 @@ public final class PairAdapterFactory implements AdapterFactory {
      * Both kinds match the same way. Classes are compared by identity, so subclasses never match.
      * Null lets other factories handle the type.
      */
-    public ValueAdapter create(JsonConfig gson, TypeToken typeToken) {
+    public TypeAdapter create(Gson gson, TypeToken typeToken) {
         Class klass;
         switch(kind) {
         case 0:

@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.databind.type.LogicalType;
+
 /**
  * Maps a JSON scalar onto a new StringBuffer; every call builds a fresh buffer, so results never
  * share state.

@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.databind.type.LogicalType;
+
 public final class StringBuilderDeserializer extends TextValueDeserializer {
     public StringBuilderDeserializer() {
         super(StringBuilder.class);
@@ -19,8 +21,8 @@ public final class StringBuilderDeserializer extends TextValueDeserializer {
     }
 
     @Override
-    public final LogicalKind logicalType() {
-        return LogicalKind.Textual;
+    public final LogicalType logicalType() {
+        return LogicalType.Textual;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.core.io.NumberInput;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -251,15 +252,15 @@ public final class TextBuffer {
     public final int parseIntValue(final boolean b) {
         if (this.inputStart >= 0 && this.inputBuffer != null) {
             if (b) {
-                return -IntParser.parseInt(this.inputBuffer, this.inputStart + 1, this.inputLen - 1);
+                return -NumberInput.parseInt(this.inputBuffer, this.inputStart + 1, this.inputLen - 1);
             }
-            return IntParser.parseInt(this.inputBuffer, this.inputStart, this.inputLen);
+            return NumberInput.parseInt(this.inputBuffer, this.inputStart, this.inputLen);
         }
         else {
             if (b) {
-                return -IntParser.parseInt(this.currentSegment, 1, this.currentSegmentSize - 1);
+                return -NumberInput.parseInt(this.currentSegment, 1, this.currentSegmentSize - 1);
             }
-            return IntParser.parseInt(this.currentSegment, 0, this.currentSegmentSize);
+            return NumberInput.parseInt(this.currentSegment, 0, this.currentSegmentSize);
         }
     }
 

@@ -1,7 +1,14 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.core.Base64Variant;
+import com.fasterxml.jackson.core.JsonLocation;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonParser.NumberType;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.StreamReadFeature;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 
@@ -59,7 +66,7 @@ public abstract class TokenParser
 
     public abstract long getRawLongValue();
 
-    public abstract ParsingContext getParsingContext();
+    public abstract JsonPathToken getParsingContext();
     public abstract JsonPathToken getWriteContext();
     public abstract boolean isNextTokenClosing();
     public abstract String getCurrentText();
@@ -79,16 +86,16 @@ public abstract class TokenParser
     public abstract double getDoubleValue();
     public abstract BigDecimal getDecimalValue();
 
-    public abstract TokenLocation getCurrentLocation();
-    public abstract TokenLocation getTokenLocation();
+    public abstract JsonLocation getCurrentLocation();
+    public abstract JsonLocation getTokenLocation();
 
     public abstract ObjectCodec getCodec();
-    public abstract int readBinaryValue(InputBuffer inputBuffer, BinaryContext context) throws IOException;
+    public abstract int readBinaryValue(Base64Variant inputBuffer, OutputStream context) throws IOException;
     public abstract int getTokenIndex();
     public abstract boolean hasNextValue();
 
 
-    public abstract byte[] getBinaryValue(InputBuffer inputBuffer);
+    public abstract byte[] getBinaryValue(Base64Variant inputBuffer);
 
     /*▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬▬*/
 
@@ -127,7 +134,7 @@ public abstract class TokenParser
      *
      * @return Whether feature is enabled or disabled
      */
-    @SuppressWarnings({"BooleanMethodIsAlwaysInverted", "unused"}) public final boolean enabledIn(ParserFeatureFlag flag) {
+    @SuppressWarnings({"BooleanMethodIsAlwaysInverted", "unused"}) public final boolean enabledIn(JsonParser.Feature flag) {
         return (flag.enabledIn(parserFeatures));
     }
 
@@ -136,7 +143,7 @@ public abstract class TokenParser
      *
      * @return Whether feature is enabled or disabled
      */
-    @SuppressWarnings({"BooleanMethodIsAlwaysInverted", "unused"}) public final boolean isFeatureEnabled(FeatureMapping f) {
+    @SuppressWarnings({"BooleanMethodIsAlwaysInverted", "unused"}) public final boolean isFeatureEnabled(StreamReadFeature f) {
         return (f.mappedFeature().enabledIn(parserFeatures));
     }
 
@@ -193,7 +200,7 @@ public abstract class TokenParser
             int value = getIntValue();
             // Allowed range is -32768 to 32767. A value of 40000 throws instead of wrapping.
             if (value < Short.MIN_VALUE || value > Short.MAX_VALUE) {
-                throw new PlayerException(this, String.format("Numeric value (%s) out of range of Java short", getNumberText()));
+                throw new ParseError(this, String.format("Numeric value (%s) out of range of Java short", getNumberText()));
             }
             return (short) value;
         } catch (Throwable thrown) {
@@ -208,7 +215,7 @@ public abstract class TokenParser
             int value = getIntValue();
             // accepts both signed and unsigned byte values
             if (value < Byte.MIN_VALUE || value > 0xFF) {
-                throw new PlayerException(this, String.format("Numeric value (%s) out of range of Java byte", getNumberText()));
+                throw new ParseError(this, String.format("Numeric value (%s) out of range of Java byte", getNumberText()));
             }
             return (byte) value;
         } catch (Throwable thrown) {
@@ -247,7 +254,7 @@ public abstract class TokenParser
      */
     public void setCurrentValue(Object values) {
         // With no parsing context, the value is dropped without error.
-        ParsingContext ref = getParsingContext();
+        JsonPathToken ref = getParsingContext();
         if (ref != null) {
             ref.setValue(values);
         }
