@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.databind.jsontype.PolymorphicTypeValidator.Validity;
+
 /**
  * Denies types whose name is in the default ClassNameFilter. Every other type is left
  * indeterminate for other rules, and the overall default is to allow.
@@ -9,21 +11,21 @@ public final class ClassPermissionPolicy extends TypeAccessPolicy
     private static final long serialVersionUID = 1L;
     
     @Override
-    public final AccessDecision checkType(final TypeTarget typeTarget) {
+    public final Validity checkType(final TypeTarget typeTarget) {
         // getName gives the binary name, so a nested class must be listed as "pkg.Outer$Inner".
         if (ClassNameFilter.defaultFilter.classNames.contains(typeTarget.type.getName())) {
-            return AccessDecision.DENIED;
+            return Validity.DENIED;
         }
-        return AccessDecision.INDETERMINATE;
+        return Validity.INDETERMINATE;
     }
     
     @Override
-    public final AccessDecision defaultDecision() {
-        return AccessDecision.ALLOWED;
+    public final Validity defaultDecision() {
+        return Validity.ALLOWED;
     }
     
     @Override
-    public final AccessDecision fallbackDecision() {
-        return AccessDecision.INDETERMINATE;
+    public final Validity fallbackDecision() {
+        return Validity.INDETERMINATE;
     }
 }
