@@ -2,4 +2,11 @@
 package com.zendetor.login;
 
 public class DeserializationContext {
+    public Object handleUnexpectedToken(TokenParser parser, Class targetType) {
+        throw new IllegalArgumentException("Cannot deserialize value of type " + targetType.getName() + " from " + parser.getCurrentToken());
+    }
+
+    public Object reportFailure(Object deserializer, String format, Object... args) {
+        throw new IllegalArgumentException(String.format(format, args));
+    }
 }

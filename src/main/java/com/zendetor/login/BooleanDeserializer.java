@@ -1,5 +1,8 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.type.LogicalType;
+
 /**
  * Deserializer class that can deserialize instances of
  * Boolean values from JSON.
@@ -16,13 +19,13 @@ public final class BooleanDeserializer extends PrimitiveOrBoxedDeserializer
 
     public BooleanDeserializer(Class cls, Boolean nvl)
     {
-        super(cls, ValueKind.Boolean, nvl, Boolean.FALSE);
+        super(cls, LogicalType.Boolean, nvl, Boolean.FALSE);
     }
 
     @Override
     public Object deserialize(TokenParser p, DeserializationContext ctxt)
     {
-        JsonToken t = p.currentToken();
+        JsonToken t = p.getCurrentToken();
 
         // Literal true and false tokens return at once. Every other token falls back to the base
         // class coercion, which depends on the primitive flag.
@@ -35,7 +38,7 @@ public final class BooleanDeserializer extends PrimitiveOrBoxedDeserializer
     public Object deserializeWithType(TokenParser p, DeserializationContext ctxt,
             TypeDeserializer typeDeserializer)
     {
-        final JsonToken t = p.currentToken();
+        final JsonToken t = p.getCurrentToken();
         // The type deserializer is not consulted; booleans are read exactly as in deserialize.
         if (t == JsonToken.VALUE_TRUE) { return Boolean.TRUE; }
         if (t == JsonToken.VALUE_FALSE) { return Boolean.FALSE; }

@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.core.Base64Variants;
+import com.fasterxml.jackson.core.JsonToken;
 import java.util.Arrays;
 
 public final class CharArrayDeserializer extends ScalarDeserializer {
@@ -59,7 +61,7 @@ public final class CharArrayDeserializer extends ScalarDeserializer {
                     return ((String) inputSource).toCharArray();
                 }
                 if (inputSource instanceof byte[]) {
-                    return Base64Variant.DEFAULT.encode((byte[]) inputSource).toCharArray();
+                    return Base64Variants.getDefaultVariant().encode((byte[]) inputSource).toCharArray();
                 }
             }
             deserializationContext.handleUnexpectedToken(tokenParser, this._valueClass);

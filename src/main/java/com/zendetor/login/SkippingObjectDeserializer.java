@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 /**
  * Deserializer that reads past a value of any shape and discards it, so unknown or ignored content
  * leaves the parser positioned after that value.
@@ -18,12 +20,12 @@ public final class SkippingObjectDeserializer extends ValueDeserializer
     public final Object deserialize(TokenParser parser, DeserializationContext ctxt)
     {
         // Consumes the current value (or the remaining object fields) and always yields null
-        if (parser.hasToken(TokenKind.FIELD_NAME)) {
+        if (parser.hasToken(JsonToken.FIELD_NAME)) {
             // Called mid-object: each remaining field's value is skipped until the closing brace
             // or end of input.
             while (true) {
-                final TokenKind token = parser.nextToken();
-                if ((token == null) || (token == TokenKind.END_OBJECT)) {
+                final JsonToken token = parser.nextToken();
+                if ((token == null) || (token == JsonToken.END_OBJECT)) {
                     return null;
                 }
                 // Skips the value following the field name; nested objects and arrays are passed

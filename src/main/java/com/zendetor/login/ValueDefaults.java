@@ -5,7 +5,7 @@ package com.zendetor.login;
  */
 public interface ValueDefaults
 {
-    Object getNullValue(DecodeContext ctxt);
+    Object getNullValue(DeserializationContext ctxt);
 
-    Object getAbsentValue(DecodeContext ctxt);
+    Object getAbsentValue(DeserializationContext ctxt);
 }
