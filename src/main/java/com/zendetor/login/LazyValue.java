@@ -1,11 +1,13 @@
 package com.zendetor.login;
 
-public final class LazyValue<T> implements Supplier3<T> {
+import com.google.common.base.Supplier;
+
+public final class LazyValue<T> implements Supplier<T> {
     public static final Object UNINITIALIZED = new Object();
-    public volatile Supplier3<? extends T> initializer;
+    public volatile Supplier<? extends T> initializer;
     public volatile Object value = UNINITIALIZED;
 
-    public LazyValue(Supplier3<? extends T> initializer) {
+    public LazyValue(Supplier<? extends T> initializer) {
         this.initializer = initializer;
     }
 
@@ -19,7 +21,7 @@ public final class LazyValue<T> implements Supplier3<T> {
                 T latest = (T) this.value;
                 result = latest;
                 if (latest == uninitialized) {
-                    Supplier3<? extends T> supplier = this.initializer;
+                    Supplier<? extends T> supplier = this.initializer;
                     T created = supplier.get();
                     this.value = created;
                     this.initializer = null;

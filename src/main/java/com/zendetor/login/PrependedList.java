@@ -1,5 +1,8 @@
 package com.zendetor.login;
 
+import com.google.common.base.Preconditions;
+import com.google.common.primitives.Ints;
+
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
@@ -14,7 +17,7 @@ public final class PrependedList extends AbstractList implements Serializable, R
 
     @Override
     public final Object get(final int index) {
-        IndexChecks.checkIndex(index, this.size());
+        Preconditions.checkElementIndex(index, this.size());
         final Object head = this.head;
         Object o;
         if (index == 0) {
@@ -30,7 +33,7 @@ public final class PrependedList extends AbstractList implements Serializable, R
     public final int size() {
         // The size is computed as a long and saturated to int, so a maximum-length tail cannot
         // overflow.
-        return SaturatingCasts.toInt(this.tail.length + 1L);
+        return Ints.saturatedCast(this.tail.length + 1L);
     }
 
     public PrependedList(final Object[] tail, final Object head) {

@@ -1,11 +1,13 @@
 package com.zendetor.login;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 
 /**
  * Singleton comparator that orders Comparables in descending natural order.
  */
-public final class ReverseNaturalOrdering extends OrderingBase implements Serializable {
+public final class ReverseNaturalOrdering extends Ordering implements Serializable {
     private static final long serialVersionUID = 0;
     public static final ReverseNaturalOrdering INSTANCE = new ReverseNaturalOrdering();
 

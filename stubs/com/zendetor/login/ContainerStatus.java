@@ -1,0 +1,5 @@
+package com.zendetor.login;
+
+// Stand-in for Tink's KeyStatus, the status KeyInfo holds.
+public final class ContainerStatus {
+}

@@ -1,0 +1,5 @@
+package com.zendetor.login;
+
+// Stand-in for protobuf's MessageLite.
+public interface LiteMessage {
+}

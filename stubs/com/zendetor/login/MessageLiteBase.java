@@ -1,0 +1,5 @@
+package com.zendetor.login;
+
+// Stand-in for protobuf's AbstractMessageLite.
+public abstract class MessageLiteBase {
+}

@@ -1,0 +1,31 @@
+package com.zendetor.login;
+
+import android.os.Process;
+import android.os.StrictMode;
+
+// Stand-in for an R8-merged Runnable; kind 7 runs a task under NamedThreadFactory3's priority and thread policy.
+public final class TaskWrapper2 implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+
+    public TaskWrapper2(int kind, Object owner, Object target) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 7:
+                NamedThreadFactory3 factory = (NamedThreadFactory3) owner;
+                Process.setThreadPriority(factory.priority);
+                StrictMode.setThreadPolicy(factory.threadPolicy);
+                ((Runnable) target).run();
+                return;
+            default:
+                throw new UnsupportedOperationException("kind " + kind);
+        }
+    }
+}
