@@ -1,10 +1,12 @@
 package com.zendetor.login;
 
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Every mutator clears cachedHash before delegating. A new mutating override must do the same, or
  * hashCode goes stale.
  */
-public final class HashCachingMap extends ArrayMap2 {
+public final class HashCachingMap extends SimpleArrayMap {
     // Cached hash code; reset to 0 by every mutation.
     public int cachedHash;
 
@@ -34,7 +36,7 @@ public final class HashCachingMap extends ArrayMap2 {
     }
 
     @Override
-    public final void putAll(ArrayMap2 map) {
+    public final void putAll(SimpleArrayMap map) {
         this.cachedHash = 0;
         super.putAll(map);
     }

@@ -1,9 +1,11 @@
 package com.zendetor.login;
 
-public final class ListWindow extends IndexedListIterator {
-    public final ElementList source;
+import com.google.common.collect.ImmutableList;
 
-    public ListWindow(ElementList list, int i) {
+public final class ListWindow extends IndexedListIterator {
+    public final ImmutableList source;
+
+    public ListWindow(ImmutableList list, int i) {
         super(list.size(), i);
         this.source = list;
     }

@@ -1,0 +1,5 @@
+package com.zendetor.login;
+
+// Stand-in for the immutable map base ImmutableMap extends.
+public abstract class AbstractImmutableMap {
+}
