@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -10,7 +12,7 @@ import java.util.concurrent.TimeoutException;
  * Every Future operation forwards to the delegate. Because of the cast, subclasses must be
  * DelegatingFutureImpl, otherwise each call throws ClassCastException.
  */
-public abstract class DelegatingFuture extends GrowableBase implements ExListenableFuture, Future {
+public abstract class DelegatingFuture extends GrowableBase implements ListenableFuture, Future {
     public DelegatingFuture() {
         super(0);
     }

@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
