@@ -11,6 +11,11 @@ public final class DelegatingFutureImpl extends DelegatingFuture {
     }
 
     @Override
+    public Object getValue() {
+        return delegate;
+    }
+
+    @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
         return cancelDelegate(mayInterruptIfRunning);
     }
