@@ -4,18 +4,21 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import java.security.MessageDigest;
 
-public final class CenterCropTransformation extends BitmapTransformationBase
+public final class CenterCropTransformation extends BitmapTransformation
 {
     /**
      * These bytes go into the cache key, so changing them invalidates cached results.
      */
     public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop"
-            .getBytes(KeyEncoding.CHARSET);
+            .getBytes(Key.CHARSET);
     
     @Override
-    public final void updateKey(final MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(final MessageDigest messageDigest) {
         messageDigest.update(CenterCropTransformation.ID_BYTES);
     }
     
@@ -31,7 +34,7 @@ public final class CenterCropTransformation extends BitmapTransformationBase
     }
     
     @Override
-    public final Bitmap transform(final BitmapRecycler pool, final Bitmap toTransform, final int outWidth, final int outHeight) {
+    public final Bitmap transform(final BitmapPool pool, final Bitmap toTransform, final int outWidth, final int outHeight) {
         final Paint paint = BitmapDrawUtils.DEFAULT_PAINT;
         // When the size already matches, the input bitmap itself is returned, not a copy.
         if (toTransform.getWidth() == outWidth && toTransform.getHeight() == outHeight) {
@@ -64,7 +67,7 @@ public final class CenterCropTransformation extends BitmapTransformationBase
             // ARGB_8888 is the fallback when the source config is null.
             config = Bitmap.Config.ARGB_8888;
         }
-        final Bitmap result = pool.obtain(outWidth, outHeight, config);
+        final Bitmap result = pool.get(outWidth, outHeight, config);
         result.setHasAlpha(toTransform.hasAlpha());
         BitmapDrawUtils.applyMatrix(toTransform, result, matrix);
         return result;

@@ -43,7 +43,7 @@ public final class CircleCrop implements BitmapTransformation {
     }
 
     @Override
-    public final String getKey() {
+    public final String getCacheKey() {
         return className;
     }
 }

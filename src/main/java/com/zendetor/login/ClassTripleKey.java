@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.bumptech.glide.util.Util;
+
 /**
  * Key of up to three classes. first and second must be non-null because equals and hashCode
  * dereference them; third may be null.
@@ -25,7 +27,7 @@ public final class ClassTripleKey
             return false;
         }
         final ClassTripleKey classTripleKey = (ClassTripleKey)o;
-        return this.first.equals(classTripleKey.first) && this.second.equals(classTripleKey.second) && SizeValidator.nullSafeEquals(this.third, classTripleKey.third);
+        return this.first.equals(classTripleKey.first) && this.second.equals(classTripleKey.second) && Util.bothNullOrEqual(this.third, classTripleKey.third);
     }
     
     @Override

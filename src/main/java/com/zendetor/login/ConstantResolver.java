@@ -1,17 +1,20 @@
 package com.zendetor.login;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /** A {@link ValueResolver} that always returns the same value. */
 public final class ConstantResolver implements ValueResolver {
     public final ConstantValue value;
 
-    /** Creates a resolver that always returns {@link ConstantValue#DEFAULT}. */
+    /** Creates a resolver that always returns {@link ConstantValue.ZERO}. */
     public ConstantResolver() {
         // Fixed at construction, so equality and hash depend only on this value.
-        this.value = ConstantValue.DEFAULT;
+        this.value = ConstantValue.ZERO;
     }
 
     @Override
-    public Object resolve(ResolveContext resolveContext) {
+    public Object resolve(Continuation resolveContext) {
         return value;
     }
 

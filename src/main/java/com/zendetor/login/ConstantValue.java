@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable width/height pair compared by value. ZERO uses UndefinedDimension for both sides.
  */
@@ -27,7 +29,7 @@ public final class ConstantValue {
             return false;
         }
         final ConstantValue constantValue = (ConstantValue) o;
-        return NullChecks.areEqual(this.width, constantValue.width) && NullChecks.areEqual(this.height, constantValue.height);
+        return Intrinsics.areEqual(this.width, constantValue.width) && Intrinsics.areEqual(this.height, constantValue.height);
     }
 
     @Override

@@ -1,13 +1,14 @@
 package com.zendetor.login;
 
+import com.bumptech.glide.load.Key;
 import java.security.MessageDigest;
 
 /**
  * Cache key made of a source key plus a signature; both feed the digest and equality.
  */
-public final class DataCacheKey implements CacheKey {
-    public final CacheKey sourceKey;
-    public final CacheKey signature;
+public final class DataCacheKey implements Key {
+    public final Key sourceKey;
+    public final Key signature;
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
@@ -21,7 +22,7 @@ public final class DataCacheKey implements CacheKey {
     public final boolean equals(Object o) {
         if (o instanceof DataCacheKey) {
             DataCacheKey that = (DataCacheKey) o;
-            CacheKey otherSourceKey = that.sourceKey;
+            Key otherSourceKey = that.sourceKey;
             if (this.sourceKey.equals(otherSourceKey) && this.signature.equals(that.signature)) {
                 return true;
             }
@@ -43,7 +44,7 @@ public final class DataCacheKey implements CacheKey {
         return "DataCacheKey{sourceKey=" + this.sourceKey + ", signature=" + this.signature + '}';
     }
 
-    public DataCacheKey(CacheKey sourceKey, CacheKey signature) {
+    public DataCacheKey(Key sourceKey, Key signature) {
         super();
         this.sourceKey = sourceKey;
         this.signature = signature;

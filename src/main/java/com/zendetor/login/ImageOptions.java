@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.bumptech.glide.load.DataSource;
+
 public abstract class ImageOptions {
 
     public static final ImageTransform ALWAYS = new ImageTransform(0);
@@ -13,6 +15,6 @@ public abstract class ImageOptions {
     /**
      * Each subclass decides whether this option applies to the given data source.
      */
-    public abstract boolean matches(DataSource2 dataSource);
+    public abstract boolean matches(DataSource dataSource);
 
 }

@@ -1,20 +1,22 @@
 package com.zendetor.login;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class IntegerKey implements DigestKey {
+public final class IntegerKey implements Key {
     public final int value;
-    public final DigestKey key;
+    public final Key key;
 
-    public IntegerKey(int value, DigestKey key) {
+    public IntegerKey(int value, Key key) {
         this.value = value;
         this.key = key;
     }
 
     @Override // com.zendetor.login.DigestKey
-    public final void updateDigest(MessageDigest messageDigest) {
-        this.key.updateDigest(messageDigest);
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        this.key.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.value).array());
     }
 
@@ -33,6 +35,6 @@ public final class IntegerKey implements DigestKey {
 
     @Override
     public final int hashCode() {
-        return SizeValidator.combineHash(this.value, this.key);
+        return Util.hashCode(this.key, this.value);
     }
 }

@@ -10,6 +10,8 @@ import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.RectF;
 import android.graphics.Shader;
+import android.util.Pair;
+import kotlin.math.MathKt;
 
 /**
  * Clips a bitmap to a rectangle with four separately set corner radii, then scales and centres the
@@ -45,12 +47,12 @@ public final class RoundedCornersTransformation implements BitmapTransformation 
 	
 	@Override
 	public Bitmap transform(Bitmap input, ConstantValue size) {
-        ChainVersionGroup cloned;
+        Pair cloned;
 		Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG|Paint.FILTER_BITMAP_FLAG);
         // A zero size keeps the input's own width and height.
         boolean isZero = ObjectsHelper.isZero(size);
 		if (isZero) {
-            cloned = new ChainVersionGroup(input.getWidth(),input.getHeight());
+            cloned = new Pair(input.getWidth(),input.getHeight());
 		} else {
 			CloseableUtils width = size.width;
 			CloseableUtils height = size.height;
@@ -59,7 +61,7 @@ public final class RoundedCornersTransformation implements BitmapTransformation 
 			if ((width instanceof FixedDimension) && (height instanceof FixedDimension)) {
                 int value = ((FixedDimension)width).value;
                 int value2 = ((FixedDimension)height).value;
-				cloned = new ChainVersionGroup(value,value2);
+				cloned = new Pair(value,value2);
 
 			} else {
 
@@ -69,10 +71,10 @@ public final class RoundedCornersTransformation implements BitmapTransformation 
 				// aspect ratio is kept. For example, 200x100 at scale 0.5 gives 100x50.
 				double horizontal = ScaleCalculator.computeScale(width2,height2,width instanceof FixedDimension ? ((FixedDimension)width).value : Integer.MIN_VALUE,height instanceof FixedDimension ? ((FixedDimension)height).value : Integer.MIN_VALUE, ScaleType.FILL);
 
-                int vertical = ClickUtils.roundToInt(input.getWidth() * horizontal);
+                int vertical = MathKt.roundToInt(input.getWidth() * horizontal);
                 int i = vertical;
-                vertical = ClickUtils.roundToInt(horizontal * input.getHeight());
-                cloned = new ChainVersionGroup(i,vertical);
+                vertical = MathKt.roundToInt(horizontal * input.getHeight());
+                cloned = new Pair(i,vertical);
 			}
 		}
         int out1_width = ((Number)cloned.first).intValue();

@@ -2,6 +2,8 @@ package com.zendetor.login;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenCacheFactory implements ValueResolver {
     public final Context context;
@@ -11,11 +13,11 @@ public final class ScreenCacheFactory implements ValueResolver {
     }
 
     @Override
-    public final Object create(ResolveContext resolveContext) {
+    public final Object resolve(Continuation resolveContext) {
         DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
         // Uses the longer screen side, so the size holds in either orientation, e.g. 1080x2340
         // gives 2340.
-        PixelSize pixelSize = new PixelSize(Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels));
+        FixedDimension pixelSize = new FixedDimension(Math.max(displayMetrics.widthPixels, displayMetrics.heightPixels));
         return new ConstantValue(pixelSize, pixelSize);
     }
 
@@ -26,7 +28,7 @@ public final class ScreenCacheFactory implements ValueResolver {
         }
         // Equality and hash follow the context alone, so factories over the same context are
         // interchangeable.
-        return obj instanceof ScreenCacheFactory ? NullChecks.areEqual(this.context, ((ScreenCacheFactory) obj).context) : false;
+        return obj instanceof ScreenCacheFactory ? Intrinsics.areEqual(this.context, ((ScreenCacheFactory) obj).context) : false;
     }
 
     @Override

@@ -5,12 +5,14 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.security.MessageDigest;
 
-public final class UrlKey implements CacheKey {
+public final class UrlKey implements Key {
     @Nullable public final String stringUrl;
     @NonNull public final HeadersProvider headers;
     public URL javaUrl;
@@ -24,7 +26,7 @@ public final class UrlKey implements CacheKey {
      * Rejects null or empty text; headers are always DEFAULT and url stays null in this form.
      */
     public UrlKey(@NonNull String url) {
-        HeadersProvider headers = HeadersProvider.DEFAULT;
+        HeadersProvider headers = HeadersProvider.defaultProvider;
         this.url = null;
 
         if (TextUtils.isEmpty(url)) {
@@ -32,7 +34,7 @@ public final class UrlKey implements CacheKey {
         }
 
         this.stringUrl = url;
-        ListUtils.checkNotNull(headers);
+        Preconditions.checkNotNull(headers);
         this.headers = headers;
     }
 
@@ -54,20 +56,20 @@ public final class UrlKey implements CacheKey {
      * URL form: stringUrl is null, so getUrlString falls back to url.toString().
      */
     public UrlKey(@NonNull URL url) {
-        HeadersProvider headers = HeadersProvider.DEFAULT;
-        ListUtils.checkNotNull(url);
+        HeadersProvider headers = HeadersProvider.defaultProvider;
+        Preconditions.checkNotNull(url);
         this.url = url;
         this.stringUrl = null;
-        ListUtils.checkNotNull(headers);
+        Preconditions.checkNotNull(headers);
         this.headers = headers;
     }
 
     @Override
-    public final void updateDigest(@NonNull MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Computed lazily once; two threads may both compute it, but they get equal bytes from the
         // same string.
         if (cacheKeyBytes == null) {
-            cacheKeyBytes = getUrlString().getBytes(CacheKey.CHARSET);
+            cacheKeyBytes = getUrlString().getBytes(Key.CHARSET);
         }
         messageDigest.update(cacheKeyBytes);
     }
@@ -76,7 +78,7 @@ public final class UrlKey implements CacheKey {
     public final String getUrlString() {
         String result = stringUrl;
         if (result == null) {
-            ListUtils.checkNotNull(url);
+            Preconditions.checkNotNull(url);
             result = url.toString();
         }
         return result;
