@@ -1,13 +1,15 @@
 package com.zendetor.login;
 
+import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.data.InputStreamRewinder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.InputStream;
 
 /**
  * Wraps an InputStream model in a rewinder that draws its buffers from the shared pool.
  */
-public final class InputStreamFactory implements ModelLoaderFactory
+public final class InputStreamFactory implements DataRewinder.Factory
 {
     public final ArrayPool pool;
     
@@ -21,7 +23,7 @@ public final class InputStreamFactory implements ModelLoaderFactory
     }
     
     @Override
-    public final LoadData buildLoadData(final Object o) {
+    public final DataRewinder build(final Object o) {
         // A model that is not an InputStream fails here with ClassCastException.
         final InputStream inputStream = (InputStream)o;
         return new InputStreamRewinder(inputStream, this.pool);

@@ -1,5 +1,12 @@
 package com.zendetor.login;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.signature.ObjectKey;
 import android.content.Context;
 import android.net.Uri;
 
@@ -7,7 +14,7 @@ import android.net.Uri;
  * One loader serving three URI kinds chosen by kind: 0 fetches any media-store URI as a file, 1
  * serves non-video thumbnails, any other value serves video thumbnails.
  */
-public final class MediaUriLoader implements ConverterSource {
+public final class MediaUriLoader implements ModelLoader {
     public final int kind;
     public final Context context;
 
@@ -41,7 +48,7 @@ public final class MediaUriLoader implements ConverterSource {
     }
 
     @Override
-    public final LoadData buildLoadData(Object obj, int i, int i2, LoadOptions options) {
+    public final LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         switch (this.kind) {
             case 0:
                 return createLoadData((Uri) obj, i, i2, options);
@@ -52,7 +59,7 @@ public final class MediaUriLoader implements ConverterSource {
         }
     }
 
-    public final LoadData createLoadData(Uri uri, int i, int i2, LoadOptions options) {
+    public final LoadData createLoadData(Uri uri, int i, int i2, Options options) {
         Context context = this.context;
         switch (this.kind) {
             case 0:
@@ -64,14 +71,14 @@ public final class MediaUriLoader implements ConverterSource {
                 if (i == Integer.MIN_VALUE || i2 == Integer.MIN_VALUE || i > 512 || i2 > 384) {
                     return null;
                 }
-                return new LoadData(new ObjectKey(uri), ThumbFetcher.create(context, uri, new ImageThumbnailQuery(context.getContentResolver())));
+                return new LoadData(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(context, uri));
             default:
                 if (!(i == Integer.MIN_VALUE || i2 == Integer.MIN_VALUE || i > 512 || i2 > 384)) {
                     // Beyond the size check, a video thumbnail also needs TARGET_FRAME set to
                     // exactly -1; a missing option or any other frame returns null.
-                    Long l = (Long) options.get(VideoFrameDecoder.TARGET_FRAME);
+                    Long l = (Long) options.get(VideoDecoder.TARGET_FRAME);
                     if (l != null && l.longValue() == -1) {
-                        return new LoadData(new ObjectKey(uri), ThumbFetcher.create(context, uri, new VideoThumbnailQuery(context.getContentResolver())));
+                        return new LoadData(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(context, uri));
                     }
                 }
                 return null;
@@ -81,13 +88,13 @@ public final class MediaUriLoader implements ConverterSource {
     public final boolean handlesUri(Uri uri) {
         switch (this.kind) {
             case 0:
-                return PendingResult.isMediaStoreUri(uri);
+                return MediaStoreUtil.isMediaStoreUri(uri);
             case 1:
                 // Kind 1 excludes URIs with a "video" path segment and kind 2 requires one, so no
                 // URI is handled by both.
-                return PendingResult.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video");
+                return MediaStoreUtil.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video");
             default:
-                return PendingResult.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
+                return MediaStoreUtil.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
         }
     }
 }

@@ -1,5 +1,12 @@
 package com.zendetor.login;
 
+import androidx.core.util.Pools;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.util.Preconditions;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -11,14 +18,14 @@ import java.util.List;
 public final class MultiFetcher implements DataFetcher, DataCallback
 {
     public final List fetchers;
-    public final ObjectPool pool;
+    public final Pools.Pool pool;
     public Priority priority;
     public DataCallback callback;
     public List exceptions;
     public int currentIndex;
     public boolean cancelled;
     
-    public MultiFetcher(final ArrayList fetchers, final ObjectPool pool) {
+    public MultiFetcher(final ArrayList fetchers, final Pools.Pool pool) {
         this.pool = pool;
         // An empty list is rejected because getDataClass and getDataSource always read the first
         // fetcher.
@@ -39,7 +46,7 @@ public final class MultiFetcher implements DataFetcher, DataCallback
     public final void loadData(final Priority priority, final DataCallback callback) {
         this.priority = priority;
         this.callback = callback;
-        this.exceptions = (List)this.pool.get();
+        this.exceptions = (List)this.pool.acquire();
         ((DataFetcher)this.fetchers.get(this.currentIndex)).loadData(priority, this);
         // Cancel may arrive during the nested loadData; repeating it reaches the fetcher after it
         // has started.
@@ -70,15 +77,15 @@ public final class MultiFetcher implements DataFetcher, DataCallback
         }
         else {
             final List exceptions = this.exceptions;
-            ListUtils.clear(exceptions);
-            this.callback.onLoadFailed(new RetryException("Fetch failed", new ArrayList(exceptions)));
+            Preconditions.checkNotNull(exceptions);
+            this.callback.onLoadFailed(new GlideException("Fetch failed", new ArrayList(exceptions)));
         }
     }
     
     @Override
     public final void onLoadFailed(final Exception ex) {
         final List exceptions = this.exceptions;
-        ListUtils.clear(exceptions);
+        Preconditions.checkNotNull(exceptions);
         // Keeps this fetcher's error before the next one is tried.
         exceptions.add(ex);
         this.startNextOrFail();
@@ -100,7 +107,7 @@ public final class MultiFetcher implements DataFetcher, DataCallback
     }
     
     @Override
-    public final DataSource2 getDataSource() {
+    public final DataSource getDataSource() {
         return ((DataFetcher)this.fetchers.get(0)).getDataSource();
     }
     

@@ -1,6 +1,7 @@
 package com.zendetor.login;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.util.Util;
 
 public abstract class SizedTarget implements Target {
     public Request2 request;
@@ -10,7 +11,7 @@ public abstract class SizedTarget implements Target {
     public SizedTarget() {
         // Both dimensions are Integer.MIN_VALUE; construction fails unless the validator accepts
         // that pair, which the message calls SIZE_ORIGINAL.
-        if (!SizeValidator.isValidSize(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
         }
         width = Integer.MIN_VALUE;
@@ -37,7 +38,7 @@ public abstract class SizedTarget implements Target {
      * results.
      */
     @Override
-    public final void onLoadCleared(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
 
     }
 

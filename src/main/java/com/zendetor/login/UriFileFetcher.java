@@ -1,5 +1,9 @@
 package com.zendetor.login;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -63,7 +67,7 @@ public final class UriFileFetcher implements DataFetcher {
     }
 
     @Override
-    public DataSource2 getDataSource() {
-        return DataSource2.LOCAL;
+    public DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 }

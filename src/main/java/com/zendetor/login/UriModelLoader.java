@@ -1,5 +1,8 @@
 package com.zendetor.login;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 import android.net.Uri;
 
 import java.util.Arrays;
@@ -8,21 +11,21 @@ import java.util.HashSet;
 import java.util.Set;
 
 /* Passes http and https URIs on to the URL loader as string keys. */
-public final class UriModelLoader implements ConverterSource {
+public final class UriModelLoader implements ModelLoader {
     /**
      * Only these two schemes pass. Matching is case-sensitive, and a null scheme never matches.
      */
     public static final Set SUPPORTED_SCHEMES = Collections.unmodifiableSet(new HashSet(Arrays.asList(new String[]{"http",
             "https"})));
 
-    public UriModelLoader(ConverterSource urlLoader) {
+    public UriModelLoader(ModelLoader urlLoader) {
         this.urlLoader = urlLoader;
     }
 
-    public final ConverterSource urlLoader;
+    public final ModelLoader urlLoader;
 
     @Override
-    public final TypeItem buildLoadData(Object model, int width, int height, LoadOptions options) {
+    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
         Uri uri = (Uri) model;
         // The URI travels on as its string form, with the same size and options.
         UrlKey urlKey = new UrlKey(uri.toString());

@@ -1,0 +1,26 @@
+package com.zendetor.login;
+
+import android.graphics.drawable.Drawable;
+
+/** Stands for Glide's request.target.Target (over the kept Request2 copy). */
+public interface Target {
+    void getSize(SizeCallback cb);
+
+    Request2 getRequest();
+
+    void setRequest(Request2 request);
+
+    void onLoadCleared(Drawable placeholder);
+
+    void onLoadStarted(Drawable placeholder);
+
+    void onResourceReady(Object resource);
+
+    void onDestroy();
+
+    void removeCallback(SizeCallback cb);
+
+    void onStart();
+
+    void onStop();
+}
