@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import androidx.core.math.MathUtils;
+
 public final class AlphaTransition {
     public int fadeInDuration;
     public float offset;
@@ -23,13 +25,13 @@ public final class AlphaTransition {
         if (j2 < 0 || j < j2) {
             int i = this.fadeInDuration;
             float f2 = (float) (j - this.startTime);
-            return MathHelper.clamp(f2 / i, 0.0f, 1.0f) * 0.5f;
+            return MathUtils.clamp(f2 / i, 0.0f, 1.0f) * 0.5f;
         }
         float f3 = this.restAlpha;
         float f4 = 1.0f - f3;
         int i2 = this.fadeOutDuration;
         float f6 = (float) (j - j2);
         float f5 = f6 / i2;
-        return MathHelper.clamp(f5, 0.0f, 1.0f) * f3 + f4;
+        return MathUtils.clamp(f5, 0.0f, 1.0f) * f3 + f4;
     }
 }
