@@ -1,0 +1,5 @@
+package com.zendetor.login;
+
+/** Stands for the image loader that reports a loaded bitmap. */
+public interface BitmapSource {
+}
