@@ -1,8 +1,10 @@
 package com.zendetor.login;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class FieldNameKeys {
     /**
      * Five short field-name keys, in the order given to ParserOptions.of.
      */
-    public static final ParserOptions FIELD_NAMES = ParserOptions.of("nm", "c", "o", "tr", "hd");
+    public static final JsonReader.Options FIELD_NAMES = JsonReader.Options.of("nm", "c", "o", "tr", "hd");
 }

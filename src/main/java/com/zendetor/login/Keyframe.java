@@ -1,6 +1,7 @@
 package com.zendetor.login;
 
 import android.graphics.PointF;
+import com.airbnb.lottie.LottieComposition;
 import android.view.animation.Interpolator;
 
 /**
@@ -107,7 +108,7 @@ public class Keyframe {
         // unset marker; a real progress of exactly that value would be recomputed each call.
         if (cachedLinearProgress == Float.MIN_VALUE) {
             // Example: composition frames 0..60, startFrame 15 gives 15 / 60 = 0.25.
-            cachedLinearProgress = (startFrame - composition.startFrame) / (composition.endFrame - composition.startFrame);
+            cachedLinearProgress = (startFrame - composition.getStartFrame()) / (composition.getEndFrame() - composition.getStartFrame());
         }
         return cachedLinearProgress;
     }
@@ -125,7 +126,7 @@ public class Keyframe {
             } else {
                 float startProgress = getStartProgress();
                 float durationFrames = endFrame - startFrame;
-                float totalDuration = composition.endFrame - composition.startFrame;
+                float totalDuration = composition.getEndFrame() - composition.getStartFrame();
                 // Example: composition 0..60, frames 15..45 give 0.25 + 30 / 60 = 0.75.
                 endProgress = startProgress + (durationFrames / totalDuration);
             }

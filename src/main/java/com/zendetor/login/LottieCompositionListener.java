@@ -1,11 +1,13 @@
 package com.zendetor.login;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 
 /**
  * Applies a loaded composition to the held animation view once loading finishes.
  */
-public final class LottieCompositionListener implements CompositionCallback {
+public final class LottieCompositionListener implements LottieListener {
    public final LottieAnimationView lottieView;
 
    public LottieCompositionListener(LottieAnimationView lottieView) {
