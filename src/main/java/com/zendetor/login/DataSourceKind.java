@@ -1,5 +1,8 @@
 package com.zendetor.login;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum DataSourceKind {
     MEMORY_CACHE,
     MEMORY,
@@ -9,9 +12,9 @@ public enum DataSourceKind {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumEntryList $ENTRIES = (EnumEntryList) EnumEntriesUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
