@@ -1,5 +1,6 @@
 package com.zendetor.login;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import android.view.MenuInflater;
 import android.view.View;
 

@@ -1,5 +1,6 @@
 package com.zendetor.login;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 

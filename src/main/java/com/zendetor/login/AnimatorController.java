@@ -1,5 +1,6 @@
 package com.zendetor.login;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.AnimatorSet;
 
 public final class AnimatorController {
@@ -10,12 +11,12 @@ public final class AnimatorController {
     public static final AnimatorController instance = new AnimatorController();
 
     public final void reverse(AnimatorSet animatorSet) {
-        NullChecks.checkNotNullParameter(animatorSet, "animatorSet");
+        Intrinsics.checkNotNullParameter(animatorSet, "animatorSet");
         animatorSet.reverse();
     }
 
     public final void seek(AnimatorSet animatorSet, long j) {
-        NullChecks.checkNotNullParameter(animatorSet, "animatorSet");
+        Intrinsics.checkNotNullParameter(animatorSet, "animatorSet");
         // j is the play time, in milliseconds, to jump to.
         animatorSet.setCurrentPlayTime(j);
     }

@@ -1,5 +1,8 @@
 package com.zendetor.login;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Order of constants fixes ordinal values and the order of getEntries.
  */
@@ -8,7 +11,7 @@ public enum BiometricStatus {
     NONE_ENROLLED,
     UNSUPPORTED;
 
-    private static final EnumEntries entries = (EnumEntries) (Object) ListFactory.createEntries(values());
+    private static final EnumEntries entries = (EnumEntries) (Object) EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

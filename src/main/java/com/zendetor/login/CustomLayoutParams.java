@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-public final class CustomLayoutParams extends BaseLayoutParams {
+public final class CustomLayoutParams extends ViewGroup.MarginLayoutParams {
     /**
      * Gravity starts at -1 and weight at 0 in every constructor. The copying constructors never
      * take these two from the source params.

@@ -1,6 +1,6 @@
 package com.zendetor.login;
 
-public final class DefaultCustomTabsConnection extends CustomTabsServiceConnection {
+public final class DefaultCustomTabsConnection extends CustomTabsBinding {
     /**
      * Only this package can construct it, and both base arguments are null.
      */

@@ -19,7 +19,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {
         DialogFragment fragment = this.fragment;
-        Dialog dialog = fragment.mDialog;
+        Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             fragment.onCancel(dialog);
         }

@@ -1,5 +1,6 @@
 package com.zendetor.login;
 
+import androidx.core.text.ICUCompat;
 import java.util.Locale;
 
 public abstract class LocaleUtil {
@@ -54,7 +55,7 @@ public abstract class LocaleUtil {
             if (pseudo) {
                 return false;
             }
-            String script = LocaleNameUtil.getLikelyScript(locale);
+            String script = ICUCompat.maximizeAndGetScript(locale);
             if (script.isEmpty()) {
                 String country = locale.getCountry();
                 // This is asymmetric: an empty country on locale matches any country on other, but
@@ -66,7 +67,7 @@ public abstract class LocaleUtil {
             }
             // When locale has a likely script, the country is ignored and only the scripts are
             // compared.
-            return script.equals(LocaleNameUtil.getLikelyScript(other));
+            return script.equals(ICUCompat.maximizeAndGetScript(other));
         }
         return false;
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.customtabs.ICustomTabsCallback;
 
 /**
  * Client-side Binder proxy for ServiceCallback; each call marshals arguments under the interface
@@ -46,7 +47,7 @@ public final class RemoteServiceProxy implements ServiceCallback {
         return this.binder;
     }
 
-    public final boolean startSession(SessionCallback callback, Uri uri, Bundle bundle) throws RemoteException {
+    public final boolean startSession(ICustomTabsCallback callback, Uri uri, Bundle bundle) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -55,8 +56,8 @@ public final class RemoteServiceProxy implements ServiceCallback {
             // Argument order (callback, uri, bundle, then -1) is the wire layout for code 4 and
             // must stay aligned with the receiver.
             data.writeStrongInterface(callback);
-            UrlConstants.writeParcelable(data, uri);
-            UrlConstants.writeParcelable(data, bundle);
+            data.writeTypedObject(uri, 0);
+            data.writeTypedObject(bundle, 0);
             data.writeInt(-1);
 
             this.binder.transact(4, data, reply, 0);
@@ -68,7 +69,7 @@ public final class RemoteServiceProxy implements ServiceCallback {
         }
     }
 
-    public final boolean registerListener(StatusListener listener) throws RemoteException {
+    public final boolean registerListener(ICustomTabsCallback listener) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {

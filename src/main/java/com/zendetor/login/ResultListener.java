@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Both callbacks receive the MenuBuilder concerned. The flag tells onResult whether it finished.
  */
