@@ -58,4 +58,20 @@ public abstract class BiometricPromptHelper
     public static void setTitle(final BiometricPrompt.Builder builder, final CharSequence title) {
         builder.setTitle(title);
     }
+
+    /**
+     * Wraps the listener in a BiometricCallback so it receives the results of biometric prompt
+     * authentication.
+     */
+    public static BiometricPrompt.AuthenticationCallback createCallback(AuthListener authListener) {
+        return new BiometricCallback(authListener);
+    }
+
+    /**
+     * Returns the CryptoObject from a successful authentication; this can be null if the prompt
+     * was started without one.
+     */
+    public static BiometricPrompt.CryptoObject getCryptoObject(BiometricPrompt.AuthenticationResult result) {
+        return result.getCryptoObject();
+    }
 }

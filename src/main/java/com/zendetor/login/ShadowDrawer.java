@@ -3,6 +3,8 @@ package com.zendetor.login;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 public final class ShadowDrawer {
     /**
      * Color arrays have the same lengths as their position arrays: three and four stops.
@@ -38,9 +40,9 @@ public final class ShadowDrawer {
 
     // Derives three shades of the given color (channel values 68, 20 and 0).
     public final void setShadowColor(int color) {
-        this.alpha = ColorChannels.channelOf(color, 68);
-        this.red = ColorChannels.channelOf(color, 20);
-        this.blue = ColorChannels.channelOf(color, 0);
+        this.alpha = ColorUtils.setAlphaComponent(color, 68);
+        this.red = ColorUtils.setAlphaComponent(color, 20);
+        this.blue = ColorUtils.setAlphaComponent(color, 0);
         this.colorPaint.setColor(this.alpha);
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for androidx.biometric's AuthenticationCallbackProvider.Listener.
+package com.zendetor.login;
+
+import android.hardware.biometrics.BiometricPrompt;
+
+public interface AuthListener {
+    void onError(int errorCode, CharSequence errString);
+
+    void onFailed();
+
+    void onSucceeded(BiometricPrompt.AuthenticationResult result);
+}
