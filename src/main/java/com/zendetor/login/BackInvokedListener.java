@@ -2,6 +2,9 @@ package com.zendetor.login;
 
 import android.window.OnBackInvokedCallback;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts the platform back callback to one of three targets chosen by kind.
  */
@@ -21,7 +24,7 @@ public final class BackInvokedListener implements OnBackInvokedCallback {
             case 0:
                 // Kind 0 needs an Action, kind 1 a Runnable, and any other kind a BackEvent; a
                 // mismatch throws ClassCastException.
-                Action onBackInvoked = (Action) obj;
+                Function0 onBackInvoked = (Function0) obj;
                 Intrinsics.checkNotNullParameter(onBackInvoked, "$onBackInvoked");
                 onBackInvoked.invoke();
                 return;

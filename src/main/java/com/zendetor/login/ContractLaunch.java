@@ -1,15 +1,19 @@
 package com.zendetor.login;
 
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContractLaunch {
 
-    public final ResultContract contract;
+    public final ActivityResultContract contract;
 
-    public final LaunchOptions options;
+    public final ActivityOptionsCompat options;
 
     /**
      * The contract must not be null; options may be null.
      */
-    public ContractLaunch(ResultContract contract, LaunchOptions options) {
+    public ContractLaunch(ActivityResultContract contract, ActivityOptionsCompat options) {
         super();
         Intrinsics.checkNotNullParameter(contract, "contract");
         this.options = options;

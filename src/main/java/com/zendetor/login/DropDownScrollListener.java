@@ -16,10 +16,10 @@ public final class DropDownScrollListener implements AbsListView.OnScrollListene
         // State 1 is touch scrolling; the popup is resized immediately instead of waiting for the
         // queued resize.
         if (i == 1) {
-            inputMethodMode = this.owner.popupWindow.getInputMethodMode();
+            inputMethodMode = this.owner.popup.getInputMethodMode();
             // Input method mode 2 means no input method is shown, so nothing needs resizing; a
             // popup without content is not shown.
-            if ((inputMethodMode == 2) || this.owner.popupWindow.getContentView() == null) {
+            if ((inputMethodMode == 2) || this.owner.popup.getContentView() == null) {
                 return;
             }
             PopupHolder popupHolder = this.owner;

@@ -11,6 +11,8 @@ import java.security.Signature;
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
 
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+
 /**
  * Static helpers over FingerprintManager that take Object parameters and cast them; a wrong type
  * throws ClassCastException.
@@ -24,18 +26,18 @@ public abstract class FingerprintCompat {
      * Converts a platform CryptoObject to the wrapper, preferring Cipher, then Signature, then
      * Mac. Returns null for null input or when none of them is set.
      */
-    public static CryptoObjectWrapper wrapCryptoObject(Object obj) {
-        CryptoObjectWrapper wrapper;
+    public static FingerprintManagerCompat.CryptoObject wrapCryptoObject(Object obj) {
+        FingerprintManagerCompat.CryptoObject wrapper;
         FingerprintManager.CryptoObject cryptoObject = (FingerprintManager.CryptoObject) obj;
         if (cryptoObject == null) {
             return null;
         }
         if (cryptoObject.getCipher() != null) {
-            wrapper = new CryptoObjectWrapper(cryptoObject.getCipher());
+            wrapper = new FingerprintManagerCompat.CryptoObject(cryptoObject.getCipher());
         } else if (cryptoObject.getSignature() != null) {
-            wrapper = new CryptoObjectWrapper(cryptoObject.getSignature());
+            wrapper = new FingerprintManagerCompat.CryptoObject(cryptoObject.getSignature());
         } else if (cryptoObject.getMac() != null) {
-            return new CryptoObjectWrapper(cryptoObject.getMac());
+            return new FingerprintManagerCompat.CryptoObject(cryptoObject.getMac());
         } else {
             return null;
         }
@@ -46,19 +48,19 @@ public abstract class FingerprintCompat {
      * Reverse of wrapCryptoObject with the same Cipher, Signature, Mac preference; a null or empty
      * wrapper gives null.
      */
-    public static FingerprintManager.CryptoObject unwrapCryptoObject(CryptoObjectWrapper cryptoObjectWrapper) {
+    public static FingerprintManager.CryptoObject unwrapCryptoObject(FingerprintManagerCompat.CryptoObject cryptoObjectWrapper) {
         if (cryptoObjectWrapper == null) {
             return null;
         }
-        Cipher cipher = cryptoObjectWrapper.cipher;
+        Cipher cipher = cryptoObjectWrapper.getCipher();
         if (cipher != null) {
             return new FingerprintManager.CryptoObject(cipher);
         }
-        Signature signature = cryptoObjectWrapper.signature;
+        Signature signature = cryptoObjectWrapper.getSignature();
         if (signature != null) {
             return new FingerprintManager.CryptoObject(signature);
         }
-        Mac mac = cryptoObjectWrapper.mac;
+        Mac mac = cryptoObjectWrapper.getMac();
         if (mac != null) {
             return new FingerprintManager.CryptoObject(mac);
         }

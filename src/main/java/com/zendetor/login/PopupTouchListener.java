@@ -30,14 +30,14 @@ public final class PopupTouchListener implements View.OnTouchListener {
                     if (x < window.getWidth() && y >= 0 && y < window.getHeight()) {
                         // The runnable fires after 250 ms unless an ACTION_UP cancels it first, so
                         // it runs only on a held press.
-                        holder.handler.postDelayed(holder.delayedRunnable, 250L);
+                        holder.handler.postDelayed(holder.resizeRunnable, 250L);
                         return false;
                     }
                 }
             }
             if (act == 1) {
                 PopupHolder holder = (PopupHolder) this.target;
-                holder.handler.removeCallbacks(holder.delayedRunnable);
+                holder.handler.removeCallbacks(holder.resizeRunnable);
             }
             return false;
         }
