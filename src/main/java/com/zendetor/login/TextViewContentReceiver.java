@@ -9,12 +9,15 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TextViewContentReceiver implements ContentReceiver {
-    public final ContentInfo2 onReceive(View view, ContentInfo2 payload) {
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
+
+public final class TextViewContentReceiver implements OnReceiveContentListener {
+    public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
         if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
-        ContentInfoImpl impl = payload.impl;
+        ContentInfoCompat impl = payload;
         // Source 2 (input method) is left for the default handling
         if (impl.getSource() == 2) {
             return payload;
