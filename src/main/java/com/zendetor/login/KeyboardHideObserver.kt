@@ -4,16 +4,19 @@ import android.app.Activity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 class KeyboardHideObserver(
     activity: FragmentActivity
-) : LifecycleStateObserver {
+) : LifecycleEventObserver {
 
     val activity: Activity = activity
 
-    override fun onStateChanged(source: LifecycleSource, event: LifecycleEvent) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Only ON_DESTROY triggers cleanup; all other events are ignored.
-        if (event != LifecycleEvent.ON_DESTROY) return
+        if (event != Lifecycle.Event.ON_DESTROY) return
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         with(inputManagerLazy.value as ServedViewCleaner) {
             // No lock means the served-view fields could not be reached, so nothing is done.
