@@ -1,9 +1,12 @@
 package com.zendetor.login;
 
-public interface LifecycleEventHandler extends ObserverBase
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
+public interface LifecycleEventHandler extends LifecycleObserver
 {
     /**
      * Receives the host that emitted the event and the event itself.
      */
-    void handle(final LifecycleHost p0, final LifecycleEvent p1);
+    void handle(final LifecycleOwner p0, final Lifecycle.Event p1);
 }

@@ -1,19 +1,22 @@
 package com.zendetor.login;
 
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LifecycleEvents {
     /**
      * Returns the event that leaves the given state upward. Any state not listed, RESUMED
      * included, returns null, so callers must check.
      */
-    public static final LifecycleEvent getEntryEvent(LifecycleState lifecycleState) {
+    public static final Lifecycle.Event getEntryEvent(Lifecycle.State lifecycleState) {
         Intrinsics.checkNotNullParameter(lifecycleState, "state");
         switch (lifecycleState) {
             case INITIALIZED:
-                return LifecycleEvent.ON_CREATE;
+                return Lifecycle.Event.ON_CREATE;
             case CREATED:
-                return LifecycleEvent.ON_START;
+                return Lifecycle.Event.ON_START;
             case STARTED:
-                return LifecycleEvent.ON_RESUME;
+                return Lifecycle.Event.ON_RESUME;
             default:
                 return null;
         }
@@ -22,15 +25,15 @@ public final class LifecycleEvents {
     /**
      * Returns the event that leaves the given state downward. Any state not listed returns null.
      */
-    public static final LifecycleEvent getExitEvent(LifecycleState lifecycleState) {
+    public static final Lifecycle.Event getExitEvent(Lifecycle.State lifecycleState) {
         Intrinsics.checkNotNullParameter(lifecycleState, "state");
         switch (lifecycleState) {
             case STARTED:
-                return LifecycleEvent.ON_STOP;
+                return Lifecycle.Event.ON_STOP;
             case CREATED:
-                return LifecycleEvent.ON_DESTROY;
+                return Lifecycle.Event.ON_DESTROY;
             case RESUMED:
-                return LifecycleEvent.ON_PAUSE;
+                return Lifecycle.Event.ON_PAUSE;
             default:
                 return null;
         }

@@ -13,6 +13,9 @@ import android.graphics.drawable.shapes.RoundRectShape;
 import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.WrappedDrawable;
+
 public class ProgressBarHelper {
     public static final int[] ATTRS = {16843067, 16843068};
     public Bitmap sampleTile;
@@ -23,9 +26,9 @@ public class ProgressBarHelper {
     }
 
     public final Drawable tileDrawable(Drawable drawable, boolean isFill) {
-        if (drawable instanceof WrapperDrawable) {
+        if (drawable instanceof WrappedDrawable) {
             // Wrapped drawables are returned as they are.
-            ((WrapperDrawableImpl) drawable).getClass();
+            ((WrappedDrawable) drawable).getClass();
         } else if (drawable instanceof LayerDrawable) {
             LayerDrawable layerDrawable = (LayerDrawable) drawable;
             int numberOfLayers = layerDrawable.getNumberOfLayers();
@@ -77,7 +80,7 @@ public class ProgressBarHelper {
         ProgressBar progressBar = this.progressBar;
         // Index 0 of the attributes is the indeterminate drawable and index 1 the progress
         // drawable.
-        StyledAttributes attributes = StyledAttributes.obtain(progressBar.getContext(), attrs, ATTRS, defStyleAttr);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(progressBar.getContext(), attrs, ATTRS, defStyleAttr, 0);
         Drawable indeterminate = attributes.getDrawable(0);
         if (indeterminate != null) {
             if (indeterminate instanceof AnimationDrawable) {

@@ -6,17 +6,20 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RatingBar;
 
+import androidx.appcompat.R;
+import androidx.appcompat.widget.ThemeUtils;
+
 public final class ThemedRatingBar extends RatingBar {
 
     public final ProgressBarHelper mProgressBarHelper;
 
     public ThemedRatingBar(Context context, AttributeSet attrs) {
         // Without a style attribute, the view uses the shared rating bar default style.
-        super(context, attrs, StyleDefaults.ratingBarStyle);
-        ThemeUtils.applyTheme(this, getContext());
+        super(context, attrs, R.attr.ratingBarStyle);
+        ThemeUtils.checkAppCompatTheme(this, getContext());
 
         mProgressBarHelper = new ProgressBarHelper(this);
-        mProgressBarHelper.loadDrawables(attrs, StyleDefaults.ratingBarStyle);
+        mProgressBarHelper.loadDrawables(attrs, R.attr.ratingBarStyle);
     }
 
     @Override

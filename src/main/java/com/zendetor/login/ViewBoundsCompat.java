@@ -12,7 +12,7 @@ public abstract class ViewBoundsCompat extends ViewBoundsBase {
     public void setLeftTopRightBottom(View view, int i, int i2, int i3, int i4) {
         if (sLeftTopRightBottomAvailable) {
             try {
-                ViewLayoutHelper.setBounds(view, i, i2, i3, i4);
+                view.setLeftTopRightBottom(i, i2, i3, i4);
             } catch (NoSuchMethodError e) {
                 sLeftTopRightBottomAvailable = false;
             }
