@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 /**
  * Merges consecutive adjacent inserts, adjacent removes, or same-payload changes into one delegate
  * call. The last batch is held back until dispatchLastEvent is called, so callers must call it

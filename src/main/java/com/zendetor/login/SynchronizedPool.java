@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SynchronizedPool extends Pool {
     public final Object lock = new Object();
 
@@ -11,7 +13,7 @@ public final class SynchronizedPool extends Pool {
     public final boolean release(Object obj) {
         boolean release;
         // Null is rejected before taking the lock.
-        NullChecks.checkNotNull(obj, "instance");
+        Intrinsics.checkNotNull(obj, "instance");
         // Both release and acquire hold the same lock, so pool state is never touched by two
         // threads at once.
         synchronized (this.lock) {
