@@ -3,11 +3,13 @@ package com.zendetor.login;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.graphics.drawable.DrawableWrapper;
+
 /**
  * While enabled is false, drawing, hotspot, state and visibility calls are dropped, and the
  * wrapped drawable keeps its previous state.
  */
-public final class ToggleDrawable extends WrappedDrawable {
+public final class ToggleDrawable extends DrawableWrapper {
     public boolean enabled = true;
 
     public ToggleDrawable(Drawable drawable) {
