@@ -6,4 +6,15 @@ public interface AuthListener {
     void onError(int errorCode, CharSequence errorMessage);
 
     void onFailed();
+// Stand-in for androidx.biometric's AuthenticationCallbackProvider.Listener.
+package com.zendetor.login;
+
+import android.hardware.biometrics.BiometricPrompt;
+
+public interface AuthListener {
+    void onError(int errorCode, CharSequence errString);
+
+    void onFailed();
+
+    void onSucceeded(BiometricPrompt.AuthenticationResult result);
 }
