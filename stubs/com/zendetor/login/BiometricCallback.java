@@ -1,12 +1,9 @@
-// Stands for the platform BiometricPrompt callback that androidx.biometric's
-// AuthenticationCallbackProvider makes: it hands errors and failed attempts to the listener.
 // Stand-in for androidx.biometric's platform callback that forwards BiometricPrompt results to an AuthListener.
 package com.zendetor.login;
 
 import android.hardware.biometrics.BiometricPrompt;
 
 public final class BiometricCallback extends BiometricPrompt.AuthenticationCallback {
-    private final AuthListener listener;
     public final AuthListener listener;
 
     public BiometricCallback(AuthListener listener) {
