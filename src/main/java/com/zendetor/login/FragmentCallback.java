@@ -7,5 +7,5 @@ public interface FragmentCallback {
     /**
      * Called with the fragment that has become ready.
      */
-    void onFragmentReady(androidx.fragment.app.o0o8u3007 fragment);
+    void onFragmentReady(androidx.fragment.app.Fragment fragment);
 }

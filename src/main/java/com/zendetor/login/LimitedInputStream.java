@@ -14,14 +14,14 @@ public final class LimitedInputStream extends FilterInputStream {
     public final int mode;
 
     public LimitedInputStream(InputStream in, int limit, int mode) {
-        this.mode = mode;
         super(in);
+        this.mode = mode;
         this.remaining = limit;
     }
 
     public LimitedInputStream(SourceInputStream inputStream) {
-        this.mode = 0;
         super(inputStream);
+        this.mode = 0;
         this.remaining = Integer.MIN_VALUE;
     }
 

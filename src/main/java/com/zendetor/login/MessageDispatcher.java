@@ -11,12 +11,12 @@ public final class MessageDispatcher implements Handler.Callback {
         int i = message.what;
         // A what of 1 carries one DeferredTask; a what of 2 carries an ArrayList of them.
         if (i == 1) {
-            ((DeferredTask) message.obj).execute();
+            ((DeferredTask) message.obj).run();
         } else if (i == 2) {
             // a batch of tasks delivered together
             ArrayList<DeferredTask> arrayList = (ArrayList<DeferredTask>) message.obj;
             for (DeferredTask task : arrayList) {
-                task.execute();
+                task.run();
             }
             // Reached only after every task ran, so a throwing task skips both the clear and the
             // completion call.

@@ -1,6 +1,7 @@
 package com.zendetor.login;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestDispatcher2 {
     public static final RequestDispatcher2 INSTANCE = new RequestDispatcher2();
@@ -11,8 +12,8 @@ public final class RequestDispatcher2 {
      * RequestQueue.
      */
     public final void send(long now, Long connectionId, String url, String plainText, String id, List contextCallbacks, boolean isTextFrame) {
-        ParameterChecks.checkNotNullParameter(url, "url");
-        ParameterChecks.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.delegate.send(now, connectionId, url, plainText, id, contextCallbacks, isTextFrame);
     }
 }

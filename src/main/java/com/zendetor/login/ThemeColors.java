@@ -6,6 +6,6 @@ public abstract class ThemeColors
      * Reads ThemeAttrs.colorError on every call. Nothing is cached here.
      */
     public static int getErrorColor() {
-        return ThemeAttrs.colorError;
+        return com.google.android.material.R.attr.colorError;
     }
 }

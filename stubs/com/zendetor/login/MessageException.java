@@ -1,0 +1,8 @@
+package com.zendetor.login;
+
+// Stand-in for the exception ThrowingSupplier throws (library copy not kept).
+public class MessageException extends RuntimeException {
+    public MessageException(String message) {
+        super(message);
+    }
+}

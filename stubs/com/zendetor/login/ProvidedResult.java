@@ -1,0 +1,5 @@
+package com.zendetor.login;
+
+// Stand-in for the result a ResultProvider gives (library copy not kept).
+public class ProvidedResult {
+}

@@ -1,0 +1,5 @@
+package com.zendetor.login;
+
+// Stand-in for the source a StopNotice names (library copy not kept).
+public class TaskRef {
+}
