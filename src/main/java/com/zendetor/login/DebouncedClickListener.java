@@ -2,6 +2,8 @@ package com.zendetor.login;
 
 import android.os.SystemClock;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebouncedClickListener implements View.OnClickListener{
 

@@ -46,7 +46,7 @@ public class ErrorResult extends ParcelableBase2 {
     }
 
     @Override
-    public final int getErrorCode() {
+    public int getErrorCode() {
         return this.errorCode;
     }
 }

@@ -20,7 +20,7 @@ public final class StringWrapper implements KeyedValue {
         if (obj instanceof StringWrapper) {
             // Equality and hashCode depend only on value, so equal wrappers hash alike; a null
             // value is allowed.
-            return ObjectsHelper.equal(this.value, ((StringWrapper) obj).value);
+            return java.util.Objects.equals(this.value, ((StringWrapper) obj).value);
         }
         return false;
     }

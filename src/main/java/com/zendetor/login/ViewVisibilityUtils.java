@@ -3,6 +3,7 @@ package com.zendetor.login;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewVisibilityUtils {
     public static final DefaultVisibilityHolder DEFAULT_HOLDER = new DefaultVisibilityHolder();
@@ -24,7 +25,7 @@ public abstract class ViewVisibilityUtils {
      * ClassCastException.
      */
     public static final void setVisibilityAll(int visibility, List views) {
-        NullChecks.checkNotNullParameter(views, "views");
+        Intrinsics.checkNotNullParameter(views, "views");
         for (View view : (List<View>) views) {
             view.setVisibility(visibility);
         }

@@ -14,14 +14,14 @@ public final class WeakCallbackRef extends WeakReference {
 
     public WeakCallbackRef(RegistryStore registryStore, CallbackHolder callbackHolder, ReferenceQueue referenceQueue, boolean z) {
         super(callbackHolder, referenceQueue);
-        ListUtils.requireNonNull(registryStore);
+        java.util.Objects.requireNonNull(registryStore);
         this.origin = registryStore;
         ImageResource resource;
         // The resource is held strongly only when the holder is enabled and z is true; otherwise
         // callback stays null.
         if (callbackHolder.enabled && z) {
             resource = callbackHolder.resource;
-            ListUtils.requireNonNull(resource);
+            java.util.Objects.requireNonNull(resource);
         } else {
             resource = null;
         }

@@ -1,0 +1,8 @@
+package com.zendetor.login;
+
+// Stand-in for the string helper ChunkedBuffer builds its message with (library copy not kept).
+public final class StringUtils {
+    public static String concatIntsAndStrings(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
+}
