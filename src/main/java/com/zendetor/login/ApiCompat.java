@@ -12,30 +12,33 @@ import java.util.stream.Stream;
 
 import javax.net.ssl.SSLParameters;
 
-import org.web3j.protocol.websocket.O8u3007oO8u300788;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 public abstract class ApiCompat {
-    public static void ifPresentNotify(Optional<?> opt, ConsumerB consumer) {
+    public static void ifPresentNotify(Optional<?> opt, Consumer consumer) {
         opt.ifPresent(consumer);
     }
 
-    public static Stream mapStream(Stream delegate, MapFunction func) {
+    public static Stream mapStream(Stream delegate, Function func) {
         return delegate.map(func);
     }
 
-    public static void forEachItem(Collection delegate, O8u3007oO8u300788 action) {
+    public static void forEachItem(Collection delegate, Consumer action) {
         delegate.forEach(action);
     }
 
-    public static void onExceptionally(CompletableFuture<?> future, ExceptionFunction fn) {
+    public static void onExceptionally(CompletableFuture<?> future, Function fn) {
         future.exceptionally(fn);
     }
 
-    public static boolean allMatchStream(Stream delegate, PredicateFunction pred) {
+    public static boolean allMatchStream(Stream delegate, Predicate pred) {
         return delegate.allMatch(pred);
     }
 
-    public static void ifPresentAccept(Optional<?> opt, ConsumerA consumer) {
+    public static void ifPresentAccept(Optional<?> opt, Consumer consumer) {
         opt.ifPresent(consumer);
     }
 
@@ -47,7 +50,7 @@ public abstract class ApiCompat {
         return list.get(0);
     }
 
-    public static CompletableFuture thenConsume(CompletableFuture<?> future, ConsumerA action) {
+    public static CompletableFuture thenConsume(CompletableFuture<?> future, Consumer action) {
         return future.thenAccept(action);
     }
 
@@ -59,7 +62,7 @@ public abstract class ApiCompat {
         return TimeZone.getTimeZone("UTC");
     }
 
-    public static void ifPresentConsume(Optional<?> opt, O8u3007oO8u300788 action) {
+    public static void ifPresentConsume(Optional<?> opt, Consumer action) {
         opt.ifPresent(action);
     }
 
@@ -67,11 +70,11 @@ public abstract class ApiCompat {
         return opt.orElse(null);
     }
 
-    public static Object orElseThrowSupplier(Optional<?> opt, SupplierFunction supplier) {
+    public static Object orElseThrowSupplier(Optional<?> opt, Supplier<RuntimeException> supplier) {
         return opt.orElseThrow(supplier);
     }
 
-    public static Stream filterStream(Stream delegate, PredicateFunction pred) {
+    public static Stream filterStream(Stream delegate, Predicate pred) {
         return delegate.filter(pred);
     }
 }

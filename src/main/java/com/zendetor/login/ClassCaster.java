@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import java.util.function.Function;
+
 /**
  * Casts each input to CastTarget, throwing ClassCastException for other types.
  */

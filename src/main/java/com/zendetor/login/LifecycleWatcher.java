@@ -3,12 +3,16 @@ package com.zendetor.login;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behavior, and target must be the matching type. Kind 0 and 1 need a
  * HostActivity; any other kind needs a StartedStateTracker.
  */
-public final class LifecycleWatcher implements LifecycleStateObserver {
+public final class LifecycleWatcher implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
@@ -18,12 +22,12 @@ public final class LifecycleWatcher implements LifecycleStateObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource lifecycleSource, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleSource, Lifecycle.Event lifecycleEvent) {
         switch (kind) {
             case 0: {
                 Activity activity = (HostActivity) target;
-                NullChecks.checkNotNullParameter(activity, "this$0");
-                if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                     Window window = activity.getWindow();
                     if (window != null) {
                         // peekDecorView does not create the decor. Before the window is set up it
@@ -43,13 +47,13 @@ public final class LifecycleWatcher implements LifecycleStateObserver {
             }
             default: {
                 StartedStateTracker tracker = (StartedStateTracker) target;
-                NullChecks.checkNotNullParameter(tracker, "this$0");
+                Intrinsics.checkNotNullParameter(tracker, "this$0");
                 // Only ON_START and ON_STOP change the flag. Other events leave it as it was.
-                if (lifecycleEvent == LifecycleEvent.ON_START) {
+                if (lifecycleEvent == Lifecycle.Event.ON_START) {
                     tracker.started = true;
                     return;
                 } else {
-                    if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+                    if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                         tracker.started = false;
                         return;
                     }

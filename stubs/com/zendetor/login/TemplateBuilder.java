@@ -1,0 +1,5 @@
+package com.zendetor.login;
+
+// Stand-in for the interface CloneableTemplate implements (library copy not kept).
+public interface TemplateBuilder {
+}
