@@ -1,0 +1,5 @@
+package com.zendetor.login;
+
+// Stand-in for an extra item of SessionProperties (library copy not kept).
+public class ExtraItem {
+}
