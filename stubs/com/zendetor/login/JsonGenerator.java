@@ -1,5 +1,6 @@
+// Stand-in for Jackson's JsonGenerator (a copy kept in com.zendetor.login): writes JSON output.
 package com.zendetor.login;
 
-// Stand-in for the transaction a TransactionListener is told about (library copy not kept).
-public class JsonGenerator {
+public abstract class JsonGenerator {
+    public abstract void append(char c);
 }
