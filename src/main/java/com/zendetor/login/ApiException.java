@@ -8,7 +8,7 @@ public class ApiException extends Exception
 
     public ApiException(Status status) {
         // A null second status field becomes empty, so the message never ends in "null".
-        super(status.o8 + ": " + (status.〇o0 == null ? "" : status.〇o0));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 }

@@ -48,7 +48,7 @@ public final class ByteRange {
   @Override
   public String toString()  {
     // fileLength and reverse are not printed.
-    return Formatter.format( "range[%d, %d) current offset[%d]", this.rangeStart, this.rangeEnd, this.currentOffset);
+    return String.format( "range[%d, %d) current offset[%d]", this.rangeStart, this.rangeEnd, this.currentOffset);
   }
   
 }

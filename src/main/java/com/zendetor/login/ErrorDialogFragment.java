@@ -9,6 +9,8 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public class ErrorDialogFragment extends DialogFragment {
 
     public Dialog dialog;

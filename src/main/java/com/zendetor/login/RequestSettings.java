@@ -12,7 +12,7 @@ public final class RequestSettings implements Cloneable {
 
     public boolean darkIcons = false;
 
-    public final DisplayFlags visibility = DisplayFlags.FLAG_SHOW_BAR;
+    public final BarHideFlag visibility = BarHideFlag.FLAG_SHOW_BAR;
 
     public final boolean fitWindow = true;
 
