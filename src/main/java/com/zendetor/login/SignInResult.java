@@ -1,9 +1,10 @@
 package com.zendetor.login;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
-public final class SignInResult implements StatusResult {
+public final class SignInResult implements Result {
     public final GoogleSignInAccount account;
     public final Status status;
 

@@ -1,6 +1,8 @@
 package com.zendetor.login;
 
-public final class SizeEstimator extends BoundedCache {
+import android.util.LruCache;
+
+public final class SizeEstimator extends LruCache {
     public final int kind;
 
     @Override
