@@ -5,4 +5,12 @@ public class IndexedEntry {
     public Object key;
     public Object value;
     public int index;
+
+    public IndexedEntry() {
+    }
+
+    public IndexedEntry(int index, Object value) {
+        this.index = index;
+        this.value = value;
+    }
 }

@@ -6,6 +6,12 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.UUID;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -23,7 +29,7 @@ public abstract class MathUtils {
     public static String newRandomToken(String str) {
         // A random UUID string is 36 characters long.
         String uuid = UUID.randomUUID().toString();
-        NullChecks.checkPair(uuid, str);
+        Intrinsics.checkNotNullExpressionValue(uuid, str);
         return uuid;
     }
 
@@ -35,16 +41,16 @@ public abstract class MathUtils {
     }
 
     // noImpl() always throws, so the exception below is never reached.
-    public static UnreachableCodeException newEmptyFlow() {
+    public static KotlinNothingValueException newEmptyFlow() {
         FlowKt.noImpl();
-        return new UnreachableCodeException();
+        return new KotlinNothingValueException();
     }
 
     public static void putEntry(int i, String str, HashMap hashMap, String str2) {
         hashMap.put(str2, new IndexedEntry(i, str));
     }
 
-    public static void acceptPair(TableInserter tableInserter, Object obj, Object obj2) {
+    public static void acceptPair(BiConsumer tableInserter, Object obj, Object obj2) {
         tableInserter.accept(obj, obj2);
     }
 
@@ -56,11 +62,11 @@ public abstract class MathUtils {
      * Five pairs, each value checked together with the string that follows it.
      */
     public static void checkPairs(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
-        NullChecks.checkNotNullPair(str, str2);
-        NullChecks.checkNotNullPair(str3, str4);
-        NullChecks.checkNotNullPair(str5, str6);
-        NullChecks.checkNotNullPair(str7, str8);
-        NullChecks.checkNotNullPair(str9, str10);
+        Intrinsics.checkNotNullParameter(str, str2);
+        Intrinsics.checkNotNullParameter(str3, str4);
+        Intrinsics.checkNotNullParameter(str5, str6);
+        Intrinsics.checkNotNullParameter(str7, str8);
+        Intrinsics.checkNotNullParameter(str9, str10);
     }
 
     public static String appendMessage(Throwable th, StringBuilder sb) {
@@ -69,11 +75,11 @@ public abstract class MathUtils {
     }
 
     public static String toLowerWithCheck(Locale locale, String str, String str2, Locale locale2, String str3) {
-        NullChecks.checkPair(locale, str);
+        Intrinsics.checkNotNullExpressionValue(locale, str);
         // Lowercasing uses locale2; locale and str are only checked. The locale matters, for
         // example for the Turkish dotted and dotless i.
         String lowerCase = str2.toLowerCase(locale2);
-        NullChecks.checkPair(lowerCase, str3);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, str3);
         return lowerCase;
     }
 
@@ -102,7 +108,7 @@ public abstract class MathUtils {
         // Only the first i elements become format arguments. If i exceeds the length, copyOf pads
         // with nulls; a negative i throws NegativeArraySizeException.
         String format = String.format(str, Arrays.copyOf(objArr, i));
-        NullChecks.checkPair(format, str2);
+        Intrinsics.checkNotNullExpressionValue(format, str2);
         return format;
     }
 
@@ -150,7 +156,7 @@ public abstract class MathUtils {
         return new StringBuilder(str).append(j).append(str2).append(str3);
     }
 
-    public static Accumulator applyAndCollect(Source source, Action action) {
+    public static Accumulator applyAndCollect(Source source, Consumer action) {
         Accumulator accumulator = new Accumulator(source);
         // The action sees the accumulator before it is returned.
         action.accept(accumulator);
@@ -158,9 +164,9 @@ public abstract class MathUtils {
     }
 
     public static Object invokeWithKeys(KeyUnwrapper keyUnwrapper, String str, KeyHolder keyHolder, String str2, Class cls, CallOptions callOptions) {
-        NullChecks.checkNotNullPair(keyUnwrapper, str);
-        NullChecks.checkNotNullPair(keyHolder, str2);
+        Intrinsics.checkNotNullParameter(keyUnwrapper, str);
+        Intrinsics.checkNotNullParameter(keyHolder, str2);
         // The invoke call runs only after both pairs have been checked.
-        return keyUnwrapper.invoke(ClassKeys.of(cls), callOptions);
+        return keyUnwrapper.invoke(Reflection.getOrCreateKotlinClass(cls), callOptions);
     }
 }

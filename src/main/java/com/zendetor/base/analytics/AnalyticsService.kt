@@ -9,8 +9,8 @@ import com.zendetor.base.utils.GsonUtils
 import com.zendetor.base.utils.NetworkUtil
 import com.zendetor.base.utils.UserRepo
 import com.zendetor.login.AuthLogger
+import com.zendetor.login.MathUtils
 import java.util.Locale
-import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ internal object AnalyticsService {
 
                     val newRequest = oldRequest.newBuilder()
 
-                    val randXPow = UUID.randomUUID().toString()
+                    val randXPow = MathUtils.newRandomToken("toString(...)")
                     // Whole seconds since the epoch, sent as the timestamp query parameter.
                     val currentTimeSeconds = (System.currentTimeMillis() / 1000)
                     // Hashed again on every request, so each request carries the same lowercase
