@@ -1,10 +1,11 @@
 package com.zendetor.login;
 
 /** Stands for coil.size.Dimension.Pixels: a side of a given number of pixels. */
-public final class FixedDimension extends CloseableUtils {
+public final class FixedDimension extends LazyHolderFactory {
     public final int value;
 
     public FixedDimension(int value) {
+        super(null, null);
         this.value = value;
     }
 

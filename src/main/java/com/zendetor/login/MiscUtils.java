@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class MiscUtils {
 
     public static ConstantValue measureView(final SizedView input) {
@@ -26,9 +28,9 @@ public abstract class MiscUtils {
             widthDimension = UndefinedDimension.INSTANCE;
         } else {
             if (widthPolicy > paddingWidth) {
-                widthDimension = new PixelDimension(widthPolicy - paddingWidth);
+                widthDimension = new FixedDimension(widthPolicy - paddingWidth);
             } else if (viewWidth > paddingWidth) {
-                widthDimension = new PixelDimension(viewWidth - paddingWidth);
+                widthDimension = new FixedDimension(viewWidth - paddingWidth);
             }
         }
         if (widthDimension == null) {
@@ -49,9 +51,9 @@ public abstract class MiscUtils {
             heightDimension = UndefinedDimension.INSTANCE;
         } else {
             if (heightPolicy > paddingHeight) {
-                heightDimension = new PixelDimension(heightPolicy - paddingHeight);
+                heightDimension = new FixedDimension(heightPolicy - paddingHeight);
             } else if (viewHeight > paddingHeight) {
-                heightDimension = new PixelDimension(viewHeight - paddingHeight);
+                heightDimension = new FixedDimension(viewHeight - paddingHeight);
             }
         }
         if (heightDimension == null) {
@@ -72,7 +74,7 @@ public abstract class MiscUtils {
             int output,
             String IgnoreJRERequirementSuppress) {
         final Boolean result = input.getBoolean(output);
-        NullChecks.checkNotNull(result, IgnoreJRERequirementSuppress);
+        Intrinsics.checkNotNull(result, IgnoreJRERequirementSuppress);
         return result;
     }
 

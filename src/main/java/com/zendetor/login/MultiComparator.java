@@ -5,6 +5,11 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 // The kind selects which comparison is applied; extra holds the data that comparison needs.
 public final class MultiComparator implements Comparator {
     public final int kind;
@@ -63,7 +68,7 @@ public final class MultiComparator implements Comparator {
                 final String str1 = fn.invoke((ListItem) that).toString();
 
                 Intrinsics.checkNotNullExpressionValue(other, "it");
-                return LazyHolderFactory.compareStrings(str1, fn.invoke((ListItem) other).toString());
+                return ComparisonsKt.compareValues(str1, fn.invoke((ListItem) other).toString());
         }
     }
 }

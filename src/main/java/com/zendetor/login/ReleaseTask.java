@@ -1,12 +1,13 @@
 package com.zendetor.login;
 
 import java.util.concurrent.Callable;
+import java.util.function.Function;
 
 /**
  * Type 0 drains a LockedTaskRunner target and type 1 a LockedTaskScheduler target. Any other type
  * makes call return the target unchanged.
  */
-public final class ReleaseTask implements Callable, ValueFunction {
+public final class ReleaseTask implements Callable, Function {
     public final int type;
     public final Object target;
 

@@ -2,6 +2,8 @@ package com.zendetor.login;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import com.cocos.lib.CocosTouchHandler;
 
 /**
