@@ -20,7 +20,6 @@ import com.zendetor.base.iaa.FeeMode
 import com.zendetor.base.model.ChainType
 import com.zendetor.base.model.MobileWCWalletName
 import com.zendetor.base.utils.Base58Utils
-import com.zendetor.login.CharsetHolder
 import com.zendetor.login.CollectionUtils2
 import com.vellenor.adapter.model.AccountDao
 import com.vellenor.adapter.service.ConnectOutput
@@ -102,7 +101,7 @@ class PhantomConnectAdapter : IConnectAdapter {
     }
 
     override fun getAccounts(): List<Account> {
-        val accounts = AccountDao.adapterAccount
+        val accounts = AccountDao.getAdapterAccount()
         val res:MutableList<Account> = ArrayList(CollectionUtils2.sizeOf(accounts))
         for (account in accounts){
             res.add(Account(
@@ -120,7 +119,7 @@ class PhantomConnectAdapter : IConnectAdapter {
 
         // Readiness depends only on whether the package app.phantom is installed, not on any
         // stored session.
-        val isInstall = AppUtils.isAppInstalled(ConnectManager.getContext(), "app.phantom")
+        val isInstall = AppUtils.isAppInstalled(ConnectManager.context, "app.phantom")
         return if (isInstall) {
             WalletReadyState.Installed
         } else {
@@ -151,7 +150,7 @@ class PhantomConnectAdapter : IConnectAdapter {
     ) {
         // Checks run in a fixed order: chain first, then authorization, then parameters, so an
         // unsupported chain is reported even for an unknown address.
-        if (!supportChains.contains(ConnectManager.getChainType())) {
+        if (!supportChains.contains(ConnectManager.chainType)) {
             callback.onError(ConnectError.UnSupportChain())
             return
         }
@@ -213,7 +212,7 @@ class PhantomConnectAdapter : IConnectAdapter {
         transaction: ITransactionData,
         callback: TransactionCallback, chainId: Long?
     ) {
-        if (!supportChains.contains(ConnectManager.getChainType())) {
+        if (!supportChains.contains(ConnectManager.chainType)) {
             callback.onError(ConnectError.UnSupportChain())
             return
         }
@@ -250,7 +249,7 @@ class PhantomConnectAdapter : IConnectAdapter {
         message: String,
         callback: SignCallback, chainId: Long?
     ) {
-        if (!supportChains.contains(ConnectManager.getChainType())) {
+        if (!supportChains.contains(ConnectManager.chainType)) {
             callback.onError(ConnectError.UnSupportChain())
             return
         }
@@ -283,7 +282,7 @@ class PhantomConnectAdapter : IConnectAdapter {
         transaction: ITransactionData,
         callback: SignCallback, chainId: Long?
     ) {
-        if (!supportChains.contains(ConnectManager.getChainType())) {
+        if (!supportChains.contains(ConnectManager.chainType)) {
             callback.onError(ConnectError.UnSupportChain())
             return
         }
@@ -334,7 +333,7 @@ class PhantomConnectAdapter : IConnectAdapter {
         // signedMessage is a Base64 wrapping of the Base58 signature
         val signedMessage_ = Base58Utils.decode(Base64Utils.decodeToString(signedMessage))
         return signature.detached_verify(
-            originalMessage.toByteArray(CharsetHolder.UTF_8),
+            originalMessage.toByteArray(Charsets.UTF_8),
             signedMessage_
         )
     }

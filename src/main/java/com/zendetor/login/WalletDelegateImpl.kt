@@ -27,7 +27,7 @@ object WalletDelegateImpl: SignClient.WalletDelegate {
     }
 
     override fun onError(error: Sign.Model.Error) {
-        Log.e("WalletDelegate", ThrowableFormatter.format(error.throwable))
+        Log.e("WalletDelegate", error.throwable.stackTraceToString())
     }
 
     override fun onSessionDelete(deletedSession: Sign.Model.DeletedSession) {

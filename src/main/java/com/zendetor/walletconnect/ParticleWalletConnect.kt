@@ -4,13 +4,12 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
 import android.net.Uri
+import android.util.Log
 import androidx.annotation.Keep
 import com.zendetor.base.model.DAppMetadata
 import com.zendetor.base.model.Eth
 import com.zendetor.base.utils.Constants
 import com.zendetor.login.AuthLogger
-import com.zendetor.login.ChainVersionGroup
-import com.zendetor.login.DeferredValueFactory
 import com.zendetor.login.InitErrorListener
 import com.zendetor.login.InitFailureListener
 import com.zendetor.login.PairErrorListener
@@ -19,8 +18,6 @@ import com.zendetor.login.ApproveErrorListener
 import com.zendetor.login.RejectErrorListener
 import com.zendetor.login.RelayConnectListener
 import com.zendetor.login.WalletDelegateImpl
-import com.zendetor.login.iconsOf
-import com.zendetor.login.toNamespaces
 import com.zendetor.walletconnect.jsonrpc.JsonRpcError
 import com.walletconnect.android.Core
 import com.walletconnect.android.CoreClient
@@ -65,7 +62,7 @@ object ParticleWalletConnect {
                 name = dAppData.name,
                 description = dAppData.description,
                 url = dAppData.url,
-                icons = dAppData.icon.iconsOf(),
+                icons = listOf(dAppData.icon),
                 redirect = dAppData.redirect
             )
             // Manual connection type means the relay is not opened automatically, hence the
@@ -74,7 +71,7 @@ object ParticleWalletConnect {
                 application = application,
                 relayServerUrl = relayServerUrl,
                 connectionType = ConnectionType.MANUAL,
-                appMetaData = appMetaData,
+                metaData = appMetaData,
                 onError = InitErrorListener
             )
             CoreClient.Relay.connect(RelayConnectListener)
@@ -82,7 +79,7 @@ object ParticleWalletConnect {
             // Sign client is built on the core client, so it must follow CoreClient.initialize.
             SignClient.initialize(
                 Sign.Params.Init(core = CoreClient),
-                onSuccess = DeferredValueFactory,
+                onSuccess = { Log.e("ParticleConnect", "initialize success") },
                 onError = InitFailureListener
             )
 
@@ -107,9 +104,9 @@ object ParticleWalletConnect {
             chains = chains, accounts = accounts, methods = methods, events = events
         )
         // Session settings are grouped under the given namespace key before conversion.
-        val chainVersionGroup = ChainVersionGroup(namespace, ethNamespace)
+        val chainVersionGroup = Pair(namespace, ethNamespace)
 
-        val namespaces = chainVersionGroup.toNamespaces()
+        val namespaces = mapOf(chainVersionGroup)
         val approve = Sign.Params.Approve(proposerPublicKey, namespaces)
         SignClient.approveSession(approve, onError = ApproveErrorListener)
     }

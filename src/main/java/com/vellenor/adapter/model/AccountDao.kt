@@ -3,7 +3,6 @@ package com.vellenor.adapter.model
 import com.alvalix.common.model.Account
 import com.alvalix.common.utils.PrefUtils
 import com.zendetor.base.utils.GsonUtils
-import com.zendetor.login.ag
 
 /**
  * All accounts live in one JSON string under a single preference key, so every change reads,
@@ -67,7 +66,7 @@ object AccountDao {
                     targetList.add(it)
                 }
             }
-            saveAccounts(AccountsInfo(accounts = ag.`〇O`(targetList)))
+            saveAccounts(AccountsInfo(accounts = targetList.toList()))
         }
     }
 

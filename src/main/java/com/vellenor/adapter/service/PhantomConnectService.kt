@@ -46,7 +46,7 @@ object PhantomConnectService {
         // The redirect handler is registered after the activity starts; the reply arrives later
         // through setResultUri.
         ConnectManager.handleRedirectResult {
-            setResultUri(it)
+            setResultUri(it?.let(Uri::parse))
         }
     }
 

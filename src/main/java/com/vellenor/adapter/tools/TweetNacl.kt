@@ -29,7 +29,7 @@ object TweetNacl {
     /**
      * Returns 24 random bytes in Base58, the nonce length the box expects.
      */
-    fun getNonce(): String {
+    val nonce: String get() {
         val nonce = ByteArray(24)
         val temp = ByteArray(24)
         NaclCrypto.random.nextBytes(temp)

@@ -27,7 +27,7 @@ import com.zendetor.base.model.LegacyTransactionData
 import com.zendetor.base.model.MobileWCWallet
 import com.zendetor.base.utils.GsonUtils
 import com.zendetor.base.utils.HexUtils
-import com.zendetor.login.JsonConfig
+import com.google.gson.Gson
 import com.wallet.connect.adapter.model.Constants
 import com.walletconnect.sign.client.Sign
 import com.walletconnect.sign.client.SignClient
@@ -35,6 +35,7 @@ import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -49,6 +50,9 @@ import org.walletconnect.dapp.domain.ParticleSignDappDelegate
 import org.walletconnect.impls.FileWCSessionStore
 import org.walletconnect.impls.WCSessionStore
 
+/** The listener of the latest connect or sign request, shared by all adapters. */
+internal var job: Job? = null
+
 /**
  * Base for WalletConnect-backed EVM adapters. Each request re-subscribes one shared event flow
  * through job, so only the latest connect or sign call receives wallet responses.
@@ -61,7 +65,7 @@ abstract class BaseWalletConnectAdapter : IConnectAdapter {
      * Created on first use, so ConnectManager.context must be set before any session lookup. The
      * directory is keyed by this.name, so each adapter subclass keeps its own session file.
      */
-    private val storage: WCSessionStore by lazy {
+    internal val storage: WCSessionStore by lazy {
         val dir = File(ConnectManager.context.filesDir, "Particle/Connect/${this.name}/")
         if (dir.isDirectory.not()) {
             dir.mkdirs()
@@ -85,11 +89,11 @@ abstract class BaseWalletConnectAdapter : IConnectAdapter {
             Log.i("WalletConnect", "walletEvent: $walletEvent")
             when (walletEvent) {
                 is Sign.Model.ApprovedSession -> connectScope.launch(Dispatchers.Main) {
-                    onApprovedSession(walletEvent, this@BaseWalletConnectAdapter, callback)
+                    connectApprovedSession(walletEvent, this@BaseWalletConnectAdapter, callback)
                 }
 
                 is Sign.Model.RejectedSession -> {
-                    connectScope.launch(Dispatchers.Main) { onRejectedSession(callback) }
+                    connectScope.launch(Dispatchers.Main) { connectRejected(callback) }
                     // A rejection ends this connect attempt, so the listener stops. On approval it
                     // keeps running until another call replaces job.
                     job?.cancel()
@@ -104,13 +108,13 @@ abstract class BaseWalletConnectAdapter : IConnectAdapter {
         ConnectLogic.connectToWallet(onPairingUri = {
             qrUri = it
             if (this is WalletConnectAdapter) connectScope.launch(Dispatchers.Main) {
-                handlePairingUri(this@BaseWalletConnectAdapter, it)
+                emitPairingUri(this@BaseWalletConnectAdapter, it)
             }
             val openResult = openWalletApp(it)
             if (!openResult) {
                 callback.onError(ConnectError.NotDetected())
             }
-        }, onFailure = connectFailure(callback))
+        }, onFailure = ConnectErrorHandler(callback))
     }
 
     /**
@@ -170,8 +174,8 @@ abstract class BaseWalletConnectAdapter : IConnectAdapter {
                 storage.remove(it.topic)
                 SignClient.disconnect(
                     Sign.Params.Disconnect(it.topic),
-                    onDisconnectSuccess,
-                    onDisconnectError
+                    DisconnectParamsHandler,
+                    DisconnectErrorHandler
                 )
             }
         }
@@ -240,13 +244,13 @@ abstract class BaseWalletConnectAdapter : IConnectAdapter {
      */
     fun requestMethod(publicAddress: String, message: String, sendSessionRequestDeepLink: (it: Uri) -> Unit) {
         val topic = getCurrChainTopic(publicAddress)
-        val param = JsonConfig().toJson(listOf(message, publicAddress))
+        val param = Gson().toJson(listOf(message, publicAddress))
         val chainId = "eip155:${ParticleNetwork.chainId}"
         val request = Sign.Params.Request(topic, "personal_sign", param, chainId)
 
         val onSessionRequestError: (Sign.Model.Error) -> Unit = { error ->
             connectScope.launch {
-                onRequestMethodError(error)
+                logRequestError(error)
             }
 
         }
@@ -312,14 +316,14 @@ abstract class BaseWalletConnectAdapter : IConnectAdapter {
                             // the callback only once.
                             job?.cancel()
                             connectScope.launch(Dispatchers.Main) {
-                                onTransactionResult(callback, result)
+                                notifyTransactionResult(callback, result)
                             }
                         }
 
                         is Sign.Model.JsonRpcResponse.JsonRpcError -> {
                             job?.cancel()
                             connectScope.launch(Dispatchers.Main) {
-                                onTransactionError(callback, result)
+                                SignAndSendTransactionErrorLambda(callback, result)(this)
                             }
                         }
 
@@ -332,13 +336,13 @@ abstract class BaseWalletConnectAdapter : IConnectAdapter {
                 val topic = getCurrChainTopic(publicAddress)
                 // The whole EVMTransaction is serialised as the single element of the
                 // eth_sendTransaction params array.
-                val param = JsonConfig().toJson(listOf(transaction))
+                val param = Gson().toJson(listOf(transaction))
                 val chainId = "eip155:${ParticleNetwork.chainId}"
                 val request = Sign.Params.Request(topic, "eth_sendTransaction", param, chainId)
 
                 val onSessionRequestError: (Sign.Model.Error) -> Unit = { error ->
                     connectScope.launch {
-                        onTransactionRequestError(error)
+                        SignAndSendTransactionLogLambda(error)(this)
                     }
                 }
                 SignClient.request(request, onError = onSessionRequestError)
@@ -387,7 +391,7 @@ abstract class BaseWalletConnectAdapter : IConnectAdapter {
         // Runs on a new IO scope, separate from connectScope, so cancelling connectScope does not
         // stop it.
         CoroutineScope(Dispatchers.IO).launch {
-            sendTransactionAsync(
+            sendSignedTransaction(
                 transaction, feeMode, this@BaseWalletConnectAdapter, publicAddress, callback
             )
         }
@@ -418,14 +422,14 @@ abstract class BaseWalletConnectAdapter : IConnectAdapter {
                 when (val result = walletEvent.result) {
                     is Sign.Model.JsonRpcResponse.JsonRpcResult -> {
                         connectScope.launch(Dispatchers.Main) {
-                            onSignMessageResult(callback, result)
+                            SignMessageSuccessLambda(callback, result)(this)
                         }
                         job?.cancel()
                     }
 
                     is Sign.Model.JsonRpcResponse.JsonRpcError -> {
                         connectScope.launch(Dispatchers.Main) {
-                            onSignMessageError(callback, result)
+                            SignMessageErrorLambda(callback, result)(this)
                         }
                         job?.cancel()
                     }
@@ -438,13 +442,13 @@ abstract class BaseWalletConnectAdapter : IConnectAdapter {
 
         try {
             val topic = getCurrChainTopic(publicAddress)
-            val param = JsonConfig().toJson(listOf(message, publicAddress))
+            val param = Gson().toJson(listOf(message, publicAddress))
             val chainId = "eip155:${ParticleNetwork.chainId}"
             val request = Sign.Params.Request(topic, "personal_sign", param, chainId)
 
             val onSessionRequestError: (Sign.Model.Error) -> Unit = { error ->
                 connectScope.launch {
-                    onMessageRequestError(error)
+                    SignMessageLogLambda(error)(this)
                 }
             }
             SignClient.request(request, onError = onSessionRequestError)
@@ -512,7 +516,7 @@ abstract class BaseWalletConnectAdapter : IConnectAdapter {
         // here. onTypedDataResult has to pick out the matching response.
         job = ParticleSignDappDelegate.wcEventModels.onEach { walletEvent ->
             connectScope.launch(Dispatchers.Main) {
-                onTypedDataResult(walletEvent, callback)
+                SignTypedDataResultLambda(walletEvent, callback)(this)
             }
         }.launchIn(connectScope)
 
@@ -525,7 +529,7 @@ abstract class BaseWalletConnectAdapter : IConnectAdapter {
 
             val onSessionRequestError: (Sign.Model.Error) -> Unit = { error ->
                 connectScope.launch {
-                    onTypedDataRequestError(error)
+                    SignTypedDataLogLambda(error)(this)
                 }
             }
             SignClient.request(request, onError = onSessionRequestError)
@@ -605,6 +609,6 @@ abstract class BaseWalletConnectAdapter : IConnectAdapter {
      * The default MutableSharedFlow has no replay, so a subscriber that joins late misses earlier
      * QR URIs.
      */
-    private val _qrUriModel = MutableSharedFlow<String>()
+    internal val _qrUriModel = MutableSharedFlow<String>()
     val qrUriModel: SharedFlow<String> = _qrUriModel.asSharedFlow()
 }

@@ -19,8 +19,8 @@ class BitGetConnectAdapter: BaseWalletConnectAdapter() {
     /**
      * Checked again on every read, so installing or removing the app changes the result.
      */
-    override val readyState: WalletReadyState
-        get() = if (AppUtils.isAppInstalled(ConnectManager.context, MobileWCWallet.bitget.packageName)) {
+    override fun getReadyState(): WalletReadyState =
+        if (AppUtils.isAppInstalled(ConnectManager.context, MobileWCWallet.bitget.packageName)) {
             WalletReadyState.Installed
         } else {
             WalletReadyState.NotDetected

@@ -19,8 +19,8 @@ class BitKeepConnectAdapter: BaseWalletConnectAdapter() {
     /**
      * Recomputed on each access from whether the bitKeep package is installed.
      */
-    override val readyState: WalletReadyState
-        get() = if (AppUtils.isAppInstalled(ConnectManager.context, MobileWCWallet.bitKeep.packageName)) {
+    override fun getReadyState(): WalletReadyState =
+        if (AppUtils.isAppInstalled(ConnectManager.context, MobileWCWallet.bitKeep.packageName)) {
             WalletReadyState.Installed
         } else {
             WalletReadyState.NotDetected

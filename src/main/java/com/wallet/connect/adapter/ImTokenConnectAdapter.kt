@@ -20,8 +20,8 @@ class ImTokenConnectAdapter: BaseWalletConnectAdapter() {
     /**
      * Recomputed on each read, so installing or removing the app shows up at once.
      */
-    override val readyState: WalletReadyState
-        get() = if (AppUtils.isAppInstalled(ConnectManager.context, MobileWCWallet.imToken.packageName)) {
+    override fun getReadyState(): WalletReadyState =
+        if (AppUtils.isAppInstalled(ConnectManager.context, MobileWCWallet.imToken.packageName)) {
             WalletReadyState.Installed
         } else {
             WalletReadyState.NotDetected

@@ -13,7 +13,7 @@ internal suspend fun sendSignedTransaction(
 ) {
     // The AA service builds and sends the transaction, asking the wallet for signatures through
     // the signer.
-    ParticleNetwork.getAAService().quickSendTransaction(
+    ParticleNetwork.aaService.quickSendTransaction(
         transaction,
         feeMode,
         WalletConnectMessageSigner(

@@ -24,7 +24,7 @@ class WalletConnectMessageSigner(
         chainId: Long?
     ) {
         adapter.signMessage(
-            address = publicAddress,
+            publicAddress = publicAddress,
             message = message,
             callback = SignMessageCallback(webServiceCallback)
         )

@@ -12,17 +12,17 @@ data class MobileWCWallet(
         /**
          * Empty placeholder wallet; all three fields are empty strings.
          */
-        val None = MobileWCWallet("", "", "")
-        val MetaMask = MobileWCWallet("MetaMask", "io.metamask", "metamask")
-        val Rainbow = MobileWCWallet("Rainbow", "me.rainbow", "rainbow")
-        val Trust = MobileWCWallet("Trust", "com.wallet.crypto.trustapp", "trust")
-        val ImToken = MobileWCWallet("ImToken", "im.token.app", "imtokenv2")
-        val BitKeep = MobileWCWallet("BitKeep", "com.bitkeep.wallet", "bitkeep")
+        val none = MobileWCWallet("", "", "")
+        val metaMask = MobileWCWallet("MetaMask", "io.metamask", "metamask")
+        val rainbow = MobileWCWallet("Rainbow", "me.rainbow", "rainbow")
+        val trust = MobileWCWallet("Trust", "com.wallet.crypto.trustapp", "trust")
+        val imToken = MobileWCWallet("ImToken", "im.token.app", "imtokenv2")
+        val bitKeep = MobileWCWallet("BitKeep", "com.bitkeep.wallet", "bitkeep")
         /**
          * Bitget shares BitKeep's package and scheme, so both resolve to the same installed app.
          */
-        val Bitget = MobileWCWallet("Bitget", "com.bitkeep.wallet", "bitkeep")
-        val ParticleWalletConnect = MobileWCWallet("ParticleWalletConnect", "network.particle.auth", "particlewallet")
+        val bitget = MobileWCWallet("Bitget", "com.bitkeep.wallet", "bitkeep")
+        val particleWalletConnect = MobileWCWallet("ParticleWalletConnect", "network.particle.auth", "particlewallet")
         /**
          * Same name and scheme as ParticleWalletConnect; only the package name differs.
          */

@@ -1,0 +1,6 @@
+package com.vellenor.adapter.service
+
+/**
+ * Base of the results a Phantom redirect carries back.
+ */
+open class PhantomOutput
