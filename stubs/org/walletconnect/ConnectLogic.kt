@@ -12,6 +12,15 @@ import com.wallet.connect.adapter.model.Constants
 
 object ConnectLogic {
     fun connectToWallet(onPairingUri: (String) -> Unit, onFailure: (Sign.Model.Error) -> Unit) {
+        try {
+            propose(onPairingUri, onFailure)
+        } catch (e: Exception) {
+            // A client that was never initialised (no relay) throws; that ends the connect too.
+            onFailure(Sign.Model.Error(e))
+        }
+    }
+
+    private fun propose(onPairingUri: (String) -> Unit, onFailure: (Sign.Model.Error) -> Unit) {
         val pairing = CoreClient.Pairing.create { onFailure(Sign.Model.Error(it.throwable)) } ?: return
         val chains = (ConnectManager.walletConnectSupportChains ?: listOf(ConnectManager.chainInfo))
             .filter { it.isEvmChain }
