@@ -7,15 +7,11 @@ import com.walletconnect.sign.client.Sign
 import com.walletconnect.sign.client.SignInterface
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 object ParticleSignDappDelegate : SignInterface.DappDelegate {
     private val events = MutableSharedFlow<Sign.Model>(extraBufferCapacity = 64)
     val wcEventModels: SharedFlow<Sign.Model> = events.asSharedFlow()
-
-    /** How many collectors listen now (an answer given with none listening is dropped). */
-    val subscriptionCount: StateFlow<Int> get() = events.subscriptionCount
 
     private fun emit(model: Sign.Model) {
         events.tryEmit(model)

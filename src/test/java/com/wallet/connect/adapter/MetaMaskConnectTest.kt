@@ -44,24 +44,26 @@ class MetaMaskConnectTest {
         metaMask.connect(object : ConnectConfig {}, callback)
         // No relay can be reached here, so the WalletConnect client is not initialised and the
         // proposal fails through ConnectErrorHandler; the session listener stays.
-        waitFor { errors.isNotEmpty() && ParticleSignDappDelegate.subscriptionCount.value > 0 }
         assertEquals(10000, errors.removeAt(0).code)
 
-        // The wallet's approval, delivered as the relay delivers it to the dApp delegate.
-        ParticleSignDappDelegate.onSessionApproved(Sign.Model.ApprovedSession("topic-1", null,
+        // The wallet's approval, delivered as the relay delivers it to the dApp delegate (again
+        // until the listener, which subscribes on another thread, hears it).
+        waitFor { ParticleSignDappDelegate.onSessionApproved(Sign.Model.ApprovedSession("topic-1", null,
             mapOf("eip155" to Sign.Model.Namespace.Session(listOf("eip155:1"), listOf("eip155:1:$address"),
                 listOf("personal_sign"), listOf())), listOf("eip155:1:$address")))
-        waitFor { accounts.isNotEmpty() }
+            accounts.isNotEmpty()
+        }
         assertEquals(address, accounts[0].publicAddress)
         // Kept in the adapter's session file, listed by a new adapter too, address case ignored.
         assertEquals(listOf(address), MetaMaskConnectAdapter().getAccounts().map { it.publicAddress })
         assertTrue(metaMask.connected(address.uppercase()))
 
         metaMask.connect(object : ConnectConfig {}, callback)
-        waitFor { errors.isNotEmpty() }
-        errors.clear()
-        ParticleSignDappDelegate.onSessionRejected(Sign.Model.RejectedSession("topic-2", "user rejected"))
-        waitFor { errors.isNotEmpty() }
+        assertEquals(10000, errors.removeAt(0).code)
+        waitFor {
+            ParticleSignDappDelegate.onSessionRejected(Sign.Model.RejectedSession("topic-2", "user rejected"))
+            errors.isNotEmpty()
+        }
         assertTrue(errors[0] is ConnectError.Rejected)
     }
 }
