@@ -5,19 +5,18 @@ import com.alvalix.common.ConnectConfig
 import com.zendetor.base.model.LoginPageConfig
 import com.zendetor.base.model.LoginPrompt
 import com.zendetor.base.model.SupportLoginType
-import com.zendetor.login.ArrayToListUtils
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ConnectConfigEmail(
-    @field:JsonKey("email")
+    @field:SerializedName("email")
     val email: String = "",
-    @field:JsonKey("code")
+    @field:SerializedName("code")
     val code: String = "",
-    @field:JsonKey("supportLoginTypes")
-    val supportLoginTypes: List<SupportLoginType> = ArrayToListUtils.toList(SupportLoginType.values()),
-    @field:JsonKey("prompt")
+    @field:SerializedName("supportLoginTypes")
+    val supportLoginTypes: List<SupportLoginType> = SupportLoginType.values().toList(),
+    @field:SerializedName("prompt")
     val prompt: LoginPrompt? = null,
-    @field:JsonKey("loginPageConfig")
+    @field:SerializedName("loginPageConfig")
     val loginPageConfig: LoginPageConfig? = null
 ) : ConnectConfig

@@ -5,8 +5,7 @@ import com.alvalix.common.ConnectConfig
 import com.zendetor.base.model.LoginPageConfig
 import com.zendetor.base.model.LoginPrompt
 import com.zendetor.base.model.SupportLoginType
-import com.zendetor.login.ArrayToListUtils
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as ConnectConfigEmail, with phone in place of email. Every field defaults, so an
@@ -14,14 +13,14 @@ import com.zendetor.login.JsonKey
  */
 @Keep
 data class ConnectConfigPhone(
-    @field:JsonKey("phone")
+    @field:SerializedName("phone")
     val phone: String = "",
-    @field:JsonKey("code")
+    @field:SerializedName("code")
     val code: String = "",
-    @field:JsonKey("supportLoginTypes")
-    val supportLoginTypes: List<SupportLoginType> = ArrayToListUtils.toList(SupportLoginType.values()),
-    @field:JsonKey("prompt")
+    @field:SerializedName("supportLoginTypes")
+    val supportLoginTypes: List<SupportLoginType> = SupportLoginType.values().toList(),
+    @field:SerializedName("prompt")
     val prompt: LoginPrompt? = null,
-    @field:JsonKey("loginPageConfig")
+    @field:SerializedName("loginPageConfig")
     val loginPageConfig: LoginPageConfig? = null
 ) : ConnectConfig

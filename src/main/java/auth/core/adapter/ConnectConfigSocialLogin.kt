@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.alvalix.common.ConnectConfig
 import com.zendetor.base.model.LoginPrompt
 import com.zendetor.base.model.SocialLoginType
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * loginType has no default and must be given. The prompt defaults to SelectAccount rather than
@@ -12,8 +12,8 @@ import com.zendetor.login.JsonKey
  */
 @Keep
 data class ConnectConfigSocialLogin(
-    @field:JsonKey("loginType")
+    @field:SerializedName("loginType")
     val loginType: SocialLoginType,
-    @field:JsonKey("prompt")
+    @field:SerializedName("prompt")
     val prompt: LoginPrompt? = LoginPrompt.SelectAccount
 ): ConnectConfig

@@ -2,15 +2,15 @@ package com.zendetor.auth.data
 
 import androidx.annotation.Keep
 
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Result fields map to snake_case JSON keys through JsonKey.
  */
 @Keep
 data class CognitoResult(
-    @JsonKey("region") val region: String,
-    @JsonKey("identity_id") val identityId: String,
-    @JsonKey("id_token") val idToken: String,
-    @JsonKey("kms_key_id") val kmsKeyId: String,
+    @SerializedName("region") val region: String,
+    @SerializedName("identity_id") val identityId: String,
+    @SerializedName("id_token") val idToken: String,
+    @SerializedName("kms_key_id") val kmsKeyId: String,
 )

@@ -2,12 +2,12 @@ package com.zendetor.auth.data
 
 import androidx.annotation.Keep
 
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries the payment token under the JSON key payment_token.
  */
 @Keep
 data class PaymentVerify(
-    @JsonKey("payment_token") val paymentToken: String
+    @SerializedName("payment_token") val paymentToken: String
 )

@@ -1,13 +1,13 @@
 package com.zendetor.auth.data
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking so the JSON key mapping survives minification.
  */
 @Keep
 data class SuccessResult(
-    @JsonKey("success")
+    @SerializedName("success")
     val success: Boolean,
 )

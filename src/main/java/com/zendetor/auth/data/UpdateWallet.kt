@@ -1,17 +1,17 @@
 package com.zendetor.auth.data
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only publicAddress is optional and defaults to null.
  */
 @Keep
 data class UpdateWallet(
-    @JsonKey("encrypted_data")
+    @SerializedName("encrypted_data")
     var encryptedData: String,
-    @JsonKey("wallet_uuid")
+    @SerializedName("wallet_uuid")
     val uuid: String,
-    @JsonKey("public_address")
+    @SerializedName("public_address")
     var publicAddress: String? = null,
 )

@@ -1,24 +1,24 @@
 package com.zendetor.auth.data
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * encryptedType holds a WalletEncryptedType value and chainName a WalletChain value.
  */
 @Keep
 data class WalletData(
-    @JsonKey("public_address")
+    @SerializedName("public_address")
     var publicAddress: String,
-    @JsonKey("encrypted_data")
+    @SerializedName("encrypted_data")
     var encryptedData: String?,
-    @JsonKey("encrypted_type")
+    @SerializedName("encrypted_type")
     var encryptedType: Int, // WalletEncryptedType
-    @JsonKey("encrypted_kms_data_key")
+    @SerializedName("encrypted_kms_data_key")
     var encryptedKmsDataKey: String?,
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     val uuid: String,
-    @JsonKey("chain_name")
+    @SerializedName("chain_name")
     var chainName: String, // WalletChain
 ) {
     /**

@@ -1,17 +1,17 @@
 package com.zendetor.base.model
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * email and phone are both optional; cfTurnstileResponse is var so it can be set later.
  */
 @Keep
 data class CodeReq(
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String? = null,
-    @JsonKey("phone")
+    @SerializedName("phone")
     val phone: String? = null,
-    @JsonKey("cf_turnstile_response")
+    @SerializedName("cf_turnstile_response")
     var cfTurnstileResponse: String? = null
 )

@@ -1,13 +1,13 @@
 package com.zendetor.base.model
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The account is non-null, so parsing needs "security_account" present.
  */
 @Keep
 data class SecurityAccountResp(
-    @JsonKey("security_account")
+    @SerializedName("security_account")
     val securityAccount: SecurityAccount,
 )

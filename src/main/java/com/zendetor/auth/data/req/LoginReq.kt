@@ -1,17 +1,17 @@
 package com.zendetor.auth.data.req
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Code is always required; phone and email are both optional here.
  */
 @Keep
 data class LoginReq(
-    @JsonKey("phone")
+    @SerializedName("phone")
     val phone: String? = null,
-    @JsonKey("email")
+    @SerializedName("email")
     val email: String? = null,
-    @JsonKey("code")
+    @SerializedName("code")
     val code: String
 )

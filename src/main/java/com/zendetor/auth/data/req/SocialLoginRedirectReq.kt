@@ -1,17 +1,17 @@
 package com.zendetor.auth.data.req
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SocialLoginRedirectReq(
-    @JsonKey("code")
+    @SerializedName("code")
     val code: String,
-    @JsonKey("nonce")
+    @SerializedName("nonce")
     val nonce: String,
-    @JsonKey("appState")
+    @SerializedName("appState")
     val appState: String,
-    @JsonKey("error")
+    @SerializedName("error")
     val error: String?,
 ) {
 

@@ -1,17 +1,17 @@
 package com.zendetor.auth.data.req
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire keys match the property names, including the camel-case thirdpartyCode.
  */
 @Keep
 data class SocialLoginReq(
-    @JsonKey("provider")
+    @SerializedName("provider")
     val provider: String,
-    @JsonKey("nonce")
+    @SerializedName("nonce")
     val nonce: String,
-    @JsonKey("thirdpartyCode")
+    @SerializedName("thirdpartyCode")
     val thirdpartyCode: String
 )

@@ -1,19 +1,19 @@
 package com.zendetor.auth.data.req
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prompt defaults to an empty string rather than null; redirect and state use snake-case keys.
  */
 @Keep
 data class ThirdpartyAuthUrlReq(
-    @JsonKey("provider")
+    @SerializedName("provider")
     val provider: String,
-    @JsonKey("redirect_url")
+    @SerializedName("redirect_url")
     val redirectUrl: String,
-    @JsonKey("app_state")
+    @SerializedName("app_state")
     val appState: String,
-    @JsonKey("prompt")
+    @SerializedName("prompt")
     val prompt: String = ""
 )

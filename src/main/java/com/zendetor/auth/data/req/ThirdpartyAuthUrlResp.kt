@@ -1,7 +1,7 @@
 package com.zendetor.auth.data.req
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nonce, signature and state default to empty, so a response that omits any of them still maps to
@@ -9,16 +9,16 @@ import com.zendetor.login.JsonKey
  */
 @Keep
 data class ThirdpartyAuthUrlResp(
-    @JsonKey("app_state")
+    @SerializedName("app_state")
     val appState: String,
-    @JsonKey("provider")
+    @SerializedName("provider")
     val provider: String,
-    @JsonKey("auth_url")
+    @SerializedName("auth_url")
     val authUrl: String,
-    @JsonKey("nonce")
+    @SerializedName("nonce")
     val nonce: String = "",
-    @JsonKey("signature")
+    @SerializedName("signature")
     val signature: String = "",
-    @JsonKey("state")
+    @SerializedName("state")
     val state: String = ""
 )

@@ -2,7 +2,7 @@ package com.zendetor.auth.data.req
 
 import androidx.annotation.Keep
 import com.zendetor.auth.data.UpdateWallet
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body that sends the updated wallet list together with its encrypted data key and
@@ -10,10 +10,10 @@ import com.zendetor.login.JsonKey
  */
 @Keep
 data class UpdateUserWalletsReq(
-    @JsonKey("encrypted_type")
+    @SerializedName("encrypted_type")
     val encryptedType: Int,
-    @JsonKey("encrypted_kms_data_key")
+    @SerializedName("encrypted_kms_data_key")
     val encryptedKmsDataKey: String,
-    @JsonKey("wallets")
+    @SerializedName("wallets")
     val wallets: List<UpdateWallet>
 )
