@@ -36,11 +36,6 @@ import okio.Buffer;
 public final class MasterPwdCallbackHolder implements ResultCallback, u3007O8u3007O8u30070, u3007u3007Ou3007oO,
         u30078u3007O08u3007O, o8088u3007, n6, a20, bf, u3007u30070Oo80, Oo08u3007OO8, u3007Ou3007ou3007O880,
         u3007u300788u3007Oo, o0u3007O00u3007o, o0088u3007o0, O8u3007o8u3007u3007, Ou3007u3007u3007u300788, ooou3007o8 {
-    /**
-     * Must be assigned before getSetting or removeSetting run; when it is still null both methods
-     * report the field name and throw.
-     */
-    public static SharedPreferences sharedPreferences;
     public static AWSKMSClient kmsClient;
     public static e60 parameterInfoCache;
     public static MasterPwdRepository repository;
@@ -85,16 +80,6 @@ public final class MasterPwdCallbackHolder implements ResultCallback, u3007O8u30
         launchMasterPwdActivity(MasterPwdType.SetPwd, effectiveChangePwd, false);
     }
 
-    public static void removeSetting(String key) {
-        o088oO.O〇8O08OOo(key, "key");
-        SharedPreferences preferences = sharedPreferences;
-        if (preferences == null) {
-            o088oO.o〇Oooo〇〇("sharedPreferences");
-            throw null;
-        }
-        preferences.edit().remove(key).apply();
-    }
-
     /**
      * activityShowing is read but not used, so a launch proceeds even when the activity is already
      * showing.
@@ -117,17 +102,6 @@ public final class MasterPwdCallbackHolder implements ResultCallback, u3007O8u30
         // The activity fades in on entry and uses no exit animation (0).
         context.startActivity(intent,
                 new Ou30078008(ActivityOptions.makeCustomAnimation(animationContext, fadeIn, 0)).o〇0〇8o〇());
-    }
-
-    public static String getSetting(String key) {
-        o088oO.O〇8O08OOo(key, "key");
-        SharedPreferences preferences = sharedPreferences;
-        if (preferences == null) {
-            o088oO.o〇Oooo〇〇("sharedPreferences");
-            throw null;
-        }
-        // Returns null when the key is absent.
-        return preferences.getString(key, null);
     }
 
     /**

@@ -8,7 +8,10 @@ import com.zendetor.auth.data.req.UpdateUserWalletsReq
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.model.CodeReq
 import com.zendetor.base.utils.NetworkUtil
+import com.google.gson.GsonBuilder
 import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The init block runs once, on first access to this object, so the client and api are built once
@@ -20,29 +23,30 @@ object ParticleAuthService {
 
     init {
         // Network config
-        val builder = NetworkUtil.getOkHttpClient().newBuilder()
+        val builder = NetworkUtil.okHttpClient.newBuilder()
             .addInterceptor(AuthHeaderInterceptor())
             .addInterceptor(ServerResponseInterceptor())
         // OkHttp runs interceptors in the order they are added, so these debug loggers come after
         // the auth and response interceptors and see the requests those two have already changed.
         // Body-level logging prints full request and response bodies, so it is limited to debug
         // builds.
-        if (ParticleNetwork.isDebug()) {
+        if (ParticleNetwork.isDebug) {
             builder.addInterceptor(
                 HttpLoggingInterceptor().apply {
                     level = HttpLoggingInterceptor.Level.BODY
                 }
             )
-            builder.addInterceptor(DebugInterceptor(DebugLogger(0)))
+            builder.addInterceptor(HttpLoggingInterceptor(DebugLogger(0)))
         }
         val client = builder.build()
 
-        val apiClientBuilder = ApiClientBuilder()
-        apiClientBuilder.baseUrl("https://api.particle.network")
+        val apiClientBuilder = Retrofit.Builder()
+        // The system property particle.auth.url points the host elsewhere (a local stand-in).
+        apiClientBuilder.baseUrl(System.getProperty("particle.auth.url", "https://api.particle.network")!!)
         apiClientBuilder.client(client)
-        val jsonConfig = JsonConfigFactory().create()
-        val jsonFactory = JsonConverterFactory(jsonConfig)
-        apiClientBuilder.converterFactories.add(jsonFactory)
+        val jsonConfig = GsonBuilder().create()
+        val jsonFactory = GsonConverterFactory.create(jsonConfig)
+        apiClientBuilder.addConverterFactory(jsonFactory)
 
         // Service init
         api = apiClientBuilder.build().create(AccountApi::class.java)

@@ -2,91 +2,90 @@ package com.zendetor.auth.data
 
 import android.text.TextUtils
 import androidx.annotation.Keep
+import androidx.biometric.BiometricManager
 import com.zendetor.auth.AuthCore
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.model.SecurityAccount
 import com.zendetor.base.model.ThirdpartyUserInfo
 import com.zendetor.base.model.UserInfo
 import com.zendetor.base.model.Wallet
-import com.zendetor.login.BiometricHelper
-import com.zendetor.login.BiometricInjector
 import com.zendetor.login.BiometricStatus
-import com.zendetor.login.JsonKey
-import com.zendetor.login.MasterPwdCallbackHolder
+import com.zendetor.login.AuthSettings
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class UserData(
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     val uuid: String,
-    @JsonKey("phone")
+    @SerializedName("phone")
     var phone: String?,
-    @JsonKey("email")
+    @SerializedName("email")
     var email: String?,
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String?,
-    @JsonKey("avatar")
+    @SerializedName("avatar")
     var avatar: String?,
-    @JsonKey("facebook_id")
+    @SerializedName("facebook_id")
     var facebookId: String?,
-    @JsonKey("facebook_email")
+    @SerializedName("facebook_email")
     var facebookEmail: String?,
-    @JsonKey("google_id")
+    @SerializedName("google_id")
     var googleId: String?,
-    @JsonKey("google_email")
+    @SerializedName("google_email")
     var googleEmail: String?,
-    @JsonKey("apple_id")
+    @SerializedName("apple_id")
     var appleId: String?,
-    @JsonKey("apple_email")
+    @SerializedName("apple_email")
     var appleEmail: String?,
-    @JsonKey("twitter_id")
+    @SerializedName("twitter_id")
     var twitterId: String?,
-    @JsonKey("twitter_email")
+    @SerializedName("twitter_email")
     var twitterEmail: String?,
-    @JsonKey("telegram_id")
+    @SerializedName("telegram_id")
     var telegramId: String?,
-    @JsonKey("telegram_phone")
+    @SerializedName("telegram_phone")
     var telegramPhone: String?,
-    @JsonKey("discord_id")
+    @SerializedName("discord_id")
     var discordId: String?,
-    @JsonKey("discord_email")
+    @SerializedName("discord_email")
     var discordEmail: String?,
-    @JsonKey("github_id")
+    @SerializedName("github_id")
     var githubId: String?,
-    @JsonKey("github_email")
+    @SerializedName("github_email")
     var githubEmail: String?,
-    @JsonKey("twitch_id")
+    @SerializedName("twitch_id")
     var twitchId: String?,
-    @JsonKey("twitch_email")
+    @SerializedName("twitch_email")
     var twitchEmail: String?,
-    @JsonKey("microsoft_id")
+    @SerializedName("microsoft_id")
     var microsoftId: String?,
-    @JsonKey("microsoft_email")
+    @SerializedName("microsoft_email")
     var microsoftEmail: String?,
-    @JsonKey("linkedin_id")
+    @SerializedName("linkedin_id")
     var linkedinId: String?,
-    @JsonKey("linkedin_email")
+    @SerializedName("linkedin_email")
     var linkedinEmail: String?,
-    @JsonKey("jwt_id")
+    @SerializedName("jwt_id")
     var jwtId: String?,
-    @JsonKey("thirdparty_user_info")
+    @SerializedName("thirdparty_user_info")
     val thirdPartyUserInfo: ThirdpartyUserInfo?,
-    @JsonKey("updated_at")
+    @SerializedName("updated_at")
     var updatedAt: String?,
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     var createdAt: String?,
-    @JsonKey("mac_key")
+    @SerializedName("mac_key")
     val macKey: String,
-    @JsonKey("token")
+    @SerializedName("token")
     val token: String,
-    @JsonKey("wallets")
+    @SerializedName("wallets")
     var wallets: List<WalletData>,
-    @JsonKey("cognito_result")
+    @SerializedName("cognito_result")
     var cognitoResult: CognitoResult?,
-    @JsonKey("security_account")
+    @SerializedName("security_account")
     var securityAccount: SecurityAccount,
-    @JsonKey("signature")
+    @SerializedName("signature")
     val signature: String?,
-    @JsonKey("master_password_need_restore")
+    @SerializedName("master_password_need_restore")
     var masterPwdNeedRestore: Boolean? = false
 ) {
 
@@ -135,7 +134,7 @@ data class UserData(
     // chain changes.
     val currChainWallet: WalletData
         get() {
-            return if (AuthCore.chainInfo.isEvmChain()) {
+            return if (AuthCore.chainInfo.isEvmChain) {
                 evmWallet
             } else {
                 solanaWallet
@@ -146,7 +145,7 @@ data class UserData(
     // otherwise.
     val otherChainWallet: WalletData
         get() {
-            return if (AuthCore.chainInfo.isEvmChain()) {
+            return if (AuthCore.chainInfo.isEvmChain) {
                 solanaWallet
             } else {
                 evmWallet
@@ -173,7 +172,7 @@ data class UserData(
     fun isDeviceSupportedFacePay(): Boolean {
         // A new helper is created and the device is queried on every call; the status is never
         // cached.
-        val biometricHelper = BiometricHelper(BiometricInjector(ParticleNetwork.context, 0))
+        val biometricHelper = BiometricManager.from(ParticleNetwork.context)
         // Result 0 means ready, 11 means nothing is enrolled
         val biometricStatus = when (biometricHelper.canAuthenticate(15)) {
             0 -> BiometricStatus.READY
@@ -186,7 +185,7 @@ data class UserData(
     }
 
     fun isDeviceFacePayReady(): Boolean {
-        val biometricHelper = BiometricHelper(BiometricInjector(ParticleNetwork.context, 0))
+        val biometricHelper = BiometricManager.from(ParticleNetwork.context)
         // Result 0 means ready, 11 means nothing is enrolled
         val biometricStatus = when (biometricHelper.canAuthenticate(15)) {
             0 -> BiometricStatus.READY
@@ -200,7 +199,7 @@ data class UserData(
     fun hasSetFacePay(): Boolean {
         // The setting is stored per user, keyed by uuid, so one user's value does not apply to
         // another.
-        val paymentPassword = MasterPwdCallbackHolder.getSetting("${uuid}_payment_password_sha256")
+        val paymentPassword = AuthSettings.getSetting("${uuid}_payment_password_sha256")
         // A missing or empty stored value both mean not set.
         return if (paymentPassword.isNullOrEmpty()) false else true
     }

@@ -1,8 +1,8 @@
 package com.zendetor.mpc.data
 
 import androidx.annotation.Keep
-import com.zendetor.login.ConfigBase
-import com.zendetor.login.JsonKey
+import com.google.gson.JsonElement
+import com.google.gson.annotations.SerializedName
 
 /**
  * Error body returned by the server; parsed with unknown keys rejected, so a payload with extra
@@ -10,12 +10,12 @@ import com.zendetor.login.JsonKey
  */
 @Keep
 data class ServerError(
-    @JsonKey("error_code")
+    @SerializedName("error_code")
     val code: Int,
-    @JsonKey("message")
+    @SerializedName("message")
     val message: String,
-    @JsonKey("path")
+    @SerializedName("path")
     val path: String?,
-    @JsonKey("extra")
-    val extra: ConfigBase?,
+    @SerializedName("extra")
+    val extra: JsonElement?,
 )

@@ -1,7 +1,7 @@
 package com.zendetor.mpc.data
 
 import androidx.annotation.Keep
-import com.zendetor.login.ConfigBase
+import com.google.gson.JsonElement
 import java.io.IOException
 
 /**
@@ -12,7 +12,7 @@ data class ServerException(
     override val message: String,
     val code: Int,
     val path: String?,
-    val extra: ConfigBase?
+    val extra: JsonElement?
 ) : IOException("$message, code: $code, extra: $extra, path: $path") {
     /**
      * Message plus extra, with a trailing space; extra is omitted when null.

@@ -1,26 +1,23 @@
 package com.zendetor.mpc.utils
 
-import com.zendetor.login.ConfigBase
-import com.zendetor.login.JsonConfig
-import com.zendetor.login.JsonConfigBuilder
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
 
 /**
  * Shared parser for this module; published so the inline parse helpers can reach it.
  */
 @PublishedApi
-internal val JSON = JsonConfigBuilder().apply {
-    // Any JSON field not declared on the target type makes parsing fail.
-    ignoreUnknownKeys = false
-}.build()
+internal val JSON: Gson = GsonBuilder().create()
 
-fun JsonConfig.stringify(obj: Any): String = toJson(obj)
+fun Gson.stringify(obj: Any): String = toJson(obj)
 
 /**
  * Reified type keeps the generic target, so List<T> and similar parse correctly.
  */
-inline fun <reified T> JsonConfig.parse(json: String): T = fromJson(json, typeToken<T>().type)
+inline fun <reified T> Gson.parse(json: String): T = fromJson(json, typeToken<T>().type)
 
 /**
  * Same as the string form but maps an already-parsed ConfigBase.
  */
-inline fun <reified T> JsonConfig.parse(json: ConfigBase): T = fromMap(json, typeToken<T>().type)
+inline fun <reified T> Gson.parse(json: JsonElement): T = fromJson(json, typeToken<T>().type)

@@ -1,0 +1,12 @@
+package com.zendetor.login
+
+import okhttp3.logging.HttpLoggingInterceptor
+
+/**
+ * Debug log sink of the SDK's HTTP clients (kind 0: auth API, 1: RPC); lines go to AuthLogger.
+ */
+class DebugLogger(private val kind: Int) : HttpLoggingInterceptor.Logger {
+    override fun log(message: String) {
+        AuthLogger.log(if (kind == 0) "auth" else "rpc", message)
+    }
+}
