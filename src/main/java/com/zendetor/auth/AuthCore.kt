@@ -1,7 +1,24 @@
 package com.zendetor.auth
 
+import android.content.Context
+import android.content.Intent
+import com.zendetor.auth.ui.account.AccountActivity
+import com.zendetor.auth.ui.account.WebPath
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.data.ErrorInfo
+import com.zendetor.base.data.WebOutput
+import com.zendetor.base.data.WebServiceCallback
+import com.zendetor.base.model.CodeReq
+import com.zendetor.base.model.Result1Callback
+import com.zendetor.base.model.ResultCallback
+import com.zendetor.base.model.UserInfo
+import com.zendetor.login.UserStore
+import com.zendetor.login.WebViewService
+import com.zendetor.login.sendCodeTask
+import com.zendetor.login.userInfoFetchCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import network.particle.chains.ChainInfo
 
 /**
@@ -20,4 +37,49 @@ object AuthCore {
     /** The chain the SDK works on now: ParticleNetwork's, which switchChain changes. */
     val chainInfo: ChainInfo
         get() = ParticleNetwork.chainInfo
+
+    /** The code request being sent; the captcha page adds its token and sends it again. */
+    var codeReq: CodeReq? = null
+
+    /** Told whether the code was sent (SendCodeTask). */
+    @JvmField
+    var sendCodeCallback: Result1Callback? = null
+
+    /** Sends a login code to the request's email or phone. */
+    fun sendCode(req: CodeReq, callback: Result1Callback) {
+        codeReq = req
+        sendCodeCallback = callback
+        CoroutineScope(Dispatchers.IO).launch { sendCodeTask() }
+    }
+
+    /** Sends the pending code request again with the token the captcha page returned. */
+    fun sendCode(cfTurnstileResponse: String) {
+        codeReq?.cfTurnstileResponse = cfTurnstileResponse
+        CoroutineScope(Dispatchers.IO).launch { sendCodeTask() }
+    }
+
+    /** Ends the pending code request with an error (the captcha page was closed). */
+    fun sendCodeFailed(errorInfo: ErrorInfo) {
+        sendCodeCallback?.failure(errorInfo)
+    }
+
+    /** The logged-in user (its wallets' addresses included), or null. */
+    fun getUserInfo(): UserInfo? = UserStore.getUser()?.getInfo()
+
+    fun isConnected(): Boolean = UserStore.getUser() != null
+
+    /** Logs out: tells the server, clears the stored user, tells the listeners. */
+    fun disconnect(callback: ResultCallback) {
+        CoroutineScope(Dispatchers.IO).launch { userInfoFetchCoroutine(callback) }
+    }
+
+    /** Opens the account and security page; errors the page reports go to callback. */
+    fun openAccountAndSecurity(context: Context, callback: WebServiceCallback<WebOutput>) {
+        WebViewService.callback = callback
+        Intent(context, AccountActivity::class.java).also {
+            it.putExtra("path", WebPath.Security)
+            it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(it)
+        }
+    }
 }

@@ -9,6 +9,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.zendetor.auth.ui.account.AccountActivity
 import com.zendetor.auth.ui.account.CloudflareActivity
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 /**
@@ -67,7 +68,7 @@ internal class ProxyWebChromeClient(
 
             1 -> {
                 super.onCloseWindow(view)
-                val dialog = host as WebDialog
+                val dialog = host as WebDialog3
                 dialog.dismiss()
             }
 

@@ -6,12 +6,17 @@ import com.zendetor.base.model.Result1Callback;
 import com.zendetor.mpc.data.ServerException;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reports a ServerException to AuthCore.sendCodeCallback as an ErrorInfo built
  * from its message and code.
  */
-public final class SendCodeFailureCoroutine extends SuspendLambda implements Function2 {
+public final class SendCodeFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ServerException exception;
 
     public SendCodeFailureCoroutine(ServerException serverException, Continuation continuation) {

@@ -5,8 +5,14 @@ import com.zendetor.base.data.ErrorInfo;
 import com.zendetor.base.model.Result1Callback;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class SendCodeFailureSuspend extends SuspendLambda implements Function2 {
+public final class SendCodeFailureSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception exception;
 
     public SendCodeFailureSuspend(Exception exc, Continuation continuation) {
@@ -26,7 +32,7 @@ public final class SendCodeFailureSuspend extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         String message;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Result1Callback sendCodeCallback = AuthCore.sendCodeCallback;
         if (sendCodeCallback != null) {
             Exception exc = this.exception;

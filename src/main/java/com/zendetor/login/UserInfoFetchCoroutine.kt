@@ -25,6 +25,6 @@ suspend fun userInfoFetchCoroutine(callback: ResultCallback) {
 
   withContext(Dispatchers.Main) {
     // Success is delivered on the main thread with a null result.
-    callback.success(null)
+    callback.success()
   }
 }

@@ -7,22 +7,22 @@ import com.zendetor.auth.data.PostResponsePayload
 import com.zendetor.auth.data.UserData
 import com.zendetor.auth.data.event.PaymentPwdChangedEvent
 import com.zendetor.base.data.WebOutput
-import com.zendetor.login.AuthSessionReset
+import com.zendetor.login.UserStore
 import com.zendetor.login.AuthUrlBuilder
 import com.zendetor.login.AuthWebViewClient
 import com.zendetor.login.BaseActivity
 import com.zendetor.login.BrowserViewBinding
-import com.zendetor.login.ConfigValue
-import com.zendetor.login.FragmentScopes
-import com.zendetor.login.JsonElementReader
-import com.zendetor.login.LayoutIds2
-import com.zendetor.login.MasterPwdCallbackHolder
+import com.google.gson.JsonArray
+import com.google.gson.internal.bind.JsonTreeReader
+import androidx.lifecycle.lifecycleScope
+import com.zendetor.login.LayoutRes2
+import com.zendetor.login.AuthSettings
 import com.zendetor.login.ProxyWebChromeClient
-import com.zendetor.login.RoundedOutlineProvider
+import com.zendetor.login.CornerOutlineProvider
 import com.zendetor.login.WebViewService
 import com.zendetor.login.debug
 import com.zendetor.login.decryptHex
-import com.zendetor.login.ou3007o0u3007O0u30078
+import org.greenrobot.eventbus.EventBus
 import com.zendetor.mpc.utils.JSON
 import com.zendetor.mpc.utils.stringify
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ import android.webkit.WebSettings
 import java.util.Locale
 import java.util.UUID
 
-class AccountActivity: BaseActivity<BrowserViewBinding>(LayoutIds2.ac_activity_account) {
+class AccountActivity: BaseActivity<BrowserViewBinding>(LayoutRes2.ac_activity_account) {
 
     /**
      * Per-activity 32-char uppercase hex key from a random UUID; it goes into the page URL and
@@ -42,9 +42,9 @@ class AccountActivity: BaseActivity<BrowserViewBinding>(LayoutIds2.ac_activity_a
 
     override fun initView() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.`O800〇008O`.`O8〇` = 0
-        immersionBar.`〇o0〇o0`()
-        binding.webView.outlineProvider = RoundedOutlineProvider(0)
+        immersionBar.statusBarColorInt(0)
+        immersionBar.init()
+        binding.webView.outlineProvider = CornerOutlineProvider(0)
         binding.webView.clipToOutline = true
         // The path extra must be a WebPath; a missing or different extra fails the cast and the
         // activity cannot start.
@@ -53,7 +53,7 @@ class AccountActivity: BaseActivity<BrowserViewBinding>(LayoutIds2.ac_activity_a
                 secretKey,
                 "/account/security"
             ).toString()
-            WebPath.MasterPassword -> AuthUrlBuilder.buildUrl(
+            WebPath.MasterPwdDesc -> AuthUrlBuilder.buildUrl(
                 secretKey,
                 "/account/master-password/description"
             ).toString()
@@ -110,12 +110,12 @@ class AccountActivity: BaseActivity<BrowserViewBinding>(LayoutIds2.ac_activity_a
     fun postRequest(data: String) {
         debug("postRequest", data)
         val postRequestPayload = JSON.fromJson(data, object :
-            TypeToken<PostRequestPayload<ConfigValue>>() {}.type) as PostRequestPayload<ConfigValue>
+            TypeToken<PostRequestPayload<JsonArray>>() {}.type) as PostRequestPayload<JsonArray>
         if (postRequestPayload.method == "user_info") {
             val id = postRequestPayload.id
             // Throws when no user is stored; wallet encrypted data, KMS keys and the cognito
             // result are nulled before the data is sent to the page.
-            val userData = requireNotNull(AuthSessionReset.getUserData()) { "wallet not connected" }
+            val userData = requireNotNull(UserStore.getUser()) { "wallet not connected" }
             userData.wallets.forEach {
                 it.encryptedData = null
                 it.encryptedKmsDataKey = null
@@ -132,23 +132,23 @@ class AccountActivity: BaseActivity<BrowserViewBinding>(LayoutIds2.ac_activity_a
             // Expects at least one param; a null list throws here, an empty one throws on get(0).
             val userDataConfigValue = params!!.get(0)
             debug("updateUserInfo", JSON.stringify(userDataConfigValue))
-            AuthSessionReset.getUserData()?.also { userData ->
-                val userDataRemote = JSON.fromJsonReader(JsonElementReader(userDataConfigValue), TypeToken.get(object :
+            UserStore.getUser()?.also { userData ->
+                val userDataRemote = JSON.fromJson(JsonTreeReader(userDataConfigValue), TypeToken.get(object :
                     TypeToken<UserData>() {}.type)) as UserData
                 // A changed payment-password timestamp means the password changed, so the stored
                 // hash is dropped and a change event is posted after saving.
                 if (userData.securityAccount.paymentPasswordUpdatedAt != userDataRemote.securityAccount.paymentPasswordUpdatedAt) {
                     // the locally cached payment password hash is stale once the password changed
                     val key = "${userData.uuid}_payment_password_sha256"
-                    MasterPwdCallbackHolder.sharedPreferences.edit().remove(key).apply()
+                    AuthSettings.sharedPreferences.edit().remove(key).apply()
                     userData.securityAccount = userDataRemote.securityAccount
                     userData.update(userDataRemote)
-                    AuthSessionReset.saveUserData(userData)
-                    ou3007o0u3007O0u30078.`〇Ooo`().`〇oO`(PaymentPwdChangedEvent())
+                    UserStore.saveUser(userData)
+                    EventBus.getDefault().post(PaymentPwdChangedEvent())
                 } else {
                     userData.securityAccount = userDataRemote.securityAccount
                     userData.update(userDataRemote)
-                    AuthSessionReset.saveUserData(userData)
+                    UserStore.saveUser(userData)
                 }
             }
         }
@@ -161,13 +161,13 @@ class AccountActivity: BaseActivity<BrowserViewBinding>(LayoutIds2.ac_activity_a
         val result = data.decryptHex(secretKey.toByteArray())
         debug("Account onResult", result)
         val response = JSON.fromJson(result, object :
-            TypeToken<WebOutput<Any?>>() {}.type) as WebOutput<Any?>
+            TypeToken<WebOutput>() {}.type) as WebOutput
         if (response.error != null) {
             WebViewService.callback?.failure(response.error!!)
             // Only error codes 10005 and 8005 close the screen, and the finish runs in a coroutine
             // on the activity's scope rather than directly on the interface thread.
             if ((response.error?.code == 10005) || (response.error?.code == 8005)) {
-                FragmentScopes.scopeOf(this).launch {
+                lifecycleScope.launch {
                     finish()
                 }
             }

@@ -1,5 +1,6 @@
 package com.zendetor.auth.ui.account
 
+import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 import androidx.annotation.Keep
@@ -10,7 +11,7 @@ import com.zendetor.base.R
 import com.zendetor.base.ThemeEnum
 import com.zendetor.base.data.ErrorInfo
 import com.zendetor.base.utils.PNDeviceUtil
-import com.zendetor.login.ActivityCloudflareBinding
+import com.zendetor.login.AcActivityCloudflareBinding
 import com.zendetor.login.AuthWebViewClient
 import com.zendetor.login.BaseActivity
 import com.zendetor.login.CornerOutlineProvider
@@ -18,11 +19,17 @@ import com.zendetor.login.LayoutRes2
 import com.zendetor.login.ProxyWebChromeClient
 
 @Keep
-class CloudflareActivity : BaseActivity<ActivityCloudflareBinding>(LayoutRes2.ac_activity_cloudflare) {
+class CloudflareActivity : BaseActivity<AcActivityCloudflareBinding>(LayoutRes2.ac_activity_cloudflare) {
 
     lateinit var webUrl: String
 
     override fun setListeners() {}
+
+    /** Shows the page (VISIBLE) once it has loaded, and hides the loading animation then. */
+    fun changeWebViewVisibility(visibility: Int) {
+        binding.webView.visibility = visibility
+        binding.loadingView.visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
+    }
 
     private fun setWebViewCorner() {
         binding.webView.apply {
@@ -41,8 +48,8 @@ class CloudflareActivity : BaseActivity<ActivityCloudflareBinding>(LayoutRes2.ac
     var canFinish = false
     override fun initView() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.`O800〇008O`.`O8〇` = 0
-        immersionBar.`〇o0〇o0`()
+        immersionBar.statusBarColorInt(0)
+        immersionBar.init()
         setWebViewCorner()
         // SYSTEM is resolved to "dark" or "light" from device night mode, so the page always gets
         // a concrete theme.
