@@ -41,7 +41,7 @@ object AuthServerStandIn : Dispatcher() {
     fun reset() {
         server.port
         val app = RuntimeEnvironment.getApplication()
-        ParticleNetwork.context = app
+        ParticleNetwork::class.java.getDeclaredField("context").apply { isAccessible = true }.set(null, app)
         PrefUtils.init(app, "particle")
         AppContextHolder.init(app)
         sentCodes.clear(); requests.clear(); captchaRequired = false; serverDown = false
