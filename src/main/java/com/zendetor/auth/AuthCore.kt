@@ -2,6 +2,9 @@ package com.zendetor.auth
 
 import android.content.Context
 import android.content.Intent
+import com.zendetor.auth.data.AuthCoreServiceCallback
+import com.zendetor.auth.data.UserData
+import com.zendetor.auth.data.req.LoginReq
 import com.zendetor.auth.ui.account.AccountActivity
 import com.zendetor.auth.ui.account.WebPath
 import com.zendetor.base.ParticleNetwork
@@ -12,10 +15,14 @@ import com.zendetor.base.model.CodeReq
 import com.zendetor.base.model.Result1Callback
 import com.zendetor.base.model.ResultCallback
 import com.zendetor.base.model.UserInfo
+import com.zendetor.login.CoroutineErrorHandler
 import com.zendetor.login.UserStore
+import com.zendetor.login.accountLoginJob
+import com.zendetor.login.loginAndNotify
 import com.zendetor.login.WebViewService
 import com.zendetor.login.sendCodeTask
 import com.zendetor.login.userInfoFetchCoroutine
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -82,4 +89,25 @@ object AuthCore {
             context.startActivity(it)
         }
     }
+
+    /** Logs in with the code sent to the request's email or phone. */
+    fun connect(loginReq: LoginReq, callback: AuthCoreServiceCallback<UserInfo>) {
+        CoroutineScope(Dispatchers.IO + CoroutineErrorHandler(CoroutineExceptionHandler.Key, callback)).launch {
+            loginAndNotify(loginReq, callback)
+        }
+    }
+
+    /** Logs in with the developer's JWT. */
+    fun connect(jwt: String, callback: AuthCoreServiceCallback<UserInfo>) {
+        CoroutineScope(Dispatchers.IO + CoroutineErrorHandler(CoroutineExceptionHandler.Key, callback)).launch {
+            accountLoginJob(jwt, callback)
+        }
+    }
+
+    /** Ends a login: the server's user (already stored, its wallet ready) goes to the caller. */
+    fun connectImpl(userData: UserData, callback: AuthCoreServiceCallback<UserInfo>) {
+        callback.success(userData.getInfo())
+    }
+
+    fun hasMasterPassword(): Boolean = UserStore.getUser()?.hasSetMasterPassword() == true
 }

@@ -5,12 +5,15 @@ import android.os.Looper;
 
 import com.zendetor.auth.data.AuthCoreServiceCallback;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Routes uncaught coroutine errors to the auth callback instead of letting them propagate.
  */
-public final class CoroutineErrorHandler extends IoDispatcher implements CoroutineExceptionHandler {
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final AuthCoreServiceCallback callback;
 
@@ -20,7 +23,7 @@ public final class CoroutineErrorHandler extends IoDispatcher implements Corouti
     }
 
     @Override
-    public final void handleException(ExecutionContext context, Throwable error) {
+    public final void handleException(CoroutineContext context, Throwable error) {
         // The callback always runs on the main thread, whatever thread the failing coroutine used.
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new ErrorCallbackRunnable2(callback, error, 2));

@@ -9,8 +9,8 @@ import com.zendetor.auth.data.DataKey
 
 class DataKeyGenerator(private val result: CognitoResult) {
     suspend fun generate(): DataKey {
-        if (MasterPasswordCallbackHolder.kmsClient == null) {
-            MasterPasswordCallbackHolder.runOnIoDispatcher(result)
+        if (KmsClientHolder.kmsClient == null) {
+            KmsClientHolder.runOnIoDispatcher(result)
         }
         // Only NotAuthorizedException is recovered from; every other failure is printed and
         // rethrown unchanged.
@@ -22,10 +22,10 @@ class DataKeyGenerator(private val result: CognitoResult) {
                 throw e
             }
             // Not authorized: refresh the Cognito credentials, rebuild the client and retry once
-            val cognitoResult = ApiHolder.refreshCognito()
+            val cognitoResult = ParticleAuthService.refreshCognito()
             // The client is rebuilt with the refreshed credentials before the single retry; a
             // second NotAuthorizedException propagates.
-            MasterPasswordCallbackHolder.runOnIoDispatcher(cognitoResult)
+            KmsClientHolder.runOnIoDispatcher(cognitoResult)
             generateKey(cognitoResult)
         }
         // Both key parts are returned Base64-encoded: the KMS ciphertext blob first, then the
@@ -41,7 +41,7 @@ class DataKeyGenerator(private val result: CognitoResult) {
         request.keyId = result.kmsKeyId
         // AES_256 requests a 32-byte data key.
         request.keySpec = "AES_256"
-        return MasterPasswordCallbackHolder.kmsClient!!.generateDataKey(request)
+        return KmsClientHolder.kmsClient!!.generateDataKey(request)
     }
 
 

@@ -12,7 +12,7 @@ import com.zendetor.mpc.utils.parse
 import com.zendetor.mpc.utils.stringify
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.apache2.commons.codec.binary.Base64
+import org.apache.commons.codec.binary.Base64
 import org.p2p.solanaj.utils.crypto.Base64Utils
 
 class EdDsa(private val id: String, private val keyAgg: String, private val keyPair: String) {

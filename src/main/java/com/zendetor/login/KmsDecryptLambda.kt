@@ -10,21 +10,21 @@ import kotlinx.coroutines.withContext
 
 suspend fun decryptKmsCallback(cognitoResult: CognitoResult, cipherText: String): String {
         // The client is built lazily and then reused across calls.
-        if (MasterPwdCallbackHolder.kmsClient == null) {
-            MasterPwdCallbackHolder.refreshKmsClient(cognitoResult)
+        if (KmsClientHolder.kmsClient == null) {
+            KmsClientHolder.runOnIoDispatcher(cognitoResult)
         }
         return try {
             // Non-null assumed once refreshKmsClient has run above.
-            val kmsClient = MasterPwdCallbackHolder.kmsClient!!
+            val kmsClient = KmsClientHolder.kmsClient!!
             kmsClient.decrypt(DecryptRequest().apply {
                 keyId = cognitoResult.kmsKeyId
                 ciphertextBlob = ByteBuffer.wrap(Base64.decode(cipherText))
-            }).plaintext.array().let(Base64::encode).toString(CharsetHolder.charset)
+            }).plaintext.array().let(Base64::encode).toString(Charsets.UTF_8)
         } catch (e: Exception) {
             when (e) {
                 is NotAuthorizedException -> {
                     val cognitoCredential = ParticleAuthService.refreshCognito()
-                    MasterPwdCallbackHolder.refreshKmsClient(cognitoCredential)
+                    KmsClientHolder.runOnIoDispatcher(cognitoCredential)
 
                     withContext(Dispatchers.IO) {
                         decryptKmsCallback(cognitoCredential, cipherText)

@@ -41,7 +41,7 @@ object MasterPasswordManager {
         val url = "https://api.mpc-service.example"
         val params = AuthParam.getAuthParam(userData, null)
         val p2Key: String
-        val publicAddress = if (wallet.isEvm) {
+        val publicAddress = if (wallet.isEvm()) {
             val result = Ecdsa.gen(url, params)
             p2Key = result.to()
             Refix.sign(result)
@@ -76,7 +76,7 @@ object MasterPasswordManager {
                 wallet.encryptedData!!
             )
         }
-        if (wallet.isEvm) {
+        if (wallet.isEvm()) {
             // EVM key shares are stored base64-encoded and compressed
             p2Key = Decompressor.decompress(Base64Utils.decode(p2Key))
         }
@@ -116,7 +116,7 @@ object MasterPasswordManager {
         newLocalDataKey: String,
     ): String {
         val decryptPhrase = decryptWallet(userData, wallet)
-        return if (wallet.isEvm) {
+        return if (wallet.isEvm()) {
             // EVM shares are refreshed against the MPC service before re-encryption, so the stored
             // share changes on every password change. Non-EVM phrases are re-wrapped unchanged.
             val ecdsa = Ecdsa.from(decryptPhrase).refresh("https://api.mpc-service.example", AuthParam.getAuthParam(userData, null))
@@ -133,7 +133,7 @@ object MasterPasswordManager {
         var localKey: String? = if (!UserStore.useSettingStore) {
             UserStore.read("${UserStore.accountPrefix}LocalKey")
         } else {
-            MasterPwdCallbackHolder.getSetting("${UserStore.accountPrefix}LocalKey")
+            AuthSettings.getSetting("${UserStore.accountPrefix}LocalKey")
         }
         // With no master password set, the local key is derived from an empty password, so it can
         // always be recreated. Once a master password exists, a missing key cannot be rebuilt
@@ -164,7 +164,7 @@ object MasterPasswordManager {
     }
 
     suspend fun ensureCurrentChainWallet(userData: UserData): Boolean {
-        val currChainWallet = userData.getCurrChainWallet()
+        val currChainWallet = userData.currChainWallet
         if (!currChainWallet.needCreate()) {
             return true
         }
@@ -213,7 +213,7 @@ object MasterPasswordManager {
         currChainWallet.encryptedType = encryptedType
         currChainWallet.encryptedKmsDataKey = encryptedKmsDataKey
         currChainWallet.encryptedData = walletInfo.encryptedData
-        UserStore.saveUserData(userData)
+        UserStore.saveUser(userData)
         return result
     }
 
@@ -276,7 +276,7 @@ object MasterPasswordManager {
                 }
             }
         }
-        UserStore.saveUserData(userData)
+        UserStore.saveUser(userData)
         UserStore.setLocalKey(newLocalKey)
         UserStore.setLocalKmsDataKey(newLocalDataKey)
         return defaultPwdUpdated

@@ -36,7 +36,6 @@ import okio.Buffer;
 public final class MasterPwdCallbackHolder implements ResultCallback, u3007O8u3007O8u30070, u3007u3007Ou3007oO,
         u30078u3007O08u3007O, o8088u3007, n6, a20, bf, u3007u30070Oo80, Oo08u3007OO8, u3007Ou3007ou3007O880,
         u3007u300788u3007Oo, o0u3007O00u3007o, o0088u3007o0, O8u3007o8u3007u3007, Ou3007u3007u3007u300788, ooou3007o8 {
-    public static AWSKMSClient kmsClient;
     public static e60 parameterInfoCache;
     public static MasterPwdRepository repository;
     public static MasterPwdServiceCallback callback;
@@ -131,12 +130,6 @@ public final class MasterPwdCallbackHolder implements ResultCallback, u3007O8u30
         o088oO.O〇8O08OOo(setCallback, "setCallback");
         callback = setCallback;
         launchMasterPwdActivity(MasterPwdType.RecoverPwd, changePwd, false);
-    }
-
-    public static final Object runOnIoDispatcher(CognitoResult result, u30078o088 continuation) {
-        // The Cognito work runs on the IO dispatcher. The call suspends through the given
-        // continuation and returns its result or a suspension marker.
-        return BuildersKt.withContext(Dispatchers.getIO(), new CognitoAuthServiceCallback(result, null), continuation);
     }
 
     /**

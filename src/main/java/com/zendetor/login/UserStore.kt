@@ -21,6 +21,25 @@ object UserStore {
     }
 
     fun clear() {
+        // The user's local keys go with it.
+        PrefUtils.setSettingString("${accountPrefix}LocalKey", null)
+        PrefUtils.setSettingString("${accountPrefix}LocalKmsDataKey", null)
         PrefUtils.setSettingString(UserRepo.USER_INFO, null)
     }
+
+    /** Keys of the logged-in user's settings start with this (the user's uuid). */
+    val accountPrefix: String
+        get() = (getUser()?.uuid ?: "") + "_"
+
+    /** Local keys live in the SDK settings (read), not in the older auth settings store. */
+    const val useSettingStore = false
+
+    fun read(key: String): String? = PrefUtils.getSettingString(key, null)
+
+    fun setLocalKey(localKey: String) = PrefUtils.setSettingString("${accountPrefix}LocalKey", localKey)
+
+    fun getLocalKmsDataKey(): String? = read("${accountPrefix}LocalKmsDataKey")
+
+    fun setLocalKmsDataKey(localKmsDataKey: String) =
+        PrefUtils.setSettingString("${accountPrefix}LocalKmsDataKey", localKmsDataKey)
 }

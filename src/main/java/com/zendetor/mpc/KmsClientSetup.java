@@ -5,43 +5,55 @@ import com.amazonaws.regions.Region;
 import com.amazonaws.regions.Regions;
 import com.amazonaws.services.kms.AWSKMSClient;
 import com.zendetor.auth.data.CognitoResult;
+import com.zendetor.login.KmsClientHolder;
+import com.zendetor.login.TokenIdentityProvider;
 
-public final class KmsClientSetup extends SuspendBlock implements CoroutineFunction {
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class KmsClientSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CognitoResult cognitoResult;
 
-    public KmsClientSetup(CognitoResult cognitoResult, CoroutineContinuation continuation) {
+    public KmsClientSetup(CognitoResult cognitoResult, Continuation continuation) {
         super(2, continuation);
         this.cognitoResult = cognitoResult;
     }
 
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new KmsClientSetup(this.cognitoResult, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((KmsClientSetup) create(obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((KmsClientSetup) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
         CognitoResult cognitoResult;
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in on resumption before building the client.
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         cognitoResult = this.cognitoResult;
         // The region name must be one Regions.fromName recognises, or it throws
         // IllegalArgumentException.
         Region region = Region.getRegion(Regions.fromName(cognitoResult.getRegion()));
         String identityId = cognitoResult.getIdentityId();
-        RuntimeChecks.checkNotNull(region);
+        Intrinsics.checkNotNull(region);
         // The Cognito id token is supplied as the login for the cognito-identity.amazonaws.com
         // provider.
-        CognitoCredentialsProvider cognitoCredentialsProvider = new CognitoCredentialsProvider(new TokenIdentityProvider(identityId, region, MapFactory.linkedMapOf(new ChainVersionGroup[]{new ChainVersionGroup("cognito-identity.amazonaws.com", cognitoResult.getIdToken())})), Regions.fromName(cognitoResult.getRegion()));
+        CognitoCredentialsProvider cognitoCredentialsProvider = new CognitoCredentialsProvider(new TokenIdentityProvider(identityId, region, MapsKt.linkedMapOf(new Pair[]{new Pair("cognito-identity.amazonaws.com", cognitoResult.getIdToken())})), Regions.fromName(cognitoResult.getRegion()));
         AWSKMSClient kmsClient = new AWSKMSClient(cognitoCredentialsProvider);
         // The client is stored in the static field before setRegion runs. Readers should not use
         // it until this block returns.
-        MasterPwdCallbackHolder.kmsClient = kmsClient;
+        KmsClientHolder.kmsClient = kmsClient;
         kmsClient.setRegion(region);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

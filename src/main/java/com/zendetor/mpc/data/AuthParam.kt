@@ -1,7 +1,10 @@
 package com.zendetor.mpc.data
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.zendetor.auth.data.UserData
+import com.zendetor.base.ParticleNetwork
+import com.zendetor.base.utils.DeviceUtils
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names follow the snake_case JsonKey values; paymentToken alone is mutable and nullable, so
@@ -9,20 +12,28 @@ import com.zendetor.login.JsonKey
  */
 @Keep
 data class AuthParam(
-    @JsonKey("token")
+    @SerializedName("token")
     val token: String,
-    @JsonKey("project_uuid")
+    @SerializedName("project_uuid")
     val projectUuid: String,
-    @JsonKey("project_client_key")
+    @SerializedName("project_client_key")
     val projectClientKey: String,
-    @JsonKey("project_app_uuid")
+    @SerializedName("project_app_uuid")
     val projectAppUuid: String,
-    @JsonKey("sdk_version")
+    @SerializedName("sdk_version")
     val sdkVersion: String,
-    @JsonKey("device_id")
+    @SerializedName("device_id")
     val deviceId: String,
-    @JsonKey("mac_key")
+    @SerializedName("mac_key")
     val macKey: String,
-    @JsonKey("payment_token")
+    @SerializedName("payment_token")
     var paymentToken: String? = null
-)
+) {
+    companion object {
+        /** The MPC service's credentials for the user: its token and mac key, the project's keys, this device. */
+        fun getAuthParam(userData: UserData, paymentToken: String?) = AuthParam(
+            userData.token, ParticleNetwork.projectUUID, ParticleNetwork.projectClientID,
+            ParticleNetwork.projectAppUUID, "android_2.0.9", DeviceUtils.getDeviceId(), userData.macKey, paymentToken
+        )
+    }
+}

@@ -1,12 +1,12 @@
 package com.zendetor.mpc.data
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds bytes as a string under "bytes_str"; the encoding is not fixed here.
  */
 @Keep
 data class ByteData(
-    @JsonKey("bytes_str") val bytesStr: String
+    @SerializedName("bytes_str") val bytesStr: String
 )

@@ -1,7 +1,7 @@
 package com.zendetor.mpc.data
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are serialized as strings under snake_case names; id uses its property name.
@@ -9,6 +9,6 @@ import com.zendetor.login.JsonKey
 @Keep
 data class EcdsaData(
     val id: String,
-    @JsonKey("master_key") val masterKey: String,
-    @JsonKey("child_key") val childKey: String,
+    @SerializedName("master_key") val masterKey: String,
+    @SerializedName("child_key") val childKey: String,
 )

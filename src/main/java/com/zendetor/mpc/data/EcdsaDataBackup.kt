@@ -1,7 +1,7 @@
 package com.zendetor.mpc.data
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonObjectNode
+import com.google.gson.JsonObject
 
 /**
  * Same keys as EcdsaData but held as JSON nodes, not strings.
@@ -9,6 +9,6 @@ import com.zendetor.login.JsonObjectNode
 @Keep
 data class EcdsaDataBackup(
     val id: String,
-    val masterKey: JsonObjectNode,
-    val childKey: JsonObjectNode,
+    val masterKey: JsonObject,
+    val childKey: JsonObject,
 )

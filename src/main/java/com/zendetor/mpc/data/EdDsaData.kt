@@ -1,14 +1,14 @@
 package com.zendetor.mpc.data
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key material is stored as strings under snake_case JSON keys.
  */
 @Keep
 data class EdDsaData(
-    @JsonKey("id") val id: String,
-    @JsonKey("key_agg") val keyAgg: String,
-    @JsonKey("key_pair") val keyPair: String
+    @SerializedName("id") val id: String,
+    @SerializedName("key_agg") val keyAgg: String,
+    @SerializedName("key_pair") val keyPair: String
 )

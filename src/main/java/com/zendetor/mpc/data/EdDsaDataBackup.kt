@@ -1,15 +1,15 @@
 package com.zendetor.mpc.data
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
-import com.zendetor.login.JsonObjectNode
+import com.google.gson.annotations.SerializedName
+import com.google.gson.JsonObject
 
 /**
  * JSON keys are camelCase here, unlike the snake_case keys in EdDsaData.
  */
 @Keep
 data class EdDsaDataBackup constructor(
-    @JsonKey("id") val id: String,
-    @JsonKey("keyAgg") val keyAgg: JsonObjectNode,
-    @JsonKey("keyPair") val keyPair: JsonObjectNode
+    @SerializedName("id") val id: String,
+    @SerializedName("keyAgg") val keyAgg: JsonObject,
+    @SerializedName("keyPair") val keyPair: JsonObject
 )

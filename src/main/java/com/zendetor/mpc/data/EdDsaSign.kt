@@ -1,13 +1,13 @@
 package com.zendetor.mpc.data
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only R has an explicit JsonKey, because its uppercase name differs from the property.
  */
 @Keep
 data class EdDsaSign(
-    @JsonKey("R") val r: ByteData,
+    @SerializedName("R") val r: ByteData,
     val s: String
 )

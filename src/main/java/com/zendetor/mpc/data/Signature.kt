@@ -1,7 +1,7 @@
 package com.zendetor.mpc.data
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "recid" key is read into v.
@@ -10,6 +10,6 @@ import com.zendetor.login.JsonKey
 data class Signature(
     val r: String,
     val s: String,
-    @JsonKey("recid")
+    @SerializedName("recid")
     val v: Int
 )
