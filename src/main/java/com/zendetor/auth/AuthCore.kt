@@ -3,6 +3,7 @@ package com.zendetor.auth
 import android.content.Context
 import android.content.Intent
 import com.zendetor.auth.data.AuthCoreServiceCallback
+import com.zendetor.auth.data.SyncUserInfoStatus
 import com.zendetor.auth.data.UserData
 import com.zendetor.auth.data.req.LoginReq
 import com.zendetor.auth.ui.account.AccountActivity
@@ -15,7 +16,9 @@ import com.zendetor.base.model.CodeReq
 import com.zendetor.base.model.Result1Callback
 import com.zendetor.base.model.ResultCallback
 import com.zendetor.base.model.UserInfo
+import com.zendetor.login.ChainSwitchCoroutine
 import com.zendetor.login.CoroutineErrorHandler
+import com.zendetor.login.ParticleAuthService
 import com.zendetor.login.UserStore
 import com.zendetor.login.accountLoginJob
 import com.zendetor.login.loginAndNotify
@@ -110,4 +113,28 @@ object AuthCore {
     }
 
     fun hasMasterPassword(): Boolean = UserStore.getUser()?.hasSetMasterPassword() == true
+
+    /** Moves the SDK to chain, making sure the user has a wallet there; reverts on failure. */
+    fun switchChain(chain: ChainInfo, callback: ResultCallback) {
+        CoroutineScope(Dispatchers.IO).launch { ChainSwitchCoroutine(chain, callback).run() }
+    }
+
+    /**
+     * Refreshes the stored user from the server. MASTER_PASSWORD_CHANGED when the wallets were
+     * re-encrypted elsewhere (a new master password), so the local keys must be recovered.
+     */
+    suspend fun syncUserInfo(): SyncUserInfoStatus {
+        val local = UserStore.getUser() ?: return SyncUserInfoStatus.USER_NOT_LOGIN
+        val remote = ParticleAuthService.api.fetchUser(local.uuid)
+        val reEncrypted = remote.wallets.any { wallet ->
+            local.wallets.none { it.uuid == wallet.uuid && it.encryptedData == wallet.encryptedData }
+        }
+        local.update(remote)
+        UserStore.saveUser(local)
+        return if (reEncrypted && remote.hasSetMasterPassword()) {
+            SyncUserInfoStatus.MASTER_PASSWORD_CHANGED
+        } else {
+            SyncUserInfoStatus.SUCCESS
+        }
+    }
 }

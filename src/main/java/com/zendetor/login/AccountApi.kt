@@ -10,6 +10,7 @@ import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 
@@ -33,6 +34,9 @@ interface AccountApi {
 
     @POST("/cognito/refresh")
     suspend fun refreshCognito(@Header("System-Token") systemToken: String): CognitoResult
+
+    @GET("/user")
+    suspend fun fetchUser(@Header("System-Token") systemToken: String): UserData
 
     @POST("/login")
     suspend fun login(@Body params: LoginReq): UserData

@@ -12,12 +12,12 @@ internal class ChainSwitchCoroutine(val targetChain: ChainInfo,
     suspend fun run() {
         // Throws before any chain change when no user is stored, so the network chain is left
         // untouched.
-        val userData = UserStore.currentUser() ?: throw IllegalArgumentException("wallet not connected")
+        val userData = UserStore.getUser() ?: throw IllegalArgumentException("wallet not connected")
 
         val prevInfo = ParticleNetwork.chainInfo
         // The target chain is set first because the wallet check below works against the current
         // chain.
-        ParticleNetwork.setChainInfo(targetChain)
+        ParticleNetwork.chainInfo = targetChain
 
         try {
             MasterPasswordManager.ensureCurrentChainWallet(userData)
@@ -26,7 +26,7 @@ internal class ChainSwitchCoroutine(val targetChain: ChainInfo,
             }
         } catch (ignored: Exception) {
             // revert chain switch if failed
-            ParticleNetwork.setChainInfo(prevInfo)
+            ParticleNetwork.chainInfo = prevInfo
             withContext(Dispatchers.Main) {
                 NotifyFailureCoroutine(callback).run()
             }

@@ -27,6 +27,9 @@ object AuthServerStandIn : Dispatcher() {
     val requests = mutableListOf<String>()
     @Volatile var captchaRequired = false
     @Volatile var serverDown = false
+    /** The user set a master password on another device: the server's wallets are re-encrypted. */
+    @Volatile var masterPasswordSetElsewhere = false
+    private val accounts = ConcurrentHashMap<String, String>()
 
     private val server = MockWebServer().also {
         it.dispatcher = this
@@ -44,7 +47,8 @@ object AuthServerStandIn : Dispatcher() {
         ParticleNetwork::class.java.getDeclaredField("context").apply { isAccessible = true }.set(null, app)
         PrefUtils.init(app, "particle")
         AppContextHolder.init(app)
-        sentCodes.clear(); requests.clear(); captchaRequired = false; serverDown = false
+        sentCodes.clear(); requests.clear(); accounts.clear()
+        captchaRequired = false; serverDown = false; masterPasswordSetElsewhere = false
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
@@ -80,6 +84,8 @@ object AuthServerStandIn : Dispatcher() {
                 if (token.isEmpty()) error(10002, "${form["provider"]} token is empty")
                 else json(user("${form["provider"]}-user@example.com", token.hashCode().toString()))
             }
+            "GET /user" -> accounts[request.getHeader("System-Token")]?.let { json(user(it, null)) }
+                ?: error(10005, "invalid token")
             "DELETE /user", "POST /user/wallets" -> json("""{"success":true}""")
             else -> MockResponse().setResponseCode(404)
         }
@@ -90,16 +96,18 @@ object AuthServerStandIn : Dispatcher() {
     private fun error(code: Int, message: String) = json("""{"error_code":$code,"message":"$message"}""")
 
     private fun user(account: String, jwtId: String?): String {
+        val share = if (masterPasswordSetElsewhere) "re-encrypted share" else "stand-in share"
         fun wallet(chain: String, address: String) = JSONObject().put("uuid", "$chain-wallet")
             .put("chain_name", chain).put("public_address", address).put("encrypted_type", 0)
-            .put("encrypted_data", "stand-in share").put("encrypted_kms_data_key", "stand-in key")
+            .put("encrypted_data", share).put("encrypted_kms_data_key", "stand-in key")
         val isEmail = account.contains("@")
+        accounts["user-" + account.hashCode()] = account
         return JSONObject().put("uuid", "user-" + account.hashCode())
             .put(if (isEmail) "email" else "phone", account).put("jwt_id", jwtId)
             .put("token", "token-" + account.hashCode()).put("mac_key", "mac-" + account.hashCode())
             .put("wallets", JSONArray().put(wallet("evm_chain", EVM_ADDRESS)).put(wallet("solana", SOLANA_ADDRESS)))
             .put("security_account", JSONObject().put(if (isEmail) "email" else "phone", account)
-                .put("has_set_payment_password", false).put("has_set_master_password", false))
+                .put("has_set_payment_password", false).put("has_set_master_password", masterPasswordSetElsewhere))
             .toString()
     }
 
