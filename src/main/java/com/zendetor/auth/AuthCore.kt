@@ -1,0 +1,140 @@
+package com.zendetor.auth
+
+import android.content.Context
+import android.content.Intent
+import com.zendetor.auth.data.AuthCoreServiceCallback
+import com.zendetor.auth.data.SyncUserInfoStatus
+import com.zendetor.auth.data.UserData
+import com.zendetor.auth.data.req.LoginReq
+import com.zendetor.auth.ui.account.AccountActivity
+import com.zendetor.auth.ui.account.WebPath
+import com.zendetor.base.ParticleNetwork
+import com.zendetor.base.data.ErrorInfo
+import com.zendetor.base.data.WebOutput
+import com.zendetor.base.data.WebServiceCallback
+import com.zendetor.base.model.CodeReq
+import com.zendetor.base.model.Result1Callback
+import com.zendetor.base.model.ResultCallback
+import com.zendetor.base.model.UserInfo
+import com.zendetor.login.ChainSwitchCoroutine
+import com.zendetor.login.CoroutineErrorHandler
+import com.zendetor.login.ParticleAuthService
+import com.zendetor.login.UserStore
+import com.zendetor.login.accountLoginJob
+import com.zendetor.login.loginAndNotify
+import com.zendetor.login.WebViewService
+import com.zendetor.login.sendCodeTask
+import com.zendetor.login.userInfoFetchCoroutine
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import network.particle.chains.ChainInfo
+
+/**
+ * The SDK's login core (email/phone code, JWT and social login, the stored user, chain switch,
+ * the account page). Its state is the stored user (UserStore) and the SDK's current chain.
+ */
+object AuthCore {
+
+    /** Told of server errors that end the session (code 10005, invalid token). */
+    interface EventListener {
+        fun onErrorEvent(source: Any?, errorInfo: ErrorInfo)
+    }
+
+    val listeners = mutableListOf<EventListener?>()
+
+    /** The chain the SDK works on now: ParticleNetwork's, which switchChain changes. */
+    val chainInfo: ChainInfo
+        get() = ParticleNetwork.chainInfo
+
+    /** The code request being sent; the captcha page adds its token and sends it again. */
+    var codeReq: CodeReq? = null
+
+    /** Told whether the code was sent (SendCodeTask). */
+    @JvmField
+    var sendCodeCallback: Result1Callback? = null
+
+    /** Sends a login code to the request's email or phone. */
+    fun sendCode(req: CodeReq, callback: Result1Callback) {
+        codeReq = req
+        sendCodeCallback = callback
+        CoroutineScope(Dispatchers.IO).launch { sendCodeTask() }
+    }
+
+    /** Sends the pending code request again with the token the captcha page returned. */
+    fun sendCode(cfTurnstileResponse: String) {
+        codeReq?.cfTurnstileResponse = cfTurnstileResponse
+        CoroutineScope(Dispatchers.IO).launch { sendCodeTask() }
+    }
+
+    /** Ends the pending code request with an error (the captcha page was closed). */
+    fun sendCodeFailed(errorInfo: ErrorInfo) {
+        sendCodeCallback?.failure(errorInfo)
+    }
+
+    /** The logged-in user (its wallets' addresses included), or null. */
+    fun getUserInfo(): UserInfo? = UserStore.getUser()?.getInfo()
+
+    fun isConnected(): Boolean = UserStore.getUser() != null
+
+    /** Logs out: tells the server, clears the stored user, tells the listeners. */
+    fun disconnect(callback: ResultCallback) {
+        CoroutineScope(Dispatchers.IO).launch { userInfoFetchCoroutine(callback) }
+    }
+
+    /** Opens the account and security page; errors the page reports go to callback. */
+    fun openAccountAndSecurity(context: Context, callback: WebServiceCallback<WebOutput>) {
+        WebViewService.callback = callback
+        Intent(context, AccountActivity::class.java).also {
+            it.putExtra("path", WebPath.Security)
+            it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(it)
+        }
+    }
+
+    /** Logs in with the code sent to the request's email or phone. */
+    fun connect(loginReq: LoginReq, callback: AuthCoreServiceCallback<UserInfo>) {
+        CoroutineScope(Dispatchers.IO + CoroutineErrorHandler(CoroutineExceptionHandler.Key, callback)).launch {
+            loginAndNotify(loginReq, callback)
+        }
+    }
+
+    /** Logs in with the developer's JWT. */
+    fun connect(jwt: String, callback: AuthCoreServiceCallback<UserInfo>) {
+        CoroutineScope(Dispatchers.IO + CoroutineErrorHandler(CoroutineExceptionHandler.Key, callback)).launch {
+            accountLoginJob(jwt, callback)
+        }
+    }
+
+    /** Ends a login: the server's user (already stored, its wallet ready) goes to the caller. */
+    fun connectImpl(userData: UserData, callback: AuthCoreServiceCallback<UserInfo>) {
+        callback.success(userData.getInfo())
+    }
+
+    fun hasMasterPassword(): Boolean = UserStore.getUser()?.hasSetMasterPassword() == true
+
+    /** Moves the SDK to chain, making sure the user has a wallet there; reverts on failure. */
+    fun switchChain(chain: ChainInfo, callback: ResultCallback) {
+        CoroutineScope(Dispatchers.IO).launch { ChainSwitchCoroutine(chain, callback).run() }
+    }
+
+    /**
+     * Refreshes the stored user from the server. MASTER_PASSWORD_CHANGED when the wallets were
+     * re-encrypted elsewhere (a new master password), so the local keys must be recovered.
+     */
+    suspend fun syncUserInfo(): SyncUserInfoStatus {
+        val local = UserStore.getUser() ?: return SyncUserInfoStatus.USER_NOT_LOGIN
+        val remote = ParticleAuthService.api.fetchUser(local.uuid)
+        val reEncrypted = remote.wallets.any { wallet ->
+            local.wallets.none { it.uuid == wallet.uuid && it.encryptedData == wallet.encryptedData }
+        }
+        local.update(remote)
+        UserStore.saveUser(local)
+        return if (reEncrypted && remote.hasSetMasterPassword()) {
+            SyncUserInfoStatus.MASTER_PASSWORD_CHANGED
+        } else {
+            SyncUserInfoStatus.SUCCESS
+        }
+    }
+}
