@@ -1,6 +1,5 @@
 // Stand-in for org.p2p.solanaj.utils.crypto.Base64Utils (the product's fork of solanaj, not
 // published): standard Base64.
-// Stands for Base64Utils of the product's solanaj fork (unpublished): standard Base64 text helpers.
 package org.p2p.solanaj.utils.crypto
 
 import java.util.Base64
@@ -9,5 +8,4 @@ object Base64Utils {
     fun encode(bytes: ByteArray): String = Base64.getEncoder().encodeToString(bytes)
 
     fun decodeToString(data: String): String = String(Base64.getDecoder().decode(data), Charsets.UTF_8)
-    fun decodeToString(text: String): String = String(Base64.getDecoder().decode(text), Charsets.UTF_8)
 }
