@@ -21,7 +21,6 @@ import com.zendetor.base.utils.ClassUtil
 import com.zendetor.base.utils.UserRepo
 import com.zendetor.connect.model.AdapterAccount
 import com.zendetor.login.AuthLogger
-import com.wallet.connect.WalletConnectAdapterManager
 import network.particle.chains.ChainInfo
 
 /**
@@ -98,7 +97,8 @@ object ParticleConnect {
             try {
                 // The class check lets apps without the WalletConnect module run; failures are
                 // logged, not thrown.
-                if (ClassUtil.isClassExists("com.wallet.connect.WalletConnectAdapterManager")) WalletConnectAdapterManager.init(application, metadata)
+                if (ClassUtil.isClassExists("com.wallet.connect.WalletConnectAdapterManager")) Class.forName("com.wallet.connect.WalletConnectAdapterManager")
+                    .let { it.getMethod("init", Application::class.java, DAppMetadata::class.java).invoke(it.getField("INSTANCE").get(null), application, metadata) }
             } catch (e: Exception) {
                 AuthLogger.log("ParticleConnect", "init WalletConnect error$e")
             }
