@@ -3,6 +3,7 @@ package com.zendetor.login;
 import android.util.Log;
 import android.view.inputmethod.InputMethodManager;
 
+import com.zendetor.base.iaa.IAAService;
 import com.zendetor.erc4337.aa.BiconomyV1AAService;
 import com.zendetor.erc4337.aa.BiconomyV2AAService;
 import com.zendetor.erc4337.aa.CyberConnectAAService;
@@ -14,16 +15,21 @@ import com.zendetor.erc4337.aa.XTERIOAAService;
 import java.lang.reflect.Field;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import okhttp3.OkHttpClient;
 
 /**
  * One class holding several lazily produced values; variant selects which one invoke() returns,
  * matching the constants above.
  */
-public final class DeferredValueFactory extends FunctionBase implements Action0 {
-    public static final DeferredValueFactory AA_SERVICES_4 = new DeferredValueFactory(4);
-    public static final DeferredValueFactory AA_SERVICES_5 = new DeferredValueFactory(5);
-    public static final DeferredValueFactory AA_SERVICES_6 = new DeferredValueFactory(6);
+public final class DeferredValueFactory extends Lambda implements Function0 {
+    public static final DeferredValueFactory API_KEY_AA_SERVICES = new DeferredValueFactory(4);
+    public static final DeferredValueFactory ALL_AA_SERVICES = new DeferredValueFactory(5);
+    public static final DeferredValueFactory NAME_VERSION_AA_SERVICES = new DeferredValueFactory(6);
     public static final DeferredValueFactory BUFFER_SIZE = new DeferredValueFactory(1);
     public static final DeferredValueFactory FIELD_LOOKUP = new DeferredValueFactory(0);
     public static final DeferredValueFactory HTTP_CLIENT = new DeferredValueFactory(2);
@@ -43,7 +49,7 @@ public final class DeferredValueFactory extends FunctionBase implements Action0 
         int i = this.variant;
         // Both branches build the same list, so every variant gets all seven services in this
         // order.
-        return (i == 4 || i == 5 || i == 6) ? ListFactory.listOf(new AccountAbstractionService[]{BiconomyV1AAService.INSTANCE, BiconomyV2AAService.INSTANCE, CyberConnectAAService.INSTANCE, LightAAService.INSTANCE, SimpleV1AAService.INSTANCE, SimpleV2AAService.INSTANCE, XTERIOAAService.INSTANCE}) : ListFactory.listOf(new AccountAbstractionService[]{BiconomyV1AAService.INSTANCE, BiconomyV2AAService.INSTANCE, CyberConnectAAService.INSTANCE, LightAAService.INSTANCE, SimpleV1AAService.INSTANCE, SimpleV2AAService.INSTANCE, XTERIOAAService.INSTANCE});
+        return (i == 4 || i == 5 || i == 6) ? CollectionsKt.listOf(new IAAService[]{BiconomyV1AAService.INSTANCE, BiconomyV2AAService.INSTANCE, CyberConnectAAService.INSTANCE, LightAAService.INSTANCE, SimpleV1AAService.INSTANCE, SimpleV2AAService.INSTANCE, XTERIOAAService.INSTANCE}) : CollectionsKt.listOf(new IAAService[]{BiconomyV1AAService.INSTANCE, BiconomyV2AAService.INSTANCE, CyberConnectAAService.INSTANCE, LightAAService.INSTANCE, SimpleV1AAService.INSTANCE, SimpleV2AAService.INSTANCE, XTERIOAAService.INSTANCE});
     }
 
     @Override

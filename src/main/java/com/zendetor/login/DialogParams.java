@@ -28,6 +28,8 @@ public final class DialogParams {
     public ListAdapter adapter;
     public boolean showTitle = true;
     public View view;
+    public View customTitleView;
+    public boolean isSingleChoice;
     /**
      * -1 means no item is checked.
      */

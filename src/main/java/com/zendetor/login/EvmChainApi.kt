@@ -5,7 +5,7 @@ import com.zendetor.base.data.VerifyingPaymasterToken
 import com.zendetor.base.model.JsonRpcRequest
 import com.zendetor.base.model.JsonRpcResponse
 import com.zendetor.base.model.SmartAccountInfo
-import com.zendetor.login.Body
+import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**

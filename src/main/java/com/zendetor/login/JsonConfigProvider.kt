@@ -14,4 +14,7 @@ object JsonConfigProvider {
 
     @JvmStatic
     fun getGson(): Gson = sharedGson
+
+    @JvmStatic
+    fun toJson(src: Any?): String = sharedGson.toJson(src)
 }

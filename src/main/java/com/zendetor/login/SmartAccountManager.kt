@@ -11,12 +11,12 @@ object SmartAccountManager {
 
 
     fun getErc4337ApiKey(chainId: Long): String? {
-        val sp = Prefs.getPrefs("sp_auth_erc4337")
+        val sp = SharedPrefsManager.getPrefs("sp_auth_erc4337")
         val erc4337ApiKeys = sp.getString("pn_4337_apikeys", "{}")
         val type = ERC4337ApiKeysTypeToken().type
         // Keys are read as Long chain ids; a missing preference falls back to an empty JSON
         // object, so an unknown chain returns null.
-        val apiKeys: Map<Long, String> = GsonY.gson.fromJson<Map<Long, String>>(erc4337ApiKeys, type)
+        val apiKeys: Map<Long, String> = JsonConfigProvider.getGson().fromJson<Map<Long, String>>(erc4337ApiKeys, type)
         if (apiKeys.containsKey(chainId)) {
             return apiKeys[chainId]
         }
@@ -35,7 +35,7 @@ object SmartAccountManager {
             mutableListOf<IAAProvider>().apply {
                 aaProviders.forEach { provider ->
                     val supports = smartAccountInfos.any {
-                        StringXUtils.matches(provider.apiName, it.name, false)}
+                        provider.apiName.equals(it.name, false)}
                     if (supports) {
                         add(provider)
                     }
@@ -43,7 +43,7 @@ object SmartAccountManager {
             }
         } else {
             val values = ParticleNetwork.getRegisterAAServices().values
-            ArrayListCopy(values).map { it.iaaProvider }
+            ArrayList(values).map { it.getIAAProvider() }
         }
         aaServices.forEach {
             val chainIds = it.supportedChainIds
@@ -63,8 +63,7 @@ object SmartAccountManager {
                     // On the current chain the deployed flag from the response is kept; on any
                     // other chain the flag comes from a fresh lookup, and false is stored when
                     // that lookup returns null.
-                    val isDeployed = if (smartAccountInfo.chainId == ParticleNetwork.getChainId(
-                    )) {
+                    val isDeployed = if (smartAccountInfo.chainId == ParticleNetwork.chainId) {
                         smartAccountInfo.isDeployed
                     } else smartDeploySync?.isDeployed?:false
                     val smartAccountInfoTable = SmartAccountInfoTable(
@@ -102,13 +101,13 @@ object SmartAccountManager {
         // Unless forceRemote is set, a cached row for the current chain and provider is returned
         // without any network call.
         if (!forceRemote) {
-            val aaProvider = ParticleNetwork.aaService.iaaProvider
+            val aaProvider = ParticleNetwork.aaService.getIAAProvider()
             val name = aaProvider.apiName
             val iaaService = ParticleNetwork.aaService
-            val iaaProvider = iaaService.iaaProvider
-            val apiName = iaaProvider.apiName
+            val iaaProvider = iaaService.getIAAProvider()
+            val version = iaaProvider.version
             val smartAccountInfo =
-                SmartAccountDao.findSmartAccount(eoaAddress, name,ParticleNetwork.getChainId(), apiName)
+                SmartAccountDao.findSmartAccount(eoaAddress, name,ParticleNetwork.chainId, version)
             if (smartAccountInfo != null) {
                 return smartAccountInfo
             }

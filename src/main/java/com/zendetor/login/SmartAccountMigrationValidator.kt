@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.ListView
-import androidx.appcompat.app.AlertController.RecycleListView
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zendetor.erc4337.infrastructure.db.PNDatabase_Impl
@@ -190,7 +189,7 @@ class SmartAccountMigrationValidator : ResourceTransformation, ViewFilter {
         }
 
         if (params.adapter != null) {
-            val listView = params.inflater.inflate(controller.listLayout, null) as RecycleListView
+            val listView = params.inflater.inflate(controller.listLayout, null) as ListView
 
             // Single-choice lists use the radio-style row layout and CHOICE_MODE_SINGLE, so
             // checkedItem shows as selected.

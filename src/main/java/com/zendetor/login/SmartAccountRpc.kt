@@ -1,6 +1,8 @@
 package com.zendetor.login
 
 import com.zendetor.base.ParticleNetwork
+import com.zendetor.base.data.ErrorInfo
+import com.zendetor.base.data.SignOutput
 import com.zendetor.base.data.UserOp
 import com.zendetor.base.data.VerifyingPaymasterToken
 import com.zendetor.base.data.WebServiceCallback
@@ -38,13 +40,13 @@ object SmartAccountRpc {
         val okHttpClient = NetworkUtil.okHttpClient.newBuilder().apply {
             addInterceptor(
                 BasicAuthInterceptor(
-                    ParticleNetwork.getProjectUUID(),
-                    ParticleNetwork.getProjectClientID()
+                    ParticleNetwork.projectUUID,
+                    ParticleNetwork.projectClientID
                 )
             )
             // The body-level log records full request and response payloads, so it is added only
             // in debug builds.
-            if (ParticleNetwork.isDebug()) {
+            if (ParticleNetwork.isDebug) {
                 //自定义日志拦截器
                 val loggingInterceptor = HttpLoggingInterceptor()
                 loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY) //设置请求过滤的水平，body,基本上显示的信息大致包括了所有的内容。
@@ -55,12 +57,12 @@ object SmartAccountRpc {
                 addInterceptor(loggingInterceptor)
             }
         }.build()
-        NetworkUtil.getRetrofit("https://rpc.aa-service.example", okHttpClient)
+        NetworkUtil.getRetrofit(System.getProperty("particle.aa.url", "https://rpc.aa-service.example")!!, okHttpClient)
             .create(EvmChainApi::class.java)
     }
 
     fun getProvider(): IAAProvider {
-        return ParticleNetwork.getAAService().iaaProvider
+        return ParticleNetwork.aaService.getIAAProvider()
     }
 
     /**
@@ -79,7 +81,7 @@ object SmartAccountRpc {
         msgToSigns: List<String>,
         feeMode: FeeMode,
         signer: MessageSigner,
-        callback: WebServiceCallback,
+        callback: WebServiceCallback<SignOutput>,
         chainId: Long? = null
     ) {
         // Exceptions before signing, such as a failed quote request, reach the callback with code
@@ -107,13 +109,13 @@ object SmartAccountRpc {
                 // null gasless quote means sponsorship is unavailable and is reported as a
                 // failure.
                 if (verifyingPaymasterGasless == null) {   // fetch fee quotes
-                    val quotesResult = ParticleNetwork.getAAService()
+                    val quotesResult = ParticleNetwork.aaService
                         .rpcGetFeeQuotes(
                             signer.eoaAddress(),
                             msgToSigns,
                             chainId
                         )
-                    verifyingPaymasterGasless = quotesResult.result.verifyingPaymasterGasless
+                    verifyingPaymasterGasless = quotesResult.result?.verifyingPaymasterGasless
                     if (verifyingPaymasterGasless == null) {
                         withContext(Dispatchers.Main) {
                             callback.onFailure("fee quote fail.", 0)
@@ -172,13 +174,13 @@ object SmartAccountRpc {
                 var verifyingPaymasterNative = feeMode.verifyingPaymasterNative
                 // Same fallback as the gasless path, using the native-token quote.
                 if (verifyingPaymasterNative == null) {   // fetch fee quotes
-                    val quotesResult = ParticleNetwork.getAAService()
+                    val quotesResult = ParticleNetwork.aaService
                         .rpcGetFeeQuotes(
                             signer.eoaAddress(),
                             msgToSigns,
                             chainId
                         )
-                    verifyingPaymasterNative = quotesResult.result.verifyingPaymasterNative
+                    verifyingPaymasterNative = quotesResult.result?.verifyingPaymasterNative
                     if (verifyingPaymasterNative == null) {
                         withContext(Dispatchers.Main) {
                             callback.onFailure("fee quote fail.", 0)
@@ -251,11 +253,11 @@ object SmartAccountRpc {
     ) : Any {
         // The API key is looked up for the global chain, not the chainId argument. A call for a
         // different chain still uses the global chain's key.
-        val erc4337ApiKey = SmartAccountManager.getErc4337ApiKey(ParticleNetwork.getChainId())
+        val erc4337ApiKey = SmartAccountManager.getErc4337ApiKey(ParticleNetwork.chainId)
         val provider = getProvider()
         // The argument shadows the parameter. A null chainId falls back to the globally selected
         // chain.
-        val chainId = chainId ?: ParticleNetwork.getChainId()
+        val chainId = chainId ?: ParticleNetwork.chainId
 
         val accountConfig = AccountConfig(
             provider.apiName, provider.version,
@@ -263,7 +265,7 @@ object SmartAccountRpc {
             erc4337ApiKey
         )
         // Each request gets a random UUID id, so concurrent calls never share an id.
-        return api.sendUserOp(
+        return api.requestString(
             JsonRpcRequest(
                 chainId = chainId,
                 id = UUID.randomUUID().toString(),
@@ -278,7 +280,7 @@ object SmartAccountRpc {
         signer: MessageSigner,
         msgToSigns: List<String>?,
         feeMode: FeeModeToken,
-        callback: WebServiceCallback,
+        callback: WebServiceCallback<SignOutput>,
         chainId: Long? = null
     ) {
         val result = createUserOp(
@@ -355,7 +357,7 @@ object SmartAccountRpc {
     ): Any {
 
         // The API key comes from the global chain id even when a chainId argument is given.
-        val erc4337ApiKey = SmartAccountManager.getErc4337ApiKey(ParticleNetwork.getChainId())
+        val erc4337ApiKey = SmartAccountManager.getErc4337ApiKey(ParticleNetwork.chainId)
         val provider = getProvider()
         val accountConfig = AccountConfig(
             provider.apiName, provider.version,
@@ -395,9 +397,9 @@ object SmartAccountRpc {
 
             // With transactions present, feeMode is not sent. The service picks the fee, and the
             // token choice in feeMode has no effect on this path.
-            api.createUserOp(
+            api.requestPaymasterToken(
                 JsonRpcRequest(
-                    chainId = chainId ?: ParticleNetwork.getChainId(),
+                    chainId = chainId ?: ParticleNetwork.chainId,
                     id = UUID.randomUUID().toString(),
                     jsonrpc = "2.0",
                     method = BiconomyReqBodyMethod.particleAAcreateUserOp.value,
@@ -409,9 +411,9 @@ object SmartAccountRpc {
             // With null transactions the request carries a null transaction list plus the token
             // fee quote and paymaster address. feeMode must then be non-null, or the !! throws
             // before the request is built.
-            api.createUserOp(
+            api.requestPaymasterToken(
                 JsonRpcRequest(
-                    chainId = chainId ?: ParticleNetwork.getChainId(),
+                    chainId = chainId ?: ParticleNetwork.chainId,
                     id = UUID.randomUUID().toString(),
                     jsonrpc = "2.0",
                     method = BiconomyReqBodyMethod.particleAAcreateUserOp.value,
@@ -446,3 +448,17 @@ object SmartAccountRpc {
     }
 
 }
+
+// The callback's success/failure under the names used above: the send result (the user-op hash)
+// comes back as a SignOutput.
+private fun WebServiceCallback<SignOutput>.onSuccess(result: Any?) = success(SignOutput(result as String?))
+
+private fun WebServiceCallback<SignOutput>.onFailure(message: String, code: Int) = failure(ErrorInfo(message, code))
+
+// Signs the user-op hash with the signer; the block gets the signature or the error.
+private fun MessageSigner.signMessage(userOp: UserOp, address: String, userOpHash: String, block: (String?, ErrorInfo?) -> Unit) =
+    signMessage(userOpHash, object : WebServiceCallback<SignOutput> {
+        override fun success(output: SignOutput) = block(output.signature, null)
+
+        override fun failure(errorInfo: ErrorInfo) = block(null, errorInfo)
+    })

@@ -1,6 +1,7 @@
 package com.zendetor.base.data
 
-/**
- * Callback of an SDK web service call, typed by its result.
- */
-interface WebServiceCallback<T>
+interface WebServiceCallback<T> {
+    fun success(output: T)
+
+    fun failure(errorInfo: ErrorInfo)
+}

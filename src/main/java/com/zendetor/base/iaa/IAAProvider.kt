@@ -1,5 +1,7 @@
 package com.zendetor.base.iaa
 
+import network.particle.chains.ChainInfo
+
 /**
  * An account-abstraction provider; ParticleNetwork keys registered services by
  * "<apiName>_<version>".
@@ -7,5 +9,8 @@ package com.zendetor.base.iaa
 interface IAAProvider {
     val apiName: String
     val version: String
+    val uiDisplayName: String
+    val batchTx: Boolean
     val supportedChainIds: List<Long>
+    val supportedChainInfos: List<ChainInfo>
 }

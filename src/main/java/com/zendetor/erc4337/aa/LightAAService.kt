@@ -26,7 +26,7 @@ object LightAAService: AAService {
      * Returns at once without using signer or vtoken. No deployment happens here and no error is
      * raised, so callers cannot tell this apart from a successful deploy.
      */
-    override suspend fun deployWalletContract(signer: MessageSigner, vtoken: FeeMode?) {
+    override suspend fun deployWalletContract(signer: MessageSigner, vtoken: FeeMode) {
         // No-op.
     }
 
@@ -67,7 +67,7 @@ object LightAAService: AAService {
      * This overload takes address, name, chain id and version directly instead of a uuid, and
      * forwards all four in the same order.
      */
-    override fun getSmartAccountSync(address: String, name: String, chainId: Long, version: String): SmartAccountInfo {
+    override fun getSmartAccountSync(address: String, name: String, chainId: Long, version: String?): SmartAccountInfo {
         return AAServiceDelegate.getSmartAccountSync(address, name, chainId, version)
     }
 
@@ -86,8 +86,8 @@ object LightAAService: AAService {
         return AAServiceDelegate.getSupportChainInfos()
     }
 
-    override val isAAModeEnable: Boolean
-        get() = AAServiceDelegate.isAAModeEnable()
+    override fun isAAModeEnable(): Boolean =
+        AAServiceDelegate.isAAModeEnable()
 
     override suspend fun isDeploy(uuid: String): Boolean {
         return AAServiceDelegate.isDeploy(uuid)
@@ -97,17 +97,17 @@ object LightAAService: AAService {
         return AAServiceDelegate.isSupportChainInfo(chainInfo)
     }
 
-    override suspend fun quickSendTransaction(txs: List<String>, vtoken: FeeMode?, signer: MessageSigner, callback: WebServiceCallback<SignOutput>?, chainId: Long?) {
+    override suspend fun quickSendTransaction(txs: List<String>, vtoken: FeeMode, signer: MessageSigner, callback: WebServiceCallback<SignOutput>, chainId: Long?) {
         AAServiceDelegate.quickSendTransaction(txs, vtoken, signer, callback, chainId)
     }
 
-    override suspend fun quickSendTransaction(tx: String, vtoken: FeeMode?, signer: MessageSigner, callback: WebServiceCallback<SignOutput>?, chainId: Long?) {
+    override suspend fun quickSendTransaction(tx: String, vtoken: FeeMode, signer: MessageSigner, callback: WebServiceCallback<SignOutput>, chainId: Long?) {
         AAServiceDelegate.quickSendTransaction(tx, vtoken, signer, callback, chainId)
     }
 
     override suspend fun rpcCreateUserOp(
         uuid: String,
-        txs: List<String>,
+        txs: List<String>?,
         vtoken: FeeModeToken,
         chainId: Long?
     ) :JsonRpcResponse<VerifyingPaymasterToken> {
@@ -134,7 +134,7 @@ object LightAAService: AAService {
     /**
      * uuid is nullable here, unlike in rpcCreateUserOp, and is forwarded as given.
      */
-    override suspend fun rpcSendUserOp(uuid: String?, userOp: UserOp, chainId: Long?) : JsonRpcResponse<String> {
+    override suspend fun rpcSendUserOp(uuid: String, userOp: UserOp, chainId: Long?) : JsonRpcResponse<String> {
         return AAServiceDelegate.rpcSendUserOp(uuid, userOp, chainId)
     }
 }

@@ -13,7 +13,7 @@ import com.zendetor.base.iaa.MessageSigner
 import com.zendetor.base.model.JsonRpcResponse
 import com.zendetor.base.model.SmartAccountInfo
 import com.zendetor.login.AAService
-import com.zendetor.login.AAServiceDefaults
+import com.zendetor.login.AAServiceDelegate
 import network.particle.chains.ChainInfo
 
 /**
@@ -26,55 +26,52 @@ object SimpleV2AAService : AAService {
      * Returns without doing anything. signer and feeMode are ignored, and no deployment request is
      * made from here.
      */
-    override suspend fun deployWalletContract(signer: MessageSigner, feeMode: FeeMode?) {
+    override suspend fun deployWalletContract(signer: MessageSigner, feeMode: FeeMode) {
         // No-op for this account type
     }
 
     override fun disableAAMode() {
-        AAServiceDefaults.disableAAMode()
+        AAServiceDelegate.disableAAMode()
     }
 
     override fun enableAAMode() {
-        AAServiceDefaults.enableAAMode()
+        AAServiceDelegate.enableAAMode()
     }
 
     override suspend fun getAllProvidersSmartAccounts(eoas: List<String>): List<SmartAccountInfo> {
-        return AAServiceDefaults.getAllProvidersSmartAccounts(eoas)
+        return AAServiceDelegate.getAllProvidersSmartAccounts(eoas)
     }
 
     /**
      * The single account-specific binding. Changing it switches which provider's chain list and
      * name this service reports.
      */
-    override val iAAProvider: IAAProvider
-        get() = SimpleV2AAProvider
+    override fun getIAAProvider(): IAAProvider = SimpleV2AAProvider
     override suspend fun getSmartAccount(eoa: String): SmartAccountInfo {
-        return AAServiceDefaults.getSmartAccount(eoa)
+        return AAServiceDelegate.getSmartAccount(eoa)
     }
 
     override fun getSmartAccountSync(eoa: String): SmartAccountInfo {
-        return AAServiceDefaults.getSmartAccountSync(eoa)
+        return AAServiceDelegate.getSmartAccountSync(eoa)
     }
 
     override suspend fun getSmartAccounts(eoas: List<String>): List<SmartAccountInfo> {
-        return AAServiceDefaults.getSmartAccounts(eoas)
+        return AAServiceDelegate.getSmartAccounts(eoas)
     }
 
     override fun getSmartAddress(eoa: String): String {
-        return AAServiceDefaults.getSmartAddress(eoa)
+        return AAServiceDelegate.getSmartAddress(eoa)
     }
 
-    override val supportChainInfos: List<ChainInfo>
-        get() = AAServiceDefaults.getSupportChainInfos()
-    override val isAAModeEnable: Boolean
-        get() = AAServiceDefaults.isAAModeEnable()
+    override fun getSupportChainInfos(): List<ChainInfo> = AAServiceDelegate.getSupportChainInfos()
+    override fun isAAModeEnable(): Boolean = AAServiceDelegate.isAAModeEnable()
 
     override suspend fun isDeploy(eoa: String): Boolean {
-        return AAServiceDefaults.isDeploy(eoa)
+        return AAServiceDelegate.isDeploy(eoa)
     }
 
-    override fun isSupportChainInfo(chainInfo: ChainInfo?): Boolean {
-        return AAServiceDefaults.isSupportChainInfo(chainInfo)
+    override fun isSupportChainInfo(chainInfo: ChainInfo): Boolean {
+        return AAServiceDelegate.isSupportChainInfo(chainInfo)
     }
 
     /**
@@ -83,21 +80,21 @@ object SimpleV2AAService : AAService {
      */
     override suspend fun quickSendTransaction(
         tx: String,
-        feeMode: FeeMode?,
-        signer: MessageSigner?,
-        callback: WebServiceCallback<SignOutput>?,
+        feeMode: FeeMode,
+        signer: MessageSigner,
+        callback: WebServiceCallback<SignOutput>,
         chainId: Long?
     ) {
-        return AAServiceDefaults.quickSendTransaction(tx, feeMode, signer, callback, chainId)
+        return AAServiceDelegate.quickSendTransaction(tx, feeMode, signer, callback, chainId)
     }
 
     override suspend fun rpcCreateUserOp(
-        eoa: String?,
+        eoa: String,
         transactions: List<String>?,
-        selectedFeeQuote: FeeModeToken?,
+        selectedFeeQuote: FeeModeToken,
         chainId: Long?
     ): JsonRpcResponse<VerifyingPaymasterToken> {
-        return AAServiceDefaults.rpcCreateUserOp(eoa, transactions, selectedFeeQuote, chainId)
+        return AAServiceDelegate.rpcCreateUserOp(eoa, transactions, selectedFeeQuote, chainId)
     }
 
     override suspend fun rpcGetFeeQuotes(
@@ -105,23 +102,23 @@ object SimpleV2AAService : AAService {
         transactions: List<String>,
         chainId: Long?
     ): JsonRpcResponse<FeeQuotesResult> {
-        return AAServiceDefaults.rpcGetFeeQuotes(eoa, transactions, chainId)
+        return AAServiceDelegate.rpcGetFeeQuotes(eoa, transactions, chainId)
     }
 
     override suspend fun rpcGetSmartAccount(
         eoas: List<String>,
         chainId: Long?,
-        providers: List<IAAProvider>
+        providers: List<IAAProvider>?
     ): JsonRpcResponse<List<SmartAccountInfo>> {
-        return AAServiceDefaults.rpcGetSmartAccount(eoas, chainId, providers)
+        return AAServiceDelegate.rpcGetSmartAccount(eoas, chainId, providers)
     }
 
     override suspend fun rpcSendUserOp(
-        eoa: String?,
+        eoa: String,
         op: UserOp,
         chainId: Long?
     ): JsonRpcResponse<String> {
-        return AAServiceDefaults.rpcSendUserOp(eoa, op, chainId)
+        return AAServiceDelegate.rpcSendUserOp(eoa, op, chainId)
     }
 
     /**
@@ -130,11 +127,11 @@ object SimpleV2AAService : AAService {
      */
     override fun getSmartAccountSync(
         eoa: String,
-        sender: String?,
+        sender: String,
         nonce: Long,
         initCode: String?
     ): SmartAccountInfo {
-        return AAServiceDefaults.getSmartAccountSync(eoa, sender, nonce, initCode)
+        return AAServiceDelegate.getSmartAccountSync(eoa, sender, nonce, initCode)
     }
 
     /**
@@ -142,12 +139,12 @@ object SimpleV2AAService : AAService {
      * of those cases lives in the defaults.
      */
     override suspend fun quickSendTransaction(
-        txs: MutableList<String>?,
-        feeMode: FeeMode?,
-        signer: MessageSigner?,
-        callback: WebServiceCallback<SignOutput>?,
+        txs: List<String>,
+        feeMode: FeeMode,
+        signer: MessageSigner,
+        callback: WebServiceCallback<SignOutput>,
         chainId: Long?
     ) {
-        return AAServiceDefaults.quickSendTransaction(txs, feeMode, signer, callback, chainId)
+        return AAServiceDelegate.quickSendTransaction(txs, feeMode, signer, callback, chainId)
     }
 }

@@ -13,7 +13,7 @@ import com.zendetor.base.iaa.MessageSigner
 import com.zendetor.base.model.JsonRpcResponse
 import com.zendetor.base.model.SmartAccountInfo
 import com.zendetor.login.AAService
-import com.zendetor.login.SmartAccountRpc
+import com.zendetor.login.AAServiceDelegate
 import network.particle.chains.ChainInfo
 
 
@@ -25,23 +25,23 @@ import network.particle.chains.ChainInfo
 object XTERIOAAService : AAService {
 
     // This service performs no deployment step; it completes immediately.
-    override suspend fun deployWalletContract(signer: MessageSigner, feeMode: FeeMode?) {
+    override suspend fun deployWalletContract(signer: MessageSigner, feeMode: FeeMode) {
     }
 
     override fun getSmartAddress(eoaAddress: String): String {
-        return SmartAccountRpc.getSmartAddress(eoaAddress)
+        return AAServiceDelegate.getSmartAddress(eoaAddress)
     }
 
-    override suspend fun getSmartAccount(address: String): SmartAccountInfo? {
-        return SmartAccountRpc.getSmartAccount(address)
+    override suspend fun getSmartAccount(address: String): SmartAccountInfo {
+        return AAServiceDelegate.getSmartAccount(address)
     }
 
-    override fun getSmartAccountSync(eoaAddress: String): SmartAccountInfo? {
-        return SmartAccountRpc.getSmartAccountSync(eoaAddress)
+    override fun getSmartAccountSync(eoaAddress: String): SmartAccountInfo {
+        return AAServiceDelegate.getSmartAccountSync(eoaAddress)
     }
 
     override suspend fun getAllProvidersSmartAccounts(eoaAddresses: List<String>): List<SmartAccountInfo> {
-        return SmartAccountRpc.getAllProvidersSmartAccounts(eoaAddresses)
+        return AAServiceDelegate.getAllProvidersSmartAccounts(eoaAddresses)
     }
 
     /**
@@ -52,25 +52,25 @@ object XTERIOAAService : AAService {
         eoaAddress: String,
         smartAccountAddress: String,
         version: Long,
-        rType: String
+        rType: String?
     ): SmartAccountInfo {
-        return SmartAccountRpc.getSmartAccountSync(eoaAddress, smartAccountAddress, version, rType)
+        return AAServiceDelegate.getSmartAccountSync(eoaAddress, smartAccountAddress, version, rType)
     }
 
     override suspend fun getSmartAccounts(eoaAddresses: List<String>): List<SmartAccountInfo> {
-        return SmartAccountRpc.getSmartAccounts(eoaAddresses)
+        return AAServiceDelegate.getSmartAccounts(eoaAddresses)
     }
 
     override fun getSupportChainInfos(): List<ChainInfo> {
-        return SmartAccountRpc.getSupportChainInfos()
+        return AAServiceDelegate.getSupportChainInfos()
     }
 
     override fun isSupportChainInfo(chainInfo: ChainInfo): Boolean {
-        return SmartAccountRpc.isSupportChainInfo(chainInfo)
+        return AAServiceDelegate.isSupportChainInfo(chainInfo)
     }
 
     override suspend fun isDeploy(smartAccountAddress: String): Boolean {
-        return SmartAccountRpc.isDeploy(smartAccountAddress)
+        return AAServiceDelegate.isDeploy(smartAccountAddress)
     }
 
     /**
@@ -84,7 +84,7 @@ object XTERIOAAService : AAService {
         callback: WebServiceCallback<SignOutput>,
         evmChainId: Long?
     ) {
-        SmartAccountRpc.quickSendTransaction(transactions, feeMode, signer, callback, evmChainId)
+        AAServiceDelegate.quickSendTransaction(transactions, feeMode, signer, callback, evmChainId)
     }
 
     /**
@@ -98,7 +98,7 @@ object XTERIOAAService : AAService {
         callback: WebServiceCallback<SignOutput>,
         evmChainId: Long?
     ) {
-        SmartAccountRpc.quickSendTransaction(
+        AAServiceDelegate.quickSendTransaction(
             userOpJsonString,
             feeMode,
             signer,
@@ -113,11 +113,11 @@ object XTERIOAAService : AAService {
      */
     override suspend fun rpcCreateUserOp(
         userOpJsonString: String,
-        transactions: List<String>,
-        feeMode: FeeModeToken?,
+        transactions: List<String>?,
+        feeMode: FeeModeToken,
         evmChainId: Long?
     ): JsonRpcResponse<VerifyingPaymasterToken> {
-        return SmartAccountRpc.rpcCreateUserOp(userOpJsonString, transactions, feeMode, evmChainId)
+        return AAServiceDelegate.rpcCreateUserOp(userOpJsonString, transactions, feeMode, evmChainId)
     }
 
     override suspend fun rpcGetFeeQuotes(
@@ -125,7 +125,7 @@ object XTERIOAAService : AAService {
         transactions: List<String>,
         evmChainId: Long?
     ): JsonRpcResponse<FeeQuotesResult> {
-        return SmartAccountRpc.rpcGetFeeQuotes(userOpJsonString, transactions, evmChainId)
+        return AAServiceDelegate.rpcGetFeeQuotes(userOpJsonString, transactions, evmChainId)
     }
 
     override suspend fun rpcGetSmartAccount(
@@ -133,18 +133,18 @@ object XTERIOAAService : AAService {
         evmChainId: Long?,
         iaaProviders: List<IAAProvider>?
     ): JsonRpcResponse<List<SmartAccountInfo>> {
-        return SmartAccountRpc.rpcGetSmartAccount(eoaAddresses, evmChainId, iaaProviders)
+        return AAServiceDelegate.rpcGetSmartAccount(eoaAddresses, evmChainId, iaaProviders)
     }
 
     /**
      * feeQuoteType may be null; the response carries a String result.
      */
     override suspend fun rpcSendUserOp(
-        feeQuoteType: String?,
+        feeQuoteType: String,
         op: UserOp,
         evmChainId: Long?
     ): JsonRpcResponse<String> {
-        return SmartAccountRpc.rpcSendUserOp(feeQuoteType, op, evmChainId)
+        return AAServiceDelegate.rpcSendUserOp(feeQuoteType, op, evmChainId)
     }
 
     /**
@@ -159,14 +159,14 @@ object XTERIOAAService : AAService {
      * AA mode state lives in SmartAccountRpc, so enabling here affects every caller sharing it.
      */
     override fun enableAAMode() {
-        SmartAccountRpc.enableAAMode()
+        AAServiceDelegate.enableAAMode()
     }
 
     override fun disableAAMode() {
-        SmartAccountRpc.disableAAMode()
+        AAServiceDelegate.disableAAMode()
     }
 
     override fun isAAModeEnable(): Boolean {
-        return SmartAccountRpc.isAAModeEnable()
+        return AAServiceDelegate.isAAModeEnable()
     }
 }

@@ -8,7 +8,6 @@ import com.zendetor.login.DatabaseCallback;
 import com.zendetor.login.DatabaseConfig;
 import com.zendetor.login.DatabaseHolder;
 import com.zendetor.login.DatabaseOpenHelper;
-import com.zendetor.login.Intrinsics;
 import com.zendetor.login.ObserverRegistry;
 
 import java.util.ArrayList;
@@ -19,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Database implementation with one table, smart_account_info_new, and no auto-migrations.
@@ -68,7 +69,7 @@ public final class PNDatabase_Impl extends PNDatabase {
         // Throws if the config has no context, before an open helper configuration is built.
         Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context,
-                databaseConfig.name, databaseOpenHelper, false);
+                databaseConfig.name, databaseOpenHelper, false, false);
         return databaseConfig.factory.create(configuration);
     }
 

@@ -1,0 +1,6 @@
+package com.zendetor.base.model
+
+/**
+ * An EVM transaction: LegacyTransactionData or EIP1559TransactionData.
+ */
+abstract class EVMTransaction
