@@ -4,5 +4,10 @@ package com.zendetor.login;
 public final class Constants {
     public static String describe(Object value) {
         return value.getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(value));
+// Stand-in for fastjson's JSON constants: the default type key of its symbol table.
+public final class Constants {
+    public static final String DEFAULT_NAME = "@type";
+
+    private Constants() {
     }
 }

@@ -7,4 +7,8 @@ interface WebServiceCallback<T> {
     fun success(output: T)
 
     fun failure(errMsg: ErrorInfo)
+interface WebServiceCallback<T> {
+    fun success(output: T)
+
+    fun failure(errorInfo: ErrorInfo)
 }

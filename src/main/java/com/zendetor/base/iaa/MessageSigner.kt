@@ -11,4 +11,9 @@ interface MessageSigner {
     fun eoaAddress(): String
 
     fun signMessage(message: String, webServiceCallback: WebServiceCallback<SignOutput>, chainId: Long?)
+    // The owner (EOA) address whose smart account sends the user operation.
+    fun eoaAddress(): String
+
+    // Signs message (the user-op hash) and answers through the callback.
+    fun signMessage(message: String, webServiceCallback: WebServiceCallback<SignOutput>, chainId: Long? = null)
 }
