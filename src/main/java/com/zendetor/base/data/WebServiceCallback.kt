@@ -7,8 +7,4 @@ interface WebServiceCallback<T> {
     fun success(output: T)
 
     fun failure(errMsg: ErrorInfo)
-interface WebServiceCallback<T> {
-    fun success(output: T)
-
-    fun failure(errorInfo: ErrorInfo)
 }

@@ -7,10 +7,6 @@ import com.zendetor.base.data.WebServiceCallback
  * Signs the user operations an IAAService sends.
  */
 interface MessageSigner {
-    /** The address of the externally owned account that signs. */
-    fun eoaAddress(): String
-
-    fun signMessage(message: String, webServiceCallback: WebServiceCallback<SignOutput>, chainId: Long?)
     // The owner (EOA) address whose smart account sends the user operation.
     fun eoaAddress(): String
 

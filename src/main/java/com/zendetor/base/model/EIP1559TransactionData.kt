@@ -2,7 +2,6 @@ package com.zendetor.base.model
 
 /**
  * A type-2 (EIP-1559) transaction: max fee and priority fee instead of a gas price.
- * An EIP-1559 (type 0x2) transaction, the counterpart of LegacyTransactionData.
  */
 data class EIP1559TransactionData(
     val chainId: String?,

@@ -12,7 +12,3 @@ abstract class EVMTransaction : ITransactionData {
     override fun encode(): String =
         HexUtils.encodeWithPrefix(JsonConfigProvider.getGson().toJson(this).toByteArray(Charsets.UTF_8))
 }
-/**
- * An EVM transaction: LegacyTransactionData or EIP1559TransactionData.
- */
-abstract class EVMTransaction

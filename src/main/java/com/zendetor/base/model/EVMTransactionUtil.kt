@@ -13,6 +13,13 @@ object EVMTransactionUtil {
         val type = obj.get("type")?.takeIf { !it.isJsonNull }?.asString
         val gson = JsonConfigProvider.getGson()
         return if (type == "0x2" || obj.has("maxFeePerGas")) {
+            gson.fromJson(json, EIP1559TransactionData::class.java)
+        } else {
+            gson.fromJson(json, LegacyTransactionData::class.java)
+        }
+    }
+
+    /**
      * Reads a transaction serialized as hex-encoded JSON (TxData/FeeMarketEIP1559TxData.serialize);
      * type 0x2 gives EIP1559TransactionData, anything else LegacyTransactionData.
      */
