@@ -2,6 +2,9 @@ package com.zendetor.login
 
 import com.zendetor.auth.data.req.JsonRpcRequest
 import com.zendetor.auth.data.req.JsonRpcResponse
+import com.google.gson.JsonElement
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface ChainRpcService {
 
@@ -9,14 +12,14 @@ interface ChainRpcService {
      * Both endpoints take the same JSON-RPC body and return an untyped result node for the caller
      * to interpret.
      */
-    @Post("/evm-chain")
+    @POST("/evm-chain")
     suspend fun callEvmChain(
         @Body body: JsonRpcRequest
-    ): JsonRpcResponse<JsonElementNode>
+    ): JsonRpcResponse<JsonElement>
 
-    @Post("/solana")
+    @POST("/solana")
     suspend fun callSolana(
         @Body body: JsonRpcRequest
-    ): JsonRpcResponse<JsonElementNode>
+    ): JsonRpcResponse<JsonElement>
 
 }

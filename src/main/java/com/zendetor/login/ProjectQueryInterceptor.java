@@ -3,14 +3,15 @@ package com.zendetor.login;
 import com.zendetor.auth.AuthCore;
 import com.zendetor.base.ParticleNetwork;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
 public final class ProjectQueryInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
-        NullChecks.checkNotNullParameter(chain, "chain");
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         Request.Builder newBuilder = request.newBuilder();
         ParticleNetwork particleNetwork = ParticleNetwork.INSTANCE;
