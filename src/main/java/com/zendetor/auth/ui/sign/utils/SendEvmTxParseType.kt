@@ -1,9 +1,9 @@
 package com.zendetor.auth.ui.sign.utils
 
 import com.google.gson.reflect.TypeToken
-import com.zendetor.login.JsonObjectNode
+import com.google.gson.JsonObject
 
 /**
  * Subclassing TypeToken keeps the generic type at runtime for Gson.
  */
-class SendEvmTxParseType: TypeToken<JsonObjectNode>()
+class SendEvmTxParseType: TypeToken<JsonObject>()

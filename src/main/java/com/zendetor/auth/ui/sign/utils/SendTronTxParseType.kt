@@ -1,9 +1,9 @@
 package com.zendetor.auth.ui.sign.utils
 
 import com.google.gson.reflect.TypeToken
-import com.zendetor.login.JsonObjectNode
+import com.google.gson.JsonObject
 
 /**
  * Same target type as SendEvmTxParseType, kept as its own class.
  */
-class SendTronTxParseType: TypeToken<JsonObjectNode>()
+class SendTronTxParseType: TypeToken<JsonObject>()

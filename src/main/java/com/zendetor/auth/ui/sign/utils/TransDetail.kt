@@ -1,7 +1,7 @@
 package com.zendetor.auth.ui.sign.utils
 
 import androidx.annotation.Keep
-import com.zendetor.login.JsonObjectNode
+import com.google.gson.JsonObject
 
 /**
  * One titled line of signing detail; title is mutable while content stays fixed, and
@@ -12,6 +12,6 @@ data class TransDetail(
 
     var title: String,
     val content: String,
-    val deserializeTypedData:JsonObjectNode? = null
+    val deserializeTypedData:JsonObject? = null
 
 )
