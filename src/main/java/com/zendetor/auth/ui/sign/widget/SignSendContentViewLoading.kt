@@ -4,18 +4,18 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import com.zendetor.login.BindingInflater
+import com.zendetor.login.BindingHolder
 import com.zendetor.login.LayoutRes2
-import com.zendetor.login.SignSendContentLoadingBinding
+import com.zendetor.login.AcFragmentSignSendContentLoadingBinding
 
 /**
  * Placeholder panel shown while sign content is loading; it only inflates its layout.
  */
 class SignSendContentViewLoading : RelativeLayout {
-    lateinit var binding: SignSendContentLoadingBinding
+    lateinit var binding: AcFragmentSignSendContentLoadingBinding
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        binding = BindingInflater.inflate(
+        binding = BindingHolder.inflateInternal(
             LayoutInflater.from(context), LayoutRes2.ac_fragment_sign_send_content_loading, this, true, null
-        ) as SignSendContentLoadingBinding
+        ) as AcFragmentSignSendContentLoadingBinding
     }
 }
