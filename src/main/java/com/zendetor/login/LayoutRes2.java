@@ -23,5 +23,6 @@ public abstract class LayoutRes2 {
     public static final int ac_item_country_code = R.layout.ac_item_country_code;
     public static final int ac_item_support_login_type = R.layout.ac_item_support_login_type;
     public static final int ac_pop_country_code_list = R.layout.ac_pop_country_code_list;
+    public static final int ac_password_input = R.layout.ac_password_input;
     public static final int ac_password_input_item = R.layout.ac_password_input_item;
 }

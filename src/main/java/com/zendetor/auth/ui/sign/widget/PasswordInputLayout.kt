@@ -31,12 +31,12 @@ class PasswordInputLayout : LinearLayout {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         LayoutInflater.from(context).inflate(LayoutRes2.ac_password_input, this, true)
-        item1 = findViewById(ViewIds.pwdItem1)
-        item2 = findViewById(ViewIds.pwdItem2)
-        item3 = findViewById(ViewIds.pwdItem3)
-        item4 = findViewById(ViewIds.pwdItem4)
-        item5 = findViewById(ViewIds.pwdItem5)
-        item6 = findViewById(ViewIds.pwdItem6)
+        item1 = findViewById(ViewIds.pwdItem1)!!
+        item2 = findViewById(ViewIds.pwdItem2)!!
+        item3 = findViewById(ViewIds.pwdItem3)!!
+        item4 = findViewById(ViewIds.pwdItem4)!!
+        item5 = findViewById(ViewIds.pwdItem5)!!
+        item6 = findViewById(ViewIds.pwdItem6)!!
         // Order of adding fixes the fill order: slot 1 fills first, slot 6 last.
         items.add(item1)
         items.add(item2)
