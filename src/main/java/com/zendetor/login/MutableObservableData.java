@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+
 public class MutableObservableData extends ObservableData {
     @Override
     public void setValue(Object value) {
@@ -22,7 +24,7 @@ public class MutableObservableData extends ObservableData {
             pendingData = value;
         }
         if (z) {
-            TaskExecutor.getInstance().postToMainThread(postValueRunnable);
+            ArchTaskExecutor.getInstance().postToMainThread(postValueRunnable);
         }
     }
 }

@@ -2,13 +2,21 @@ package com.zendetor.mpc;
 
 import android.content.DialogInterface;
 import android.view.KeyEvent;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.view.menu.ListMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import com.zendetor.login.ResultListener;
+
 public final class AlertDialogResultListener implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, ResultListener {
-    public AlertDialogBuilder builder;
+    public AlertDialog builder;
     public final MenuBuilder menu;
-    public ItemListAdapter adapter;
+    public ListMenuPresenter adapter;
 
     public AlertDialogResultListener(final MenuBuilder menu) {
         this.menu = menu;
@@ -23,16 +31,13 @@ public final class AlertDialogResultListener implements DialogInterface.OnKeyLis
     @Override
     public void onClick(final DialogInterface dialog, final int which) {
         // The list helper is created on the first click and reused by later clicks.
-        if (adapter.listAdapter == null) {
-            adapter.listAdapter = new ItemListHelper(adapter);
-        }
-        final MenuItem menuItem = adapter.listAdapter.getItem(which);
+        final MenuItem menuItem = (MenuItem) adapter.getAdapter().getItem(which);
         this.menu.performItemAction(menuItem, null, 0);
     }
 
     @Override
     public void onDismiss(final DialogInterface dialog) {
-        this.adapter.onResult(this.menu, true);
+        this.adapter.onCloseMenu(this.menu, true);
     }
 
     @Override
@@ -61,7 +66,7 @@ public final class AlertDialogResultListener implements DialogInterface.OnKeyLis
                     if (decor != null) {
                         final KeyEvent.DispatcherState ds = decor.getKeyDispatcherState();
                         if (ds != null && ds.isTracking(event)) {
-                            menu.closeMenu(true);
+                            menu.close(true);
                             dialog.dismiss();
                             return true;
                         }
@@ -78,7 +83,7 @@ public final class AlertDialogResultListener implements DialogInterface.OnKeyLis
     public void onResult(final MenuBuilder menu, final boolean mainMenu) {
         // Dismiss when the whole menu closes or when this listener's own menu closes.
         if (mainMenu || menu == this.menu) {
-            final DialogBase dialog = this.builder;
+            final AppCompatDialog dialog = this.builder;
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -1,5 +1,7 @@
 package com.zendetor.mpc;
 
+import com.zendetor.login.TokenParser;
+
 /**
  * All three constructors pass their arguments unchanged to ParserBaseException.
  */
