@@ -3,7 +3,8 @@ package com.zendetor.login;
 import android.os.Process;
 import android.os.StrictMode;
 
-// Stand-in for an R8-merged Runnable; kind 7 runs a task under NamedThreadFactory3's priority and thread policy.
+// Stand-in for an R8-merged Runnable; kind 7 runs a task under NamedThreadFactory3's priority and thread policy,
+// kind 3 runs it on a thread named by a Supplier2.
 public final class TaskWrapper2 implements Runnable {
     public final int kind;
     public final Object owner;
@@ -23,6 +24,17 @@ public final class TaskWrapper2 implements Runnable {
                 Process.setThreadPriority(factory.priority);
                 StrictMode.setThreadPolicy(factory.threadPolicy);
                 ((Runnable) target).run();
+                return;
+            case 3:
+                // Guava's Callables.threadRenaming: runs target on a thread named by the supplier.
+                Thread thread = Thread.currentThread();
+                String oldName = thread.getName();
+                thread.setName(String.valueOf(((Supplier2) owner).get()));
+                try {
+                    ((Runnable) target).run();
+                } finally {
+                    thread.setName(oldName);
+                }
                 return;
             default:
                 throw new UnsupportedOperationException("kind " + kind);

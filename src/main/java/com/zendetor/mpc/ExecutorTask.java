@@ -1,5 +1,9 @@
 package com.zendetor.mpc;
 
+import com.zendetor.login.CocosRunnable;
+import com.zendetor.login.Supplier2;
+import com.zendetor.login.TaskWrapper2;
+
 import java.util.concurrent.Executor;
 
 /**

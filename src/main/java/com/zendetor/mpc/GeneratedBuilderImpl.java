@@ -1,5 +1,7 @@
 package com.zendetor.mpc;
 
+import com.zendetor.login.BaseMessage;
+
 public final class GeneratedBuilderImpl extends NioMmapDataBlock implements MessageOrBuilder2 {
     public GeneratedBuilderImpl() {
         super(StoredMessage.defaultInstance());

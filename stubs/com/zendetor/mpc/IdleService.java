@@ -1,0 +1,22 @@
+package com.zendetor.mpc;
+
+import com.zendetor.login.Supplier2;
+
+import java.util.concurrent.Executor;
+
+// Stand-in for Guava's AbstractIdleService: start-up and shut-down run on its executor, on a
+// thread named by threadNameSupplier (the service name and state).
+public abstract class IdleService implements ManagedService {
+    public final Supplier2 threadNameSupplier = new Supplier2() {
+        @Override
+        public Object get() {
+            return IdleService.this.getClass().getSimpleName();
+        }
+    };
+
+    public abstract Executor executor();
+
+    public abstract void startUp() throws Exception;
+
+    public abstract void shutDown() throws Exception;
+}

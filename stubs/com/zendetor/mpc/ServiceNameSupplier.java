@@ -1,0 +1,20 @@
+package com.zendetor.mpc;
+
+import com.zendetor.login.Supplier2;
+
+// Stand-in for the R8-merged Supplier ExecutorTask names its threaded service's thread with
+// (kind 23): the service's simple class name, as Guava's serviceName() gives it.
+public final class ServiceNameSupplier implements Supplier2 {
+    public final int kind;
+    public final Object owner;
+
+    public ServiceNameSupplier(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+        return ((ExecutorTask) owner).source.getClass().getSimpleName();
+    }
+}
