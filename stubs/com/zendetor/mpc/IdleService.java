@@ -5,7 +5,7 @@ import com.zendetor.login.Supplier2;
 import java.util.concurrent.Executor;
 
 // Stand-in for Guava's AbstractIdleService: start-up and shut-down run on its executor, on a
-// thread named by threadNameSupplier (the service name and state).
+// thread named by threadNameSupplier (the service name).
 public abstract class IdleService implements ManagedService {
     public final Supplier2 threadNameSupplier = new Supplier2() {
         @Override
