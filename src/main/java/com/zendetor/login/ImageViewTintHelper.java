@@ -9,7 +9,24 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.ImageViewCompat;
+
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 import java.io.Serializable;
+
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.Mac;
+import org.bouncycastle.crypto.macs.HMac;
+import org.bouncycastle.crypto.params.KeyParameter;
 
 /**
  * Shared holder whose fields serve a different role per {@link #kind}:
@@ -60,12 +77,12 @@ public final class ImageViewTintHelper {
                 state.hasTintList = false;
                 state.tintMode = null;
                 state.hasTintMode = false;
-                ColorStateList supportImageTintList = ImageTintCompat.getSupportImageTintList((ImageView) this.imageView);
+                ColorStateList supportImageTintList = ImageViewCompat.getImageTintList((ImageView) this.imageView);
                 if (supportImageTintList != null) {
                     state.hasTintList = true;
                     state.tintList = supportImageTintList;
                 }
-                PorterDuff.Mode supportImageTintMode = ImageTintCompat.getSupportImageTintMode((ImageView) this.imageView);
+                PorterDuff.Mode supportImageTintMode = ImageViewCompat.getImageTintMode((ImageView) this.imageView);
                 if (supportImageTintMode != null) {
                     state.hasTintMode = true;
                     state.tintMode = supportImageTintMode;
@@ -110,18 +127,18 @@ public final class ImageViewTintHelper {
                 StringBuilder sb = new StringBuilder(200);
                 sb.append("<<\n");
                 sb.append(" mode: ");
-                sb.append((QrMode) this.imageView);
+                sb.append((Mode) this.imageView);
                 sb.append("\n ecLevel: ");
-                sb.append((QrEcLevel) this.internalTint);
+                sb.append((ErrorCorrectionLevel) this.internalTint);
                 sb.append("\n version: ");
-                sb.append((QrVersion) this.imageTint);
+                sb.append((Version) this.imageTint);
                 sb.append("\n maskPattern: ");
                 sb.append(this.iterationCount);
-                if ((QrMatrix) this.tintCache == null) {
+                if ((ByteMatrix) this.tintCache == null) {
                     sb.append("\n matrix: null\n");
                 } else {
                     sb.append("\n matrix:\n");
-                    sb.append((QrMatrix) this.tintCache);
+                    sb.append((ByteMatrix) this.tintCache);
                 }
                 sb.append(">>\n");
                 return sb.toString();
@@ -133,16 +150,16 @@ public final class ImageViewTintHelper {
     public final void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
         int resourceId;
         Context context = ((ImageView) this.imageView).getContext();
-        int[] attrs = StyleableIds.AppCompatImageView;
-        StyledAttributes styledAttributes = StyledAttributes.obtainStyledAttributes(context, attributeSet, attrs, defStyleAttr);
+        int[] attrs = R.styleable.AppCompatImageView;
+        TintTypedArray styledAttributes = TintTypedArray.obtainStyledAttributes(context, attributeSet, attrs, defStyleAttr, 0);
         View view = (ImageView) this.imageView;
-        ViewAttributeSaver.saveAttributeDataForStyleable(view, view.getContext(), attrs, attributeSet, (TypedArray) styledAttributes.wrapped, defStyleAttr);
+        ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), attrs, attributeSet, (TypedArray) styledAttributes.getWrappedTypeArray(), defStyleAttr, 0);
         try {
             Drawable drawable = ((ImageView) this.imageView).getDrawable();
             // srcCompat is consulted only when the view has no drawable yet; -1 means the
             // attribute is absent.
-            if (drawable == null && (resourceId = styledAttributes.getResourceId(StyleableIds.AppCompatImageView_srcCompat, -1)) != -1) {
-                drawable = DrawableResolver.loadDrawable(((ImageView) this.imageView).getContext(), resourceId);
+            if (drawable == null && (resourceId = styledAttributes.getResourceId(R.styleable.AppCompatImageView_srcCompat, -1)) != -1) {
+                drawable = AppCompatResources.getDrawable(((ImageView) this.imageView).getContext(), resourceId);
                 if (drawable != null) {
                     ((ImageView) this.imageView).setImageDrawable(drawable);
                 }
@@ -150,13 +167,13 @@ public final class ImageViewTintHelper {
             if (drawable != null) {
                 GlobalOptions.mutate(drawable);
             }
-            int tintAttr = StyleableIds.AppCompatImageView_tint;
+            int tintAttr = R.styleable.AppCompatImageView_tint;
             if (styledAttributes.hasValue(tintAttr)) {
-                ImageTintCompat.setSupportImageTintList((ImageView) this.imageView, styledAttributes.getColorStateList(tintAttr));
+                ImageViewCompat.setImageTintList((ImageView) this.imageView, styledAttributes.getColorStateList(tintAttr));
             }
-            int tintModeAttr = StyleableIds.AppCompatImageView_tintMode;
+            int tintModeAttr = R.styleable.AppCompatImageView_tintMode;
             if (styledAttributes.hasValue(tintModeAttr)) {
-                ImageTintCompat.setSupportImageTintMode((ImageView) this.imageView, GlobalOptions.parseTintMode(styledAttributes.getInt(tintModeAttr, -1), null));
+                ImageViewCompat.setImageTintMode((ImageView) this.imageView, DrawableUtils.parseTintMode(styledAttributes.getInt(tintModeAttr, -1), null));
             }
         } finally {
             // Recycled in finally so the attributes are released even if loading a drawable
@@ -169,11 +186,11 @@ public final class ImageViewTintHelper {
      * Kind 2: HMAC over the given digest, with a buffer sized to one digest output. The password,
      * salt and iterationCount fields must be set before deriveKey.
      */
-    public ImageViewTintHelper(DigestEngine digest) {
+    public ImageViewTintHelper(Digest digest) {
         this.kind = 2;
-        HmacEngine mac = new HmacEngine(digest);
+        HMac mac = new HMac(digest);
         this.imageTint = mac;
-        this.tintCache = new byte[mac.digestSize];
+        this.tintCache = new byte[mac.getMacSize()];
     }
 
     /**
@@ -181,17 +198,17 @@ public final class ImageViewTintHelper {
      * keyLength 32, blockCount (32+20-1)/20 = 2 and a 40-byte buffer; the result carries keyLength
      * 32. Leftover bits are dropped, so 260 also gives 32.
      */
-    public final InternalConstants deriveKey(int keySizeBits) {
+    public final KeyParameter deriveKey(int keySizeBits) {
         int keyLength = keySizeBits / 8;
-        int macSize = ((MacEngine) this.imageTint).getMacSize();
+        int macSize = ((Mac) this.imageTint).getMacSize();
         int blockCount = ((keyLength + macSize) - 1) / macSize;
         byte[] counter = new byte[4];
         byte[] output = new byte[blockCount * macSize];
         byte[] password;
         // The MAC is keyed once with the password and reused for every block; a null password
         // fails here.
-        InternalConstants keyParameter = new InternalConstants(password = (byte[]) this.imageView, password.length);
-        ((MacEngine) this.imageTint).init(keyParameter);
+        KeyParameter keyParameter = new KeyParameter(password = (byte[]) this.imageView, 0, password.length);
+        ((Mac) this.imageTint).init(keyParameter);
         int offset = 0;
         for (int block = 1; block <= blockCount; block++) {
             // increment the big-endian block counter
@@ -206,10 +223,10 @@ public final class ImageViewTintHelper {
             }
             // A null salt is skipped, leaving the MAC of the counter alone as the first round.
             if (salt != null) {
-                ((MacEngine) this.imageTint).update(salt, 0, salt.length);
+                ((Mac) this.imageTint).update(salt, 0, salt.length);
             }
-            ((MacEngine) this.imageTint).update(counter, 0, 4);
-            ((MacEngine) this.imageTint).doFinal((byte[]) this.tintCache);
+            ((Mac) this.imageTint).update(counter, 0, 4);
+            ((Mac) this.imageTint).doFinal((byte[]) this.tintCache, 0);
             byte[] state = (byte[]) this.tintCache;
             // Copies state.length bytes but advances by macSize, so the digest size and the MAC
             // size must agree.
@@ -217,10 +234,10 @@ public final class ImageViewTintHelper {
             // Each further round MACs the previous round's output and XORs it into this block's
             // slice of the result.
             for (int iteration = 1; iteration < iterations; iteration++) {
-                MacEngine mac = (MacEngine) this.imageTint;
+                Mac mac = (Mac) this.imageTint;
                 byte[] previous = (byte[]) this.tintCache;
                 mac.update(previous, 0, previous.length);
-                ((MacEngine) this.imageTint).doFinal((byte[]) this.tintCache);
+                ((Mac) this.imageTint).doFinal((byte[]) this.tintCache, 0);
                 for (int i = 0; i != ((byte[]) this.tintCache).length; i++) {
                     int index = offset + i;
                     output[index] = (byte) (((byte[]) this.tintCache)[i] ^ output[index]);
@@ -228,14 +245,14 @@ public final class ImageViewTintHelper {
             }
             offset += macSize;
         }
-        return new InternalConstants(output, keyLength);
+        return new KeyParameter(output, 0, keyLength);
     }
 
     public final void setImageResource(int resId) {
         Drawable drawable;
         // Resource id 0 clears the image; either way the tint is reapplied to the new drawable.
         if (resId != 0) {
-            drawable = DrawableResolver.loadDrawable(((ImageView) this.imageView).getContext(), resId);
+            drawable = AppCompatResources.getDrawable(((ImageView) this.imageView).getContext(), resId);
             if (drawable != null) {
                 GlobalOptions.mutate(drawable);
             }
