@@ -10,7 +10,7 @@ public final class IndexedDispatcher implements Producer {
     }
 
     @Override
-    public final Object produce(ComponentContainer container) {
+    public final Object produce(DependencyContainer container) {
         int i = this.index;
         ProviderOwner currentOwner = this.owner;
         // Index 0 uses factory.get. Every other index, negative ones included, uses getAlternate.

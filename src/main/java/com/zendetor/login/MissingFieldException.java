@@ -5,7 +5,7 @@ public final class MissingFieldException extends IllegalStateException {
      * The text carries the field name, message number, flags and concrete class name.
      */
     public MissingFieldException(String fieldName, DispatchTask message) {
-        super(Formatter.format("There isn't a field for '%s' in this message %d %d %s",
+        super(String.format("There isn't a field for '%s' in this message %d %d %s",
                 fieldName,
                 message.number,
                 message.flags(),

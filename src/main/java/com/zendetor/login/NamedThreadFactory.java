@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import androidx.arch.core.executor.DefaultTaskExecutor;
+
 import java.io.Serializable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -12,7 +14,7 @@ public final class NamedThreadFactory implements ThreadFactory
     public final Object delegate;
     public final Serializable nameSource;
 
-    public NamedThreadFactory(DiskTaskExecutor delegate)
+    public NamedThreadFactory(DefaultTaskExecutor delegate)
     {
         this.mode = 0;
         this.delegate = delegate;

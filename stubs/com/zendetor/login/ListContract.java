@@ -1,0 +1,5 @@
+package com.zendetor.login;
+
+// Stand-in for protobuf-lite's Internal.ProtobufList marker.
+public interface ListContract {
+}
