@@ -6,5 +6,10 @@ public enum KeyOutputFormat {
     TINK,
     LEGACY,
     RAW,
-    CRUNCHY
+    CRUNCHY;
+
+    // Tink's proto numbers: TINK 1, LEGACY 2, RAW 3, CRUNCHY 4.
+    public int getNumber() {
+        return ordinal() + 1;
+    }
 }

@@ -10,7 +10,7 @@ public abstract class ChaCha20Poly1305Templates {
 
    static {
       // One type URL is shared by the key template and the raw registry entry.
-      TypeUrl typeUrl = TypeUrls.parse("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
+      KeyTypeName typeUrl = KeyTypeRegistry.lookup("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
       keyManager = new KeyManager(ChaCha20Poly1305Primitive.class);
       keyTemplate = new KeyTemplate(typeUrl);
       aeadKeyManager = new KeyManagerHolder(AeadKey.class);
@@ -18,7 +18,7 @@ public abstract class ChaCha20Poly1305Templates {
       rawKeyTemplate = new RegistryEntry(keyFormat, typeUrl);
    }
 
-   public static OutputPrefixType getOutputPrefix(OutputPrefixEnum prefix) throws GeneralSecurityException {
+   public static OutputPrefixType getOutputPrefix(KeyOutputFormat prefix) throws GeneralSecurityException {
       switch (prefix) {
          case TINK:
             return OutputPrefixType.TINK;

@@ -9,7 +9,7 @@ public final class PrimitiveRegistry {
     // Creates a new instance with empty registry maps.
     public PrimitiveRegistry() {
         registryRef = new AtomicReference<RegistryMaps>(
-                new RegistryMaps(new RegistryBuilder(0)));
+                new RegistryMaps(new MapRegistry(0)));
     }
 
     /**
@@ -33,14 +33,14 @@ public final class PrimitiveRegistry {
      * Adds a {@code PrimitiveEntry} by rebuilding the registry maps.
      */
     public final synchronized void registerPrimitive(final PrimitiveEntry primitiveEntry) {
-        RegistryBuilder registryBuilder = new RegistryBuilder(registryRef.get());
+        MapRegistry registryBuilder = new MapRegistry(registryRef.get());
         registryBuilder.addPrimitive(primitiveEntry);
         RegistryMaps newRegistryMaps = new RegistryMaps(registryBuilder);
         registryRef.set(newRegistryMaps);
     }
 
     public final synchronized void registerKeyManager(final KeyManagerEntry keyManagerEntry) {
-        RegistryBuilder registryBuilder = new RegistryBuilder(registryRef.get());
+        MapRegistry registryBuilder = new MapRegistry(registryRef.get());
         registryBuilder.addKeyManager(keyManagerEntry);
         RegistryMaps newRegistryMaps = new RegistryMaps(registryBuilder);
         registryRef.set(newRegistryMaps);
