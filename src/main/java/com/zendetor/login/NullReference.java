@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.google.common.base.Preconditions;
+
 import java.lang.ref.ReferenceQueue;
 
 public final class NullReference implements Reference2 {
@@ -21,7 +23,7 @@ public final class NullReference implements Reference2 {
     public final Reference2 register(ReferenceQueue referenceQueue, ReferenceListener referenceListener) {
         // The listener is null-checked first, but the call then always throws, so registering on
         // this reference never succeeds.
-        StringUtils.checkNotNull(referenceListener);
+        Preconditions.checkNotNull(referenceListener);
         throw null;
     }
 }

@@ -1,0 +1,19 @@
+package com.zendetor.login;
+
+import java.lang.ref.ReferenceQueue;
+
+// Stand-in for Guava's MapMakerInternalMap.WeakValueReference; getEntry and getReferent both
+// name the entry the reference belongs to.
+public interface Reference2 {
+    void clear();
+
+    Object get();
+
+    ReferenceTarget getReferent();
+
+    Reference2 register(ReferenceQueue queue, ReferenceListener entry);
+
+    default ReferenceTarget getEntry() {
+        return getReferent();
+    }
+}
