@@ -13,7 +13,7 @@ public final class DefaultMessageBuilder extends GeneratedBuilder implements Mes
      */
     @Override
     public final Object clone() {
-        return copyBuilder();
+        return cloneBuilder();
     }
 
     @Override

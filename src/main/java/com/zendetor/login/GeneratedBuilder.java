@@ -4,7 +4,7 @@ package com.zendetor.login;
  * Builder for immutable messages. It edits a private mutable instance, and copies that instance
  * before writing again once it has been built.
  */
-public abstract class GeneratedBuilder<MessageType extends LiteMessage, BuilderType extends GeneratedBuilder<MessageType, BuilderType>>
+public abstract class GeneratedBuilder<MessageType extends GeneratedMessage, BuilderType extends GeneratedBuilder<MessageType, BuilderType>>
         extends BaseOption {
     public final MessageType defaultInstance;
     public MessageType instance;
@@ -17,7 +17,7 @@ public abstract class GeneratedBuilder<MessageType extends LiteMessage, BuilderT
             throw new IllegalArgumentException("Default instance must be immutable.");
         }
         this.instance = (MessageType) defaultInstance
-                .dynamicMethod(GeneratedMessageMethod.NEW_MUTABLE_INSTANCE);
+                .dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE);
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class GeneratedBuilder<MessageType extends LiteMessage, BuilderT
             return;
         }
         messageType = (MessageType) this.defaultInstance
-                .dynamicMethod(GeneratedMessageMethod.NEW_MUTABLE_INSTANCE);
+                .dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE);
         mergeFromInternal(messageType, this.instance);
         this.instance = messageType;
     }

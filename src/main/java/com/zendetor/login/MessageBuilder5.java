@@ -13,7 +13,7 @@ public final class MessageBuilder5 extends GeneratedBuilder implements MessageOr
 
     @Override
     public final Object clone() {
-        return copyBuilder();
+        return cloneBuilder();
     }
 
 }

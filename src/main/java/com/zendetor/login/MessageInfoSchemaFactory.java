@@ -11,7 +11,7 @@ public final class MessageInfoSchemaFactory
     public MessageInfoSchemaFactory() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         // Order matters: the generated source is placed first and the descriptor-based one second.
         final MessageInfoSource[] sources = new MessageInfoSource[2];
-        sources[0] = GeneratedInfoSource.INSTANCE;
+        sources[0] = MessageInfoFactory.INSTANCE;
         MessageInfoSource descriptorSource;
         try {
             // Looked up reflectively, so no compile-time dependency on that class exists. Any
@@ -24,7 +24,7 @@ public final class MessageInfoSchemaFactory
         }
         sources[1] = descriptorSource;
         final CompositeInfoSource compositeSource = new CompositeInfoSource(sources);
-        final Charset charset = TextEncoding.CHARSET;
+        final Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         this.factory = compositeSource;
     }
     

@@ -5,7 +5,7 @@ package com.zendetor.login;
  */
 public final class ProtoMessageBuilder extends GeneratedBuilder implements MessageOrBuilder2 {
     public ProtoMessageBuilder() {
-        super(ProtoDefaults.getDefaultInstance());
+        super(ProtoMessage.getDefaultInstance());
     }
 
     @Override

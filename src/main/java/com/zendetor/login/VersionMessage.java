@@ -7,7 +7,7 @@ public final class VersionMessage extends GeneratedMessage {
     private int version_;
 
     @Override // com.zendetor.login.GeneratedMessage
-    public final Object dynamicMethod(GeneratedMessageMethod generatedMessageMethod) {
+    public final Object dynamicMethod(MethodToInvoke generatedMessageMethod) {
         switch (generatedMessageMethod) {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionMessage();
@@ -55,7 +55,7 @@ public final class VersionMessage extends GeneratedMessage {
     }
 
     public static VersionMessage parseFrom(CodedInput codedInput, ExtensionRegistry extensionRegistry)
-            throws InvalidProtocolBufferException {
+            throws ProtocolMessageException {
         VersionMessage versionMessage = DEFAULT_INSTANCE;
         return (VersionMessage) GeneratedMessage.parseFrom(versionMessage, codedInput, extensionRegistry);
     }
