@@ -8,7 +8,7 @@ import java.util.List;
  * fixed-width signed. The RequireUtf8 variants validate the bytes as UTF-8.
  */
 public interface ProtoReader {
-    void readMessageList(List list, MessageSchema schema, ExtensionLookup registry);
+    void readMessageList(List list, MessageSchema schema, ExtensionRegistry registry);
 
     void readDoubleList(List list);
 
@@ -26,7 +26,7 @@ public interface ProtoReader {
 
     String readStringRequireUtf8();
 
-    Object readMessage(MessageSchema schema, ExtensionLookup registry);
+    Object readMessage(MessageSchema schema, ExtensionRegistry registry);
 
     int readFixed32();
 
@@ -46,7 +46,7 @@ public interface ProtoReader {
 
     void readStringList(List list);
 
-    void readGroupList(List list, MessageSchema schema, ExtensionLookup registry);
+    void readGroupList(List list, MessageSchema schema, ExtensionRegistry registry);
 
     double readDouble();
 
@@ -66,7 +66,7 @@ public interface ProtoReader {
 
     long readFixed64();
 
-    Object readGroup(MessageSchema schema, ExtensionLookup registry);
+    Object readGroup(MessageSchema schema, ExtensionRegistry registry);
 
     void readEnumList(List list);
 

@@ -1,0 +1,5 @@
+package com.zendetor.login;
+
+// Stand-in for protobuf's ByteString as the lazy string lists name it.
+public abstract class ByteString3 {
+}
