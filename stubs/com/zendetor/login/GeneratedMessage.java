@@ -45,6 +45,11 @@ public abstract class GeneratedMessage<MessageType, BuilderType> extends BaseMes
         throw new ProtocolMessageException("Parsing " + defaultInstance.getClass().getName() + " is not carried");
     }
 
+    public static GeneratedMessage parseFrom(GeneratedMessage defaultInstance, KeyValueMessage data, ExtensionRegistry registry)
+            throws ProtocolMessageException {
+        throw new ProtocolMessageException("Parsing " + defaultInstance.getClass().getName() + " is not carried");
+    }
+
     public final boolean isMutable() {
         return mutable;
     }
@@ -55,6 +60,10 @@ public abstract class GeneratedMessage<MessageType, BuilderType> extends BaseMes
 
     @Override
     public Object newBuilderForType() {
+        return dynamicMethod(MethodToInvoke.NEW_BUILDER);
+    }
+
+    public final Object createBuilder() {
         return dynamicMethod(MethodToInvoke.NEW_BUILDER);
     }
 
