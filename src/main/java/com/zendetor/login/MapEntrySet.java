@@ -149,7 +149,7 @@ public class MapEntrySet extends AbstractSet {
     public final int size() {
         switch (this.mode) {
             case 0:
-                return ((ArrayMap2) this.map).size;
+                return ((ArrayMap2) this.map).count;
             case 1:
                 return ((SortedArrayMap) this.map).entryCount();
             case 2:

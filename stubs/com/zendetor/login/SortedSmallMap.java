@@ -1,0 +1,5 @@
+package com.zendetor.login;
+
+// Stand-in for another copy of protobuf's SmallSortedMap (see SortedArrayMap).
+public class SortedSmallMap extends SortedArrayMap {
+}
