@@ -1,5 +1,8 @@
 package com.zendetor.login;
 
-// Stand-in for protobuf's ByteString as the reader copies name it.
+// Stand-in for protobuf's ByteString as the reader and lazy string copies name it.
 public abstract class ByteSequence {
+    public abstract String toStringUtf8();
+
+    public abstract boolean isValidUtf8();
 }

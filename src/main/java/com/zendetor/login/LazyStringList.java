@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.google.common.base.Charsets;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
