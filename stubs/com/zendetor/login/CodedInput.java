@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
-// Stand-in for protobuf's CodedInputStream as VersionMessage.parseFrom takes it.
+// Stand-in for protobuf's ByteString as ProtoOutputStream writes it (VersionMessage.parseFrom takes
+// it in the place of a CodedInputStream): its size in bytes.
 public abstract class CodedInput {
+    public abstract int size();
 }
