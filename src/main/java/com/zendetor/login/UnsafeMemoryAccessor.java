@@ -26,4 +26,28 @@ public abstract class UnsafeMemoryAccessor {
     public abstract void putDouble(Object target, long offset, double value);
 
     public abstract void putFloat(Object target, long offset, float value);
+
+    public abstract byte getByte(long offset, Object target);
+
+    public abstract byte readByte(long address);
+
+    public abstract void copyMemory(long srcAddress, byte[] target, long targetIndex);
+
+    public abstract boolean supportsUnaligned();
+
+    public final int getInt(long offset, Object target) {
+        return unsafe.getInt(target, offset);
+    }
+
+    public final long getLong(long offset, Object target) {
+        return unsafe.getLong(target, offset);
+    }
+
+    public final void putInt(int value, long offset, Object target) {
+        unsafe.putInt(target, offset, value);
+    }
+
+    public final void putLong(Object target, long offset, long value) {
+        unsafe.putLong(target, offset, value);
+    }
 }

@@ -7,7 +7,7 @@ import sun.misc.Unsafe;
  * little-endian helper, picked by UnsafeUtil.IS_BIG_ENDIAN. Floats and doubles are stored as their
  * raw int and long bits.
  */
-public final class UnsafeMemoryAccessor3 extends MemoryAccessor {
+public final class UnsafeMemoryAccessor3 extends UnsafeMemoryAccessor {
     // both modes currently behave the same
     public final int mode;
 
