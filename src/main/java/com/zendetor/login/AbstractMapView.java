@@ -8,7 +8,7 @@ public abstract class AbstractMapView extends ImmutableMapBase implements MapCon
   @Override
   public final ReadOnlySet valueSet() {
     // Every subclass must be a PairedMap, or this cast throws ClassCastException.
-    PairedMap pairedMap = ((PairedMap) this).paired;
+    ArrayImmutableBiMap pairedMap = ((ArrayImmutableBiMap) this).alternate;
     CachedSet set = pairedMap.cachedSet;
     if (set == null) {
       set = pairedMap.createSet();
@@ -20,7 +20,7 @@ public abstract class AbstractMapView extends ImmutableMapBase implements MapCon
   @Override
   public final Collection values() {
     // Uses the same cache as valueSet, so both methods return one shared set instance.
-    PairedMap pairedMap = ((PairedMap) this).paired;
+    ArrayImmutableBiMap pairedMap = ((ArrayImmutableBiMap) this).alternate;
     CachedSet set = pairedMap.cachedSet;
     if (set == null) {
       set = pairedMap.createSet();
