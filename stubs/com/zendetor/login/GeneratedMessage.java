@@ -36,18 +36,32 @@ public abstract class GeneratedMessage<MessageType, BuilderType> extends BaseMes
     }
 
     public static GeneratedMessage parseMessage(GeneratedMessage defaultInstance, KeyValueBytes data, ExtensionRegistry registry)
-            throws ProtocolMessageException {
-        throw new ProtocolMessageException("Parsing " + defaultInstance.getClass().getName() + " is not carried");
+            throws ParseException2 {
+        throw new ParseException2(notCarried(defaultInstance));
+    }
+
+    public static GeneratedMessage parseMessage(GeneratedMessage defaultInstance, MessageInput input, ParseRegistry registry)
+            throws InvalidMessageException {
+        throw new InvalidMessageException(notCarried(defaultInstance));
+    }
+
+    public static GeneratedMessage parsePartialFrom(GeneratedMessage defaultInstance, KeyValueBytes data, ParseRegistry registry)
+            throws ParseException2 {
+        throw new ParseException2(notCarried(defaultInstance));
     }
 
     public static GeneratedMessage parseFrom(GeneratedMessage defaultInstance, CodedInput input, ExtensionRegistry registry)
-            throws ProtocolMessageException {
-        throw new ProtocolMessageException("Parsing " + defaultInstance.getClass().getName() + " is not carried");
+            throws InvalidProtocolBufferException {
+        throw new InvalidProtocolBufferException(notCarried(defaultInstance));
     }
 
     public static GeneratedMessage parseFrom(GeneratedMessage defaultInstance, KeyValueMessage data, ExtensionRegistry registry)
-            throws ProtocolMessageException {
-        throw new ProtocolMessageException("Parsing " + defaultInstance.getClass().getName() + " is not carried");
+            throws InvalidMessageException {
+        throw new InvalidMessageException(notCarried(defaultInstance));
+    }
+
+    private static String notCarried(GeneratedMessage defaultInstance) {
+        return "Parsing " + defaultInstance.getClass().getName() + " is not carried";
     }
 
     public final boolean isMutable() {
@@ -65,6 +79,12 @@ public abstract class GeneratedMessage<MessageType, BuilderType> extends BaseMes
 
     public final Object createBuilder() {
         return dynamicMethod(MethodToInvoke.NEW_BUILDER);
+    }
+
+    public final Object toBuilder() {
+        GeneratedBuilder builder = (GeneratedBuilder) dynamicMethod(MethodToInvoke.NEW_BUILDER);
+        builder.mergeFrom(this);
+        return builder;
     }
 
     public Object buildMessageInfo() {

@@ -3,9 +3,9 @@ package com.zendetor.login;
 /**
  * Builder seeded with ProtoMessage's default message; clone copies the current builder state.
  */
-public final class ProtoBuilder extends LiteMessageBuilder implements ProtoMessageSource {
+public final class ProtoBuilder extends GeneratedBuilder implements ProtoMessageSource {
     public ProtoBuilder() {
-        super(ProtoMessage.defaultMessage());
+        super(ProtoMessage.getDefaultInstance());
     }
 
     @Override

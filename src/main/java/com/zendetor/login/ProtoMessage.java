@@ -18,7 +18,7 @@ public final class ProtoMessage extends GeneratedMessage {
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoMessage parseFrom(KeyValueBytes data, ExtensionRegistry extensionRegistry) throws ProtocolMessageException {
+    public static ProtoMessage parseFrom(KeyValueBytes data, ExtensionRegistry extensionRegistry) throws ParseException2 {
         return (ProtoMessage) GeneratedMessage.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -55,7 +55,7 @@ public final class VersionMessage extends GeneratedMessage {
     }
 
     public static VersionMessage parseFrom(CodedInput codedInput, ExtensionRegistry extensionRegistry)
-            throws ProtocolMessageException {
+            throws InvalidProtocolBufferException {
         VersionMessage versionMessage = DEFAULT_INSTANCE;
         return (VersionMessage) GeneratedMessage.parseFrom(versionMessage, codedInput, extensionRegistry);
     }

@@ -1,6 +1,6 @@
 package com.zendetor.login;
 
-public final class VersionedKey extends ProtoMessage {
+public final class VersionedKey extends GeneratedMessage {
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     public static final int PARAMS_FIELD_NUMBER = 2;
     private static volatile MessageParser PARSER;

@@ -22,7 +22,7 @@ public final class VersionedParams extends GeneratedMessage {
         instance.version_ = 0;
     }
 
-    public static VersionedParams parseFrom(KeyValueMessage data, ExtensionRegistry extensionRegistry) throws ProtocolMessageException {
+    public static VersionedParams parseFrom(KeyValueMessage data, ExtensionRegistry extensionRegistry) throws InvalidMessageException {
         return (VersionedParams) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

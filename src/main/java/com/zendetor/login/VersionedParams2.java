@@ -3,7 +3,7 @@ package com.zendetor.login;
 public final class VersionedParams2 extends GeneratedMessage<VersionedParams2, VersionedParamsBuilder> {
     private static final VersionedParams2 DEFAULT_INSTANCE;
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private static volatile EmptyMarker3<VersionedParams2> PARSER = null;
+    private static volatile EmptyMarker3 PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
     // Field names are looked up by name through the message info below
     private ParamsMessage params_;
@@ -58,7 +58,7 @@ public final class VersionedParams2 extends GeneratedMessage<VersionedParams2, V
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                EmptyMarker3<VersionedParams2> parser = PARSER;
+                EmptyMarker3 parser = PARSER;
                 if (parser == null) {
                     synchronized (VersionedParams2.class) {
                         parser = PARSER;
