@@ -1,8 +1,17 @@
 package com.zendetor.login;
 
-// Stand-in for the base class of PlayerException and WrapperException (library copy not kept).
+// Stand-in for the base class of PlayerException, WifiOnlyException, WrapperException and ResourceException
+// (library copy not kept): a message, a cause, or a message about a source (Jackson's processor or config).
 public class BaseException extends Exception {
+    public BaseException(String message) {
+        super(message);
+    }
+
     public BaseException(String message, Throwable cause) {
         super(message, cause);
+    }
+
+    public BaseException(Object source, Object message) {
+        super(String.valueOf(message));
     }
 }

@@ -2,6 +2,8 @@
 package com.zendetor.login;
 
 public class DeserializationContext {
+    public Object config;
+
     public Object handleUnexpectedToken(TokenParser parser, Class targetType) {
         throw new IllegalArgumentException("Cannot deserialize value of type " + targetType.getName() + " from " + parser.getCurrentToken());
     }

@@ -2,6 +2,7 @@
 package com.zendetor.login;
 
 public enum JsonValueShape {
+    ANY,
     NUMBER,
     NUMBER_INT,
     STRING

@@ -1,5 +1,9 @@
-// Stand-in for fastjson's TypeUtils (a copy kept in com.zendetor.login): the FNV-1a hash of property names.
+// Stand-in for fastjson's TypeUtils (a copy kept in com.zendetor.login): the FNV-1a hash of property names, casts
+// of parsed values to number types, and class lookup by name.
 package com.zendetor.login;
+
+import java.lang.reflect.Type;
+import java.math.BigDecimal;
 
 public final class TypeUtils {
     public static long hash64(String name) {
@@ -9,5 +13,68 @@ public final class TypeUtils {
             hash *= 0x100000001b3L;
         }
         return hash;
+    }
+
+    public static BigDecimal castToBigDecimal(Object value) {
+        if (value == null) {
+            return null;
+        }
+        if (value instanceof BigDecimal) {
+            return (BigDecimal) value;
+        }
+        String text = value.toString().trim();
+        return text.isEmpty() || text.equalsIgnoreCase("null") ? null : new BigDecimal(text);
+    }
+
+    public static Float castToFloat(Object value) {
+        if (value == null) {
+            return null;
+        }
+        if (value instanceof Number) {
+            return ((Number) value).floatValue();
+        }
+        String text = value.toString().trim();
+        return text.isEmpty() || text.equalsIgnoreCase("null") ? null : Float.parseFloat(text.replace(",", ""));
+    }
+
+    public static long longValue(BigDecimal value) {
+        return value.longValueExact();
+    }
+
+    // Numbers and strings are cast to the boxed or primitive number types and String; other values are kept.
+    public static Object convert(Object value, Type type, Object config) {
+        if (value == null || !(type instanceof Class) || ((Class) type).isInstance(value)) {
+            return value;
+        }
+        Class c = (Class) type;
+        if (c == String.class) {
+            return value.toString();
+        }
+        BigDecimal d = castToBigDecimal(value);
+        if (c == int.class || c == Integer.class) {
+            return d.intValue();
+        } else if (c == long.class || c == Long.class) {
+            return d.longValue();
+        } else if (c == double.class || c == Double.class) {
+            return d.doubleValue();
+        } else if (c == float.class || c == Float.class) {
+            return d.floatValue();
+        } else if (c == short.class || c == Short.class) {
+            return d.shortValue();
+        } else if (c == byte.class || c == Byte.class) {
+            return d.byteValue();
+        } else if (c == BigDecimal.class) {
+            return d;
+        }
+        return value;
+    }
+
+    // The class of that name when it is already loaded or loadable, else null.
+    public static Class lookup(String className) {
+        try {
+            return Class.forName(className, false, TypeUtils.class.getClassLoader());
+        } catch (ClassNotFoundException | LinkageError e) {
+            return null;
+        }
     }
 }

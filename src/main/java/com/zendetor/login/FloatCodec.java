@@ -22,7 +22,7 @@ public final class FloatCodec implements ObjectSerializer, ObjectDeserializer {
     public static Float readFloat(JsonParser jsonParser) {
         JsonValue jsonValue = jsonParser.lexer;
         JsonLexer jsonLexer = (JsonLexer) jsonValue;
-        int i = jsonLexer.tokenKind;
+        int i = jsonLexer.token;
         if (i == 2) {
             String stringVal = ((JsonStringValue) jsonValue).stringVal();
             // Moves the lexer past the value before returning, so the caller sees the next token.
@@ -48,7 +48,7 @@ public final class FloatCodec implements ObjectSerializer, ObjectDeserializer {
         } catch (Exception e) {
             // Every parse failure is wrapped with the field name; the message text says parseLong
             // even though a float is read.
-            throw new JsonException(ConnectListenerNotifier.buildMessage("parseLong error, field : ", obj), e);
+            throw new JsonException("parseLong error, field : " + obj, e);
         }
     }
 

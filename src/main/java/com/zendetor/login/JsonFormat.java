@@ -8,7 +8,7 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface JsonFormat {
-    Shape shape() default Shape.ANY;
+    JsonValueShape shape() default JsonValueShape.ANY;
     String pattern() default "";
     String locale() default "##default";
     String timezone() default "##default";

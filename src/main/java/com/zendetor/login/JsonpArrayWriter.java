@@ -8,7 +8,7 @@ public final class JsonpArrayWriter implements ObjectWriter {
 
     @Override
     public final void write(JsonSerializer serializer, Object object, Object fieldName, Type fieldType, int features) {
-        JsonpEntity jsonpArrayEntities = (JsonpEntity) object;
+        NamedItemList jsonpArrayEntities = (NamedItemList) object;
         if (jsonpArrayEntities == null) {
             serializer.writeNull();
             return;

@@ -1,5 +1,8 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.core.Base64Variants;
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -31,7 +34,7 @@ public final class ValueSerializer
         if (slash >= 0) {
             host = slash == 0 ? (inetAddress instanceof Inet6Address ? "[" + host.substring(1) + "]" : host.substring(1)) : host.substring(0, slash);
         }
-        jsonGenerator.writeString(ConnectListenerNotifier.newBuilderAppend(host, ":").append(inetSocketAddress.getPort()).toString());
+        jsonGenerator.writeString(new StringBuilder(host).append(":").append(inetSocketAddress.getPort()).toString());
     }
 
     @Override
@@ -46,7 +49,7 @@ public final class ValueSerializer
                     byte[] array = buffer.array();
                     int arrayOffset = buffer.arrayOffset();
                     int length = buffer.limit() - position;
-                    generate.writeBinary(Base64Variant.DEFAULT_VARIANT, array, position + arrayOffset, length);
+                    generate.writeBinary(Base64Variants.getDefaultVariant(), array, position + arrayOffset, length);
                 } else {
                     // The read-only view has its own position, so streaming from it leaves the
                     // source buffer's position unchanged.
@@ -56,7 +59,7 @@ public final class ValueSerializer
                     }
                     ByteBufferInputStream byteBufferInputStream = new ByteBufferInputStream(byteBuffer);
                     int remaining = byteBuffer.remaining();
-                    generate.writeBinaryStream(Base64Variant.DEFAULT_VARIANT, byteBufferInputStream, remaining);
+                    generate.writeBinaryStream(Base64Variants.getDefaultVariant(), byteBufferInputStream, remaining);
                     byteBufferInputStream.close();
                 }
                 return;

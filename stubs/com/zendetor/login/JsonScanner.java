@@ -1,0 +1,8 @@
+// Stand-in for fastjson's JSONScanner under the name StringSerializer2 gives it.
+package com.zendetor.login;
+
+public class JsonScanner extends JsonStringValue {
+    public JsonScanner(String text) {
+        super(text);
+    }
+}
