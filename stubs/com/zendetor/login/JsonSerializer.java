@@ -9,6 +9,10 @@ public class JsonSerializer {
     public final JsonWriter out;
     public final JsonWriter writer;
 
+    public JsonSerializer() {
+        this(new JsonWriter());
+    }
+
     public JsonSerializer(JsonWriter out) {
         this.out = out;
         this.writer = out;

@@ -10,7 +10,24 @@ public abstract class SimpleSerializer {
         this.handledType = handledType;
     }
 
-    public abstract void serialize(JsonGenerator generator, SerializerProvider provider, Object value);
+    // The copies write through either pair of types (JsonOutput and SerializerContext being the generator and the
+    // provider under other names); a serializer overrides one of the two.
+    public void serialize(JsonGenerator generator, SerializerProvider provider, Object value) {
+        serialize((JsonOutput) generator, (SerializerContext) provider, value);
+    }
+
+    public void serialize(JsonOutput output, SerializerContext context, Object value) {
+        throw new UnsupportedOperationException(getClass().getName() + " writes through JsonGenerator");
+    }
+
+    public boolean isEmpty(SerializerContext context, Object value) {
+        return false;
+    }
+
+    // The map key form of a value.
+    public String toKey(Object value) {
+        return value.toString();
+    }
 
     // The value is written as a string between the type prefix and suffix.
     public void serializeWithType(Object value, JsonGenerator generator, SerializerProvider provider, SerializationContext typeContext) {

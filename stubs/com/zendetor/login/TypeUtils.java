@@ -69,12 +69,20 @@ public final class TypeUtils {
         return value;
     }
 
-    // The class of that name when it is already loaded or loadable, else null.
-    public static Class lookup(String className) {
-        try {
-            return Class.forName(className, false, TypeUtils.class.getClassLoader());
-        } catch (ClassNotFoundException | LinkageError e) {
-            return null;
+    private static final java.util.Map<String, Class> MAPPINGS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    static {
+        for (Class c : new Class[]{Object.class, String.class, Boolean.class, Character.class, Byte.class, Short.class,
+                Integer.class, Long.class, Float.class, Double.class, java.math.BigInteger.class, BigDecimal.class,
+                java.util.Date.class, java.util.ArrayList.class, java.util.LinkedList.class, java.util.HashMap.class,
+                java.util.LinkedHashMap.class, java.util.TreeMap.class, java.util.HashSet.class,
+                java.util.LinkedHashSet.class, java.util.TreeSet.class}) {
+            MAPPINGS.put(c.getName(), c);
         }
+    }
+
+    // The class of that name from the mapping of known types, else null.
+    public static Class lookup(String className) {
+        return MAPPINGS.get(className);
     }
 }

@@ -9,6 +9,14 @@ import java.util.List;
 import java.util.Map;
 
 public class ValueAccessor {
+    public String path;
+
+    // The readable properties of a bean class (getters and public fields), or null for a class without any.
+    public BeanFieldSet serializerFor(Class beanClass) {
+        BeanFieldSet fieldSet = new BeanFieldSet(beanClass);
+        return fieldSet.getters.length == 0 ? null : fieldSet;
+    }
+
     public static Object fetch(int index, Object listOrArray) {
         if (listOrArray instanceof List) {
             List list = (List) listOrArray;

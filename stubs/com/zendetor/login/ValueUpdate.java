@@ -1,5 +1,17 @@
-// Stand-in for Jackson's DeserializationConfig as asked about updates (a copy kept in com.zendetor.login).
+// Stand-in for Jackson's DeserializationConfig as asked about updates (a copy kept in com.zendetor.login): its
+// annotation bindings and mapper features (at Jackson's defaults).
 package com.zendetor.login;
 
+import com.fasterxml.jackson.databind.MapperFeature;
+
 public class ValueUpdate {
+    public final Bindings bindings = new Bindings();
+
+    public Bindings getBindings() {
+        return bindings;
+    }
+
+    public boolean isEnabled(MapperFeature feature) {
+        return feature.enabledByDefault();
+    }
 }

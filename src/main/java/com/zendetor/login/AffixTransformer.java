@@ -14,9 +14,9 @@ public final class AffixTransformer extends StringTransformer {
       // Kind 0 prepends the affix. Every other kind appends it.
       switch (this.kind) {
          case 0:
-            return ConnectListenerNotifier.concatStr(this.affix, value);
+            return this.affix + value;
          default:
-            return ConnectListenerNotifier.concatStr(value, this.affix);
+            return value + this.affix;
       }
    }
 
@@ -25,9 +25,9 @@ public final class AffixTransformer extends StringTransformer {
       // The labels follow the same kind split as transform, so both switches must change together.
       switch (this.kind) {
          case 0:
-            return ConnectListenerNotifier.joinStr("[PrefixTransformer('", this.affix, "')]");
+            return "[PrefixTransformer('" + this.affix + "')]";
          default:
-            return ConnectListenerNotifier.joinStr("[SuffixTransformer('", this.affix, "')]");
+            return "[SuffixTransformer('" + this.affix + "')]";
       }
    }
 }

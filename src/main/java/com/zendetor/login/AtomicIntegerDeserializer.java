@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.databind.type.LogicalType;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class AtomicIntegerDeserializer
@@ -28,7 +30,7 @@ public final class AtomicIntegerDeserializer
     }
 
     @Override
-    public ValueKind logicalType() {
-        return ValueKind.Integer;
+    public LogicalType logicalType() {
+        return LogicalType.Integer;
     }
 }

@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.core.JsonGenerator.Feature;
+
 import java.math.BigDecimal;
 
 public final class BigDecimalSerializer extends SimpleSerializer {
@@ -18,7 +20,7 @@ public final class BigDecimalSerializer extends SimpleSerializer {
     @Override
     public final void serialize(JsonOutput jsonOutput, SerializerContext serializerContext, Object obj) {
         String plainString;
-        if (jsonOutput.isEnabled(GeneratorFeature.WRITE_BIGDECIMAL_AS_PLAIN)) {
+        if (jsonOutput.isEnabled(Feature.WRITE_BIGDECIMAL_AS_PLAIN)) {
             BigDecimal bigDecimal = (BigDecimal) obj;
             int scale = bigDecimal.scale();
             // Plain form pads with one digit per scale step; scale is held to ±9999, so -10000 is

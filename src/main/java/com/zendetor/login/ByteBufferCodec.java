@@ -1,5 +1,8 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.core.Base64Variants;
+import com.fasterxml.jackson.databind.type.LogicalType;
+
 import java.nio.ByteBuffer;
 
 /**
@@ -16,12 +19,12 @@ public final class ByteBufferCodec extends ScalarValueDecoder {
     public final Object deserialize(TokenParser tokenParser, DecodeContext context) {
         tokenParser.getClass();
         // A new buffer wraps the decoded bytes using the default Base64 variant.
-        return ByteBuffer.wrap(tokenParser.getBinaryValue(Base64Dialects.DEFAULT_VARIANT));
+        return ByteBuffer.wrap(tokenParser.getBinaryValue(Base64Variants.getDefaultVariant()));
     }
 
     @Override
-    public final ValueLogicalType logicalType() {
-        return ValueLogicalType.Binary;
+    public final LogicalType logicalType() {
+        return LogicalType.Binary;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.databind.MapperFeature;
+
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -39,7 +41,7 @@ public final class EnumAdapter implements Serializable
     
     public static EnumAdapter create(final ValueUpdate valueUpdate, final Class<?> clazz) {
         final Bindings bindings = valueUpdate.getBindings();
-        final boolean caseInsensitive = valueUpdate.isEnabled(ParserFeature2.ACCEPT_CASE_INSENSITIVE_ENUMS);
+        final boolean caseInsensitive = valueUpdate.isEnabled(MapperFeature.ACCEPT_CASE_INSENSITIVE_ENUMS);
         final Enum<?>[] constants = enumConstantsOf(clazz);
         final HashMap byName = new HashMap();
         final String[][] aliases = new String[constants.length][];

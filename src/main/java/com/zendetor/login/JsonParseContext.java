@@ -1,8 +1,8 @@
 package com.zendetor.login;
 
 /**
- * Parse state for one nesting level. The create methods give type 1 for an object and 2 for an
- * array.
+ * Parse state for one nesting level. The create methods give type 2 for an object and 1 for an
+ * array, the types of JsonPathToken.
  */
 public final class JsonParseContext extends JsonPathToken {
     public String fieldName;
@@ -62,11 +62,11 @@ public final class JsonParseContext extends JsonPathToken {
                 // A child gets a duplicate detector only when this level has one.
                 duplicateDetector = duplicateDetector2.child();
             }
-            JsonParseContext jsonParseContext2 = new JsonParseContext(this, duplicateDetector, 2, i, i2);
+            JsonParseContext jsonParseContext2 = new JsonParseContext(this, duplicateDetector, 1, i, i2);
             this.child = jsonParseContext2;
             return jsonParseContext2;
         }
-        jsonParseContext.type = 2;
+        jsonParseContext.type = 1;
         jsonParseContext.index = -1;
         jsonParseContext.index2 = i;
         jsonParseContext.lineNumber = i2;
@@ -91,11 +91,11 @@ public final class JsonParseContext extends JsonPathToken {
             if (duplicateDetector2 != null) {
                 duplicateDetector = duplicateDetector2.child();
             }
-            JsonParseContext jsonParseContext2 = new JsonParseContext(this, duplicateDetector, 1, i, i2);
+            JsonParseContext jsonParseContext2 = new JsonParseContext(this, duplicateDetector, 2, i, i2);
             this.child = jsonParseContext2;
             return jsonParseContext2;
         }
-        jsonParseContext.type = 1;
+        jsonParseContext.type = 2;
         jsonParseContext.index = -1;
         jsonParseContext.index2 = i;
         jsonParseContext.lineNumber = i2;
@@ -121,7 +121,7 @@ public final class JsonParseContext extends JsonPathToken {
                 // The error gets a parser only when the detector source is a TokenParser;
                 // otherwise it gets null.
                 throw new ParseError(source instanceof TokenParser ? (TokenParser) source : null,
-                        ConnectListenerNotifier.concatThreeStr("Duplicate field '", str, "'"));
+                        "Duplicate field '" + str + "'");
             }
         } catch (Throwable thrown) {
             // Rethrows checked throwables unchanged rather than wrapping them.

@@ -17,6 +17,9 @@ public abstract class JsonPathToken {
         this.index = other.index;
     }
 
+    public JsonPathToken() {
+    }
+
     public JsonPathToken(int type) {
         this.type = type;
         // -1 marks an index that is not yet set.

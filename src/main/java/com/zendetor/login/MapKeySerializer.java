@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.databind.SerializationFeature;
+
 import java.io.Serializable;
 
 /**

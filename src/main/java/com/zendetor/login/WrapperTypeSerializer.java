@@ -27,12 +27,12 @@ public class WrapperTypeSerializer extends TypeSerializer {
     }
 
     @Override
-    public InclusionType getInclusion() {
+    public TypeInclusionStyle getInclusion() {
         switch (this.mode) {
             case 0:
-                return InclusionType.WRAPPER_ARRAY;
+                return TypeInclusionStyle.WRAPPER_ARRAY;
             default:
-                return InclusionType.WRAPPER_OBJECT;
+                return TypeInclusionStyle.WRAPPER_OBJECT;
         }
     }
 }
