@@ -2,6 +2,12 @@
 package com.zendetor.login;
 
 public class Reflection {
+    public static final Reflection factory = new Reflection();
+
+    public static ClassRef register(Class type) {
+        return factory.constructType(type);
+    }
+
     public ClassRef constructType(Class type) {
         return new ClassRef(type);
     }

@@ -22,8 +22,8 @@ public final class ExistingPropertyCopy extends PropertyTypeSerializerBase {
     }
 
     @Override
-    public final InclusionType getTypeInclusion() {
-        return InclusionType.EXISTING_PROPERTY;
+    public final TypeInclusionStyle getTypeInclusion() {
+        return TypeInclusionStyle.EXISTING_PROPERTY;
     }
 
     @Override
@@ -32,6 +32,10 @@ public final class ExistingPropertyCopy extends PropertyTypeSerializerBase {
             return this;
         }
         return new ExistingPropertyCopy(this.resolver, beanProperty, this.propertyName);
+    }
+
+    public ExistingPropertyCopy(IdResolver resolver, BeanProperty property, String propertyName) {
+        super(resolver, property, propertyName);
     }
 
     protected ExistingPropertyCopy() {

@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.util.Iterator;
 
 public final class NodeIterator extends NodeBase {

@@ -1,17 +1,20 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.node.JsonNodeType;
+
 public final class PojoNode extends JsonNodeBase {
     private static final long serialVersionUID = 2L;
     public final Object value;
 
     @Override
-    public final NodeKind getNodeType() {
-        return NodeKind.POJO;
+    public final JsonNodeType getNodeType() {
+        return JsonNodeType.POJO;
     }
 
     @Override
-    public final NodeToken getValueToken() {
-        return NodeToken.VALUE_EMBEDDED_OBJECT;
+    public final JsonToken getValueToken() {
+        return JsonToken.VALUE_EMBEDDED_OBJECT;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class StructStartFilter extends BaseTypeWriter {
     }
 
     @Override
-    public final TypeInclusion getKind() {
-        return TypeInclusion.EXISTING_PROPERTY;
+    public final TypeInclusionStyle getKind() {
+        return TypeInclusionStyle.EXISTING_PROPERTY;
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.node.JsonNodeType;
+
 public final class TextNode2 extends JsonNodeBase {
     public static final TextNode2 EMPTY = new TextNode2("");
     private static final long serialVersionUID = 2;

@@ -1,0 +1,6 @@
+// Stand-in for Jackson's Base64Variant as TextNode2 decodes with it (a copy kept in com.zendetor.login).
+package com.zendetor.login;
+
+public interface InputBuffer {
+    void decode(String text, ByteArrayBuilder builder);
+}
