@@ -1,4 +1,5 @@
-// Stand-in for Jackson's ValueInstantiator.Base (a copy kept in com.zendetor.login): makes empty maps of one type.
+// Stand-in for Jackson's ValueInstantiator.Base (a copy kept in com.zendetor.login): makes values of one type (empty
+// maps, or values from creator arguments); what an instantiator does not override it cannot do.
 package com.zendetor.login;
 
 import java.io.Serializable;
@@ -10,9 +11,24 @@ public abstract class AdapterBase implements Serializable {
         this.valueType = valueType;
     }
 
-    public abstract boolean canBeEmpty();
+    public boolean canBeEmpty() {
+        return false;
+    }
 
-    public abstract Object createEmptyMap(DeserializationContext context);
+    public Object createEmptyMap(DeserializationContext context) {
+        throw new IllegalStateException("Cannot create an empty " + valueType.getName());
+    }
 
-    public abstract boolean isCacheable();
+    public boolean isCacheable() {
+        return false;
+    }
+
+    // The creator properties, or null when values are not made from arguments.
+    public SchemaField[] createFields(ValueUpdate config) {
+        return null;
+    }
+
+    public Object instantiate(DeserializationContext context, Object[] args) {
+        throw new IllegalStateException("Cannot instantiate " + valueType.getName() + " from arguments");
+    }
 }

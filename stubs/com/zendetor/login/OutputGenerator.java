@@ -1,5 +1,5 @@
 // Stand-in for Jackson's JsonGenerator as the type writers use it (a copy kept in com.zendetor.login): opens and
-// closes a type id, or writes ids natively when it can.
+// closes a type id, or writes ids natively when it can; writes numbers.
 package com.zendetor.login;
 
 public interface OutputGenerator {
@@ -8,4 +8,6 @@ public interface OutputGenerator {
     TypeIdInfo startTypeId(TypeIdInfo typeId);
 
     TypeIdInfo endTypeId(TypeIdInfo typeId);
+
+    void writeNumber(double value);
 }

@@ -1,5 +1,5 @@
 // Stand-in for Jackson's DeserializationConfig as asked about updates (a copy kept in com.zendetor.login): its
-// annotation bindings and mapper features (at Jackson's defaults).
+// annotation bindings, types and mapper features (at Jackson's defaults).
 package com.zendetor.login;
 
 import com.fasterxml.jackson.databind.MapperFeature;
@@ -9,6 +9,10 @@ public class ValueUpdate {
 
     public Bindings getBindings() {
         return bindings;
+    }
+
+    public TypeRef findType(Class type) {
+        return new TypeRef(type);
     }
 
     public boolean isEnabled(MapperFeature feature) {

@@ -1,5 +1,8 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.core.JsonParser.NumberType;
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.math.BigDecimal;
 import java.math.BigInteger;
 
@@ -14,8 +17,8 @@ public final class DoubleNumericNode extends NumericValueNode {
     }
 
     @Override
-    public final NumberKind getNodeType() {
-        return NumberKind.DOUBLE;
+    public final NumberType getNodeType() {
+        return NumberType.DOUBLE;
     }
 
     @Override
@@ -74,8 +77,8 @@ public final class DoubleNumericNode extends NumericValueNode {
     }
 
     @Override
-    public final TokenKind getNumberType() {
-        return TokenKind.VALUE_NUMBER_FLOAT;
+    public final JsonToken getNumberType() {
+        return JsonToken.VALUE_NUMBER_FLOAT;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.core.JsonToken;
+
 import java.util.Arrays;
 
 public final class IntArrayDeserializer extends ArrayDeserializerBase
@@ -34,13 +36,13 @@ public final class IntArrayDeserializer extends ArrayDeserializerBase
                 int[] appendChunk = (int[])builder.reset();
                 int n = 0;
                 try {
-                    ParserToken test;
-                    while ((test = parser.peekToken()) != ParserToken.END_ARRAY) {
+                    JsonToken test;
+                    while ((test = parser.peekToken()) != JsonToken.END_ARRAY) {
                         int intValue;
-                        if (test == ParserToken.VALUE_NUMBER_INT) {
+                        if (test == JsonToken.VALUE_NUMBER_INT) {
                             intValue = parser.getIntValue();
                         }
-                        else if (test == ParserToken.VALUE_NULL) {
+                        else if (test == JsonToken.VALUE_NULL) {
                             // With a null provider, a JSON null produces no element and the array
                             // comes out shorter. Without one, the check may throw. Otherwise null
                             // is stored as 0.

@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.databind.PropertyName;
+
 public final class SourceLocationAdapter extends AdapterBase {
     private static final long serialVersionUID = 1;
 
