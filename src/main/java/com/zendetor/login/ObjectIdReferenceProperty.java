@@ -1,5 +1,9 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.PropertyMetadata;
+import com.fasterxml.jackson.databind.PropertyName;
+
 /**
  * Property for an object-id reference. Name, type and deserializer come from the ObjectIdReader,
  * and sets go to that reader's idProperty.
