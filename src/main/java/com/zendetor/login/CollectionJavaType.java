@@ -13,6 +13,10 @@ public final class CollectionJavaType extends ContainerType {
         super(null, null, null, null, null, null, null, false);
     }
 
+    public CollectionJavaType(Class rawClass, TypeBindings bindings, JavaType superClass, JavaType[] superInterfaces, JavaType contentType, Object valueHandler, Object typeHandler, boolean asStatic) {
+        super(rawClass, bindings, superClass, superInterfaces, contentType, valueHandler, typeHandler, asStatic);
+    }
+
     @Override
     public final JavaType withContentType(JavaType javaType) {
         // Compares by identity: an equal but distinct content type still yields a new instance.
