@@ -5,4 +5,10 @@ import com.fasterxml.jackson.core.JsonGenerator.Feature;
 
 public abstract class JsonOutput extends JsonGenerator {
     public abstract boolean isEnabled(Feature feature);
+
+    public abstract void writeStartArray(Object forValue);
+
+    public abstract void writeEndArray();
+
+    public abstract void setCurrentValue(Object value);
 }

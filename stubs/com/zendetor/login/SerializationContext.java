@@ -13,4 +13,13 @@ public abstract class SerializationContext {
     public abstract SessionProperties writeTypePrefix(JsonGenerator generator, SessionProperties typeId);
 
     public abstract SessionProperties writeTypeSuffix(JsonGenerator generator, SessionProperties typeId);
+
+    // The same, under the names the bean serializers use.
+    public SessionProperties writePrefix(JsonGenerator generator, SessionProperties typeId) {
+        return writeTypePrefix(generator, typeId);
+    }
+
+    public SessionProperties writeSuffix(JsonGenerator generator, SessionProperties typeId) {
+        return writeTypeSuffix(generator, typeId);
+    }
 }

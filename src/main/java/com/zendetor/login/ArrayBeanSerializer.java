@@ -1,5 +1,8 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.databind.SerializationFeature;
+
 import java.util.Set;
 
 /**
@@ -35,7 +38,7 @@ public final class ArrayBeanSerializer extends BaseBeanSerializer {
         // the value is written without brackets. For example, a one-property bean holding 5 is
         // written as 5 instead of [5].
         if (serializerProvider.isEnabled(
-                SerializationOption.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED
+                SerializationFeature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED
         ) && ((filteredProperties == null || serializerProvider.activeView == null)
                 ? properties : filteredProperties).length == 1) {
             z = true;
@@ -100,7 +103,7 @@ public final class ArrayBeanSerializer extends BaseBeanSerializer {
         }
         // The type id is written around an array start, so the type wrapper matches the array
         // shape of the body.
-        SessionProperties typeId = typePrefix(serializationContext, obj, TokenType.START_ARRAY);
+        SessionProperties typeId = typePrefix(serializationContext, obj, JsonToken.START_ARRAY);
         serializationContext.writePrefix(jsonGenerator, typeId);
         jsonGenerator.setCurrentValue(obj);
         serializeFieldsAsArray(jsonGenerator, serializerProvider, obj);
