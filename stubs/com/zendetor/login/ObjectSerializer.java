@@ -12,4 +12,14 @@ public interface ObjectSerializer {
     default void writeValue(JsonSerializer serializer, Object object, Object fieldName, Type fieldType, int features) {
         write(serializer, object, fieldName, fieldType, features);
     }
+
+    // As the Jackson copies use the name (its JsonSerializer): write a value to a generator; with a type id.
+    default void serialize(JsonStreamWriter generator, SerializationProvider provider, Object value) {
+        throw new UnsupportedOperationException(getClass().getName() + " does not write to a JsonGenerator");
+    }
+
+    default void writeTypePrefix(Object value, JsonStreamWriter generator, SerializationProvider provider, TypeWriter typeWriter) {
+        throw new UnsupportedOperationException("Type id handling not implemented for type " + value.getClass().getName()
+                + " (by serializer of type " + getClass().getName() + ")");
+    }
 }

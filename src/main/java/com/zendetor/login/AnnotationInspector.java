@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.annotation.JsonCreator;
+
 import java.io.Serializable;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -58,17 +60,21 @@ public abstract class AnnotationInspector implements Serializable, InlineAware {
         return null;
     }
 
+    public Object findSerializationConverter(AnnotatedItem item) {
+        return null;
+    }
+
     public Object findContentHandler(AnnotatedItem item) {
         return null;
     }
 
     // Falls back to DEFAULT when the source carries a mode but none is found.
-    public CreationMode resolveMode(InspectionConfig config, ModeSource source) {
+    public JsonCreator.Mode resolveMode(InspectionConfig config, ModeSource source) {
         // A source without a mode gives null, while a source with an unspecified mode gives
         // DEFAULT. Callers can therefore tell the two cases apart.
         if (hasMode(source)) {
-            CreationMode mode = findMode(source);
-            return mode == null ? CreationMode.DEFAULT : mode;
+            JsonCreator.Mode mode = findMode(source);
+            return mode == null ? JsonCreator.Mode.DEFAULT : mode;
         }
         return null;
     }
@@ -238,7 +244,7 @@ public abstract class AnnotationInspector implements Serializable, InlineAware {
         return null;
     }
 
-    public CreationMode findMode(ModeSource source) {
+    public JsonCreator.Mode findMode(ModeSource source) {
         return null;
     }
 

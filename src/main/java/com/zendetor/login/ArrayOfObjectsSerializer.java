@@ -1,5 +1,8 @@
 package com.zendetor.login;
 
+import com.fasterxml.jackson.annotation.JsonFormat;
+import com.fasterxml.jackson.databind.SerializationFeature;
+
 import java.util.Objects;
 
 /**
@@ -51,10 +54,10 @@ public final class ArrayOfObjectsSerializer extends JsonSerializerBase {
         } else {
             valueSerializer = null;
         }
-        FormatOverride formatOverride = SerializerUtils.findFormatOverrides(beanProperty, serializerProvider, this._handledType);
+        JsonFormat.Value formatOverride = SerializerUtils.findFormatOverrides(beanProperty, serializerProvider, this._handledType);
         // A null result means the property sets no override, and serialize then falls back to the
         // provider-wide option.
-        Boolean feature = formatOverride != null ? formatOverride.getFeature(FormatOption.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED) : null;
+        Boolean feature = formatOverride != null ? formatOverride.getFeature(JsonFormat.Feature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED) : null;
         ObjectSerializer elementSerializer = this._elementSerializer;
         if (valueSerializer == null) {
             valueSerializer = elementSerializer;
@@ -83,7 +86,7 @@ public final class ArrayOfObjectsSerializer extends JsonSerializerBase {
         // provider option; when enabled, ["a"] is written as "a".
         if (length == 1) {
             Boolean bool = this._unwrapSingle;
-            if ((bool == null && serializerProvider.isEnabled(SerializeOption.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED)) || bool == Boolean.TRUE) {
+            if ((bool == null && serializerProvider.isEnabled(SerializationFeature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED)) || bool == Boolean.TRUE) {
                 _serializeElements(objArr, jsonGenerator, serializerProvider);
                 return;
             }
