@@ -1,7 +1,5 @@
-// Stand-in for Gson's SerializationDelegatingTypeAdapter (a copy kept in com.zendetor.login): an adapter that hands
-// the work to another.
+// Stand-in for Gson's SerializationDelegatingTypeAdapter under the name LateBoundAdapter gives it.
 package com.zendetor.login;
 
-public abstract class DelegatingValueAdapter extends ValueAdapter {
-    public abstract ValueAdapter getDelegate();
+public abstract class DelegatingValueAdapter extends WrapperAdapter {
 }

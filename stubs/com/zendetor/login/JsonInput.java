@@ -1,5 +1,10 @@
-// Stand-in for Gson's JsonReader as the adapters name it (a copy kept in com.zendetor.login).
+// Stand-in for Gson's JsonReader under the name LateBoundAdapter gives it.
 package com.zendetor.login;
 
-public abstract class JsonInput {
+import java.io.Reader;
+
+public class JsonInput extends JsonStreamReader {
+    public JsonInput(Reader in) {
+        super(in);
+    }
 }

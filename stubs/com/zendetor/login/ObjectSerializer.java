@@ -1,10 +1,11 @@
 // Stand-in for fastjson's ObjectSerializer (a copy kept in com.zendetor.login): writes one value. The copies name
-// its method write or writeValue; an implementation gives one of them.
+// its method write or writeValue; an implementation gives one of them. The Jackson and Firebase encoder copies use
+// the name too (serialize).
 package com.zendetor.login;
 
 import java.lang.reflect.Type;
 
-public interface ObjectSerializer {
+public interface ObjectSerializer extends Serializer {
     default void write(JsonSerializer serializer, Object object, Object fieldName, Type fieldType, int features) {
         writeValue(serializer, object, fieldName, fieldType, features);
     }

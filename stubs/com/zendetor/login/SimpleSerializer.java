@@ -3,7 +3,7 @@ package com.zendetor.login;
 
 import com.fasterxml.jackson.core.JsonToken;
 
-public abstract class SimpleSerializer {
+public abstract class SimpleSerializer implements Serializer {
     public final Class handledType;
 
     public SimpleSerializer(Class handledType, int flags) {

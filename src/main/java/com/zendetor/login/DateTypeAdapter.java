@@ -1,5 +1,10 @@
 package com.zendetor.login;
 
+import com.google.gson.internal.JavaVersion;
+import com.google.gson.internal.PreJava9DateFormatProvider;
+import com.google.gson.internal.bind.util.ISO8601Utils;
+import com.google.gson.stream.JsonToken;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.ParsePosition;
@@ -24,15 +29,15 @@ public final class DateTypeAdapter extends ValueAdapter {
         if (!Locale.getDefault().equals(locale)) {
             arrayList.add(DateFormat.getDateTimeInstance(2, 2));
         }
-        if (VersionInfo.sdkInt >= 9) {
-            arrayList.add(CloseableUtils.dateTimeInstance(2, 2));
+        if (JavaVersion.isJava9OrLater()) {
+            arrayList.add(PreJava9DateFormatProvider.getUSDateTimeFormat(2, 2));
         }
     }
 
     @Override
     public final Object read(JsonStreamReader jsonReader) {
         Date parse;
-        if (jsonReader.peek() != JsonStreamToken.NULL) {
+        if (jsonReader.peek() != JsonToken.NULL) {
             String nextString = jsonReader.nextString();
             // DateFormat instances are not thread-safe, so parsing and formatting share one lock
             // on the list.
@@ -47,7 +52,7 @@ public final class DateTypeAdapter extends ValueAdapter {
             try {
                 // Reached only when no listed format accepts the text; a failure here reports the
                 // JSON path.
-                parse = IsoDateParser.parse(nextString, new ParsePosition(0));
+                parse = ISO8601Utils.parse(nextString, new ParsePosition(0));
             } catch (ParseException e) {
                 throw new WrapperException("Failed parsing '" + nextString + "' as Date; at path " + jsonReader.getPath(), e);
             }

@@ -1,6 +1,8 @@
 package com.zendetor.login;
 
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonToken;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
@@ -86,7 +88,7 @@ public final class EnumTypeAdapter extends ValueAdapter {
             default:
                 Object obj2;
                 // A JSON null is consumed and read as a null constant.
-                if (JsonValueReader.peek() == JsonToken2.NULL) {
+                if (JsonValueReader.peek() == JsonToken.NULL) {
                     JsonValueReader.skipValue();
                     obj2 = null;
                 } else {
@@ -113,7 +115,7 @@ public final class EnumTypeAdapter extends ValueAdapter {
                 Enum r2 = (Enum) field.get(null);
                 String name = r2.name();
                 String enumR = r2.toString();
-                JsonKey JsonKey = (JsonKey) field.getAnnotation(JsonKey.class);
+                SerializedName JsonKey = (SerializedName) field.getAnnotation(SerializedName.class);
                 Object obj = this.first;
                 // JsonKey replaces the name for both directions. Alternates are only ever added to
                 // the reading map.

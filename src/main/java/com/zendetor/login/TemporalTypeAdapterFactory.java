@@ -1,5 +1,6 @@
 package com.zendetor.login;
 
+import com.google.gson.internal.$Gson$Types;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.GenericArrayType;
@@ -39,7 +40,7 @@ public final class TemporalTypeAdapterFactory implements AdapterFactory {
                 }
                 TypeToken typeToken = TypeToken.get(componentType);
                 ValueAdapter typeAdapter = gson.getAdapter(typeToken);
-                return new ArrayAdapter(gson, typeAdapter, TypeUtils2.getRawType(componentType));
+                return new ArrayAdapter(gson, typeAdapter, $Gson$Types.getRawType(componentType));
             }
             case 1: {
                 // The raw type must match exactly, so subclasses such as java.sql.Date fall
