@@ -1,8 +1,6 @@
-package com.zendetor.login;
-
-// Stand-in for protobuf's CodedOutputStreamWriter, the writer a ProtoOutputStream keeps.
-public abstract class OutputWriter {
-// Stand-in for Jackson's JsonGenerator as the date serializers use it (a copy kept in com.zendetor.login).
+// Stand-in for two library classes kept under this name in com.zendetor.login: protobuf's
+// CodedOutputStreamWriter (the writer a ProtoOutputStream keeps) and Jackson's JsonGenerator as the
+// date serializers use it.
 package com.zendetor.login;
 
 public interface OutputWriter {
