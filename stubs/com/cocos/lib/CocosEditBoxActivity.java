@@ -23,6 +23,10 @@ public class CocosEditBoxActivity extends Activity {
         Log.i(TAG, "confirm: " + text);
     }
 
+    public void onKeyboardInput(String text) {
+        CocosHelper.runOnGameThreadAtForeground(() -> onKeyboardInputNative(text));
+    }
+
     public void onKeyboardConfirm(String text) {
         CocosHelper.runOnGameThreadAtForeground(() -> onKeyboardConfirmNative(text));
     }

@@ -1,4 +1,5 @@
-// Stand-in for the merged Parcelable.Creator whose kind picks the class it builds; only PersistedState's kind (14).
+// Stand-in for the merged Parcelable.Creator whose kind picks the class it builds; only PersistedState's kind (14)
+// and StringListResponse's (10, which ParcelCreator builds).
 package com.zendetor.login;
 
 import android.os.Parcel;
@@ -16,6 +17,9 @@ public final class CreatorFactory implements Parcelable.Creator {
         if (kind == 14) {
             return new PersistedState(in);
         }
+        if (kind == 10) {
+            return new ParcelCreator(10).createFromParcel(in);
+        }
         throw new UnsupportedOperationException("kind " + kind);
     }
 
@@ -23,6 +27,9 @@ public final class CreatorFactory implements Parcelable.Creator {
     public Object[] newArray(int size) {
         if (kind == 14) {
             return new PersistedState[size];
+        }
+        if (kind == 10) {
+            return new StringListResponse[size];
         }
         throw new UnsupportedOperationException("kind " + kind);
     }

@@ -5,4 +5,8 @@ public final class StringUtils {
     public static String concatIntsAndStrings(String a, int b, String c, int d) {
         return a + b + c + d;
     }
+
+    public static String format(String prefix, byte value) {
+        return prefix + value;
+    }
 }

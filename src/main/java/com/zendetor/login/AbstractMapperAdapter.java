@@ -1,5 +1,8 @@
 package com.zendetor.login;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractMapperAdapter extends SqlQuery {
    /**
     * The mapper must be non-null; it is checked only after the superclass has stored it.

@@ -21,9 +21,9 @@ public final class ActivityResult extends ParcelableBase implements SafeParcelab
     @Override
     public final Status getStatus() {
         if (this.statusCode == 0) {
-            return Status.O0o〇〇;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.o〇〇oo〇o;
+        return Status.RESULT_CANCELED;
     }
 
     @Override 

@@ -34,9 +34,9 @@ public final class ApiKey {
     }
     ApiKey key = (ApiKey) obj;
     // Compares the same three fields that form the hash, keeping equals consistent with hashCode.
-    return ObjectsHelper.equal(this.owner, key.owner)
-        && ObjectsHelper.equal(this.token, key.token)
-        && ObjectsHelper.equal(this.tag, key.tag);
+    return java.util.Objects.equals(this.owner, key.owner)
+        && java.util.Objects.equals(this.token, key.token)
+        && java.util.Objects.equals(this.tag, key.tag);
   }
 
   @Override

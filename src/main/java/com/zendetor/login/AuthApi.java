@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.google.android.gms.common.api.Api;
+
 /**
  * AuthApi Constants needed for the access of Google authentication.
  */
@@ -12,7 +14,7 @@ public abstract class AuthApi {
     static {
         // The client key and the builder created with argument 1 are bound into the single static
         // GOOGLE_SIGN_IN_API.
-        ClientKey clientKey = new ClientKey();
+        Api.ClientKey clientKey = new Api.ClientKey();
         new ClientBuilder(0);
         ClientBuilder clientBuilder = new ClientBuilder(1);
         GOOGLE_SIGN_IN_API = new Writer("Auth.GOOGLE_SIGN_IN_API", clientBuilder, clientKey);

@@ -3,6 +3,7 @@ package com.zendetor.login;
 import android.view.View;
 
 import com.syvirex.games.model.ButtonItem;
+import com.zendetor.mpc.JsBridge;
 
 /**
  * One listener shared by several hosts. classId selects the branch, and every branch passes the
@@ -24,18 +25,18 @@ public final class ButtonClickListener2 implements View.OnClickListener {
         // Any classId other than 0 or 1 falls through to the default branch.
         switch (i) {
             case 0:
-                ButtonClickHandler.handleButtonClick(buttonItem.id);
+                JsBridge.notifyButtonClick(buttonItem.id);
                 return;
             case 1:
                 {
                     int state = ButtonListHost.state;
-                    ButtonClickHandler.handleButtonClick(buttonItem.id);
+                    JsBridge.notifyButtonClick(buttonItem.id);
                     return;
                 }
             default:
                 {
                     int state = ButtonGridHost.state;
-                    ButtonClickHandler.handleButtonClick(buttonItem.id);
+                    JsBridge.notifyButtonClick(buttonItem.id);
                     return;
                 }
         }

@@ -1,11 +1,15 @@
 package com.zendetor.login;
 
 import com.walletconnect.android.Core;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared instance that logs each pairing as "connect:" followed by the pair.
  */
-public final class ConnectLogAction extends BaseLambda implements SingleArgFunction
+public final class ConnectLogAction extends Lambda implements Function1
 {
 
     public static final ConnectLogAction INSTANCE;
@@ -23,11 +27,11 @@ public final class ConnectLogAction extends BaseLambda implements SingleArgFunct
         // The cast runs before the null check, so a wrong type fails with ClassCastException
         // first.
         final Core.Params.Pair pair = (Core.Params.Pair)o;
-        NullChecks.checkParameterNotNull(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         final StringBuilder sb = new StringBuilder();
         sb.append("connect:");
         sb.append(pair);
         AuthLogger.log(sb.toString());
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import android.text.TextWatcher;
  */
 public final class ForwardingTextWatcher implements TextWatcher {
 
-    public final EditBoxOwner owner;
+    public final CocosEditText owner;
 
-    public ForwardingTextWatcher(EditBoxOwner owner) {
+    public ForwardingTextWatcher(CocosEditText owner) {
         this.owner = owner;
     }
 
@@ -35,6 +35,6 @@ public final class ForwardingTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         // Sends the entire contents each time, not just the change.
-        this.owner.inputListener.onKeyboardInput(editable.toString());
+        this.owner.editBoxActivity.onKeyboardInput(editable.toString());
     }
 }

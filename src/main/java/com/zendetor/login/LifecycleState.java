@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public enum LifecycleState {
     DESTROYED,
     INITIALIZED,
@@ -8,7 +10,7 @@ public enum LifecycleState {
     RESUMED;
 
     public final boolean isAtLeast(LifecycleState state) {
-        NullChecks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         return compareTo(state) >= 0;
     }
 }

@@ -8,7 +8,7 @@ public final class MessagingEventExtension implements EventEncoder {
 
     @Override
     public final void write(Object value, Object context) {
-        EncodingSupport.checkValue(value);
+        java.util.Objects.requireNonNull(value);
         throw null;
     }
 

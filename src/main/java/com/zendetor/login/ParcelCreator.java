@@ -10,13 +10,17 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.zendetor.erc4337.infrastructure.db.table.SmartAccountInfoTable;
 import com.zendetor.walletconnect.models.SessionProposal;
 import com.zendetor.walletconnect.models.SignModel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator class serves many Parcelable types. The kind passed to the constructor picks both
@@ -142,7 +146,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(parcel, end);
-                return new AccountRequest(version, account, sessionCode, googleSignInAccount);
+                return new AuthAccountRequest(version, account, sessionCode, googleSignInAccount);
             }
             case 2: {
                 int end = ParcelReader.readHeader(parcel);
@@ -207,14 +211,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(parcel, end);
-                return new TelemetryConfig(version, firstFlag, secondFlag, firstValue, secondValue);
+                return new RootTelemetryConfiguration(version, firstFlag, secondFlag, firstValue, secondValue);
             }
             case 4: {
                 int end = ParcelReader.readHeader(parcel);
                 Bundle bundle = null;
                 Feature[] features = null;
                 int count = 0;
-                TraceConfig traceConfig = null;
+                RetryPolicy2 traceConfig = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char) header;
@@ -227,7 +231,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (c != 4) {
                         ParcelReader.skipUnknown(parcel, header);
                     } else {
-                        traceConfig = (TraceConfig) ParcelReader.readParcelable(parcel, header, TraceConfig.CREATOR);
+                        traceConfig = (RetryPolicy2) ParcelReader.readParcelable(parcel, header, RetryPolicy2.CREATOR);
                     }
                 }
                 ParcelReader.checkEnd(parcel, end);
@@ -235,7 +239,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 5: {
                 int end = ParcelReader.readHeader(parcel);
-                TelemetryConfig telemetryConfig = null;
+                RootTelemetryConfiguration telemetryConfig = null;
                 boolean firstFlag = false;
                 boolean secondFlag = false;
                 int[] firstValues = null;
@@ -245,7 +249,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char c = (char) header;
                     if (c == 1) {
-                        telemetryConfig = (TelemetryConfig) ParcelReader.readParcelable(parcel, header, TelemetryConfig.CREATOR);
+                        telemetryConfig = (RootTelemetryConfiguration) ParcelReader.readParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                     } else if (c == 2) {
                         firstFlag = ParcelReader.readBoolean(parcel, header);
                     } else if (c == 3) {
@@ -278,7 +282,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(parcel, end);
-                return new TraceConfig(telemetryConfig, firstFlag, secondFlag, firstValues, count, secondValues);
+                return new RetryPolicy2(telemetryConfig, firstFlag, secondFlag, firstValues, count, secondValues);
             }
             case 6: {
                 int end = ParcelReader.readHeader(parcel);
@@ -386,7 +390,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(parcel, end);
-                return new ConnectionResult(version, statusCode, pendingIntent, message);
+                return new ConnectionResult(statusCode, pendingIntent, message);
             }
             case 8: {
                 int end = ParcelReader.readHeader(parcel);
@@ -430,7 +434,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(parcel, end);
-                return new IntentHolder(version, code, intent);
+                return new ActivityResult(version, code, intent);
             }
             case 10: {
                 int end = ParcelReader.readHeader(parcel);
@@ -457,12 +461,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(parcel, end);
-                return new StringListHolder(text, list);
+                return new StringListResponse(text, list);
             }
             case 11: {
                 int end = ParcelReader.readHeader(parcel);
                 int version = 0;
-                AccountRequest accountRequest = null;
+                AuthAccountRequest accountRequest = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char) header;
@@ -471,7 +475,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (c != 2) {
                         ParcelReader.skipUnknown(parcel, header);
                     } else {
-                        accountRequest = (AccountRequest) ParcelReader.readParcelable(parcel, header, AccountRequest.CREATOR);
+                        accountRequest = (AuthAccountRequest) ParcelReader.readParcelable(parcel, header, AuthAccountRequest.CREATOR);
                     }
                 }
                 ParcelReader.checkEnd(parcel, end);
@@ -516,7 +520,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ParcelableLink(firstItem, secondItem, parcelableProfile, thirdItem, count);
             }
             case 15:
-                return new LongHolder(parcel.readLong());
+                return new LongValue(parcel.readLong());
             case 16:
                 // Java evaluates the arguments left to right, so the first int in the parcel is
                 // the first argument.
@@ -578,7 +582,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 22: {
                 // These positional reads have no length or field ids. Each read takes the next
                 // value, so the order must match the writer field for field.
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 SmartAccountInfoTable table;
                 // Java evaluates the arguments left to right, so this argument list is also the
                 // read order. The boolean was stored as an int and reads as true for any nonzero
@@ -590,7 +594,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return table;
             }
             case 23: {
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String first = parcel.readString();
                 String second = parcel.readString();
                 String third = parcel.readString();
@@ -622,7 +626,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new SessionProposal(first, second, third, fourth, list, fifth, map, sixth, seventh, eighth);
             }
             case 24:
-                NullChecks.checkParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Eight strings are read in argument order, which must match the order SignModel
                 // writes them.
                 return new SignModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
@@ -643,15 +647,15 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0:
                 return new ConnectionResultReport[i];
             case 1:
-                return new AccountRequest[i];
+                return new AuthAccountRequest[i];
             case 2:
                 return new ConnectionResponse[i];
             case 3:
-                return new TelemetryConfig[i];
+                return new RootTelemetryConfiguration[i];
             case 4:
                 return new SocketConfig[i];
             case 5:
-                return new TraceConfig[i];
+                return new RetryPolicy2[i];
             case 6:
                 return new ConnectionSettings[i];
             case 7:
@@ -659,9 +663,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 8:
                 return new Feature[i];
             case 9:
-                return new IntentHolder[i];
+                return new ActivityResult[i];
             case 10:
-                return new StringListHolder[i];
+                return new StringListResponse[i];
             case 11:
                 return new AccountResult[i];
             case 12:
@@ -671,7 +675,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 14:
                 return new ParcelableLink[i];
             case 15:
-                return new LongHolder[i];
+                return new LongValue[i];
             case 16:
                 return new ParcelableItem[i];
             case 17:

@@ -3,19 +3,21 @@ package com.zendetor.login;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+
 /**
  * Each field is written under its own id, 1 to 6, inside one outer header.
  */
 public final class RetryPolicy2 extends ParcelableBase {
     public static final Parcelable.Creator<RetryPolicy2> CREATOR;
-    public final TelemetryConfig telemetry;
+    public final RootTelemetryConfiguration telemetry;
     public final boolean isMemoryOnly;
     public final boolean isDiskOnly;
     public final int[] sizes;
     public final int count;
     public final int[] ids;
     
-    public RetryPolicy2(final TelemetryConfig telemetry, final boolean isMemoryOnly, final boolean isDiskOnly, final int[] sizes, final int count, final int[] ids) {
+    public RetryPolicy2(final RootTelemetryConfiguration telemetry, final boolean isMemoryOnly, final boolean isDiskOnly, final int[] sizes, final int count, final int[] ids) {
         this.telemetry = telemetry;
         this.isMemoryOnly = isMemoryOnly;
         this.isDiskOnly = isDiskOnly;

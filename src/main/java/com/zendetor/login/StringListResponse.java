@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StringListResponse extends SafeResultBase implements SafeParcelable {
+public final class StringListResponse extends ParcelableBase implements SafeParcelable {
     public static final Parcelable.Creator<StringListResponse> CREATOR = new CreatorFactory(10);
     public final String message;
     public final List strings;
@@ -21,7 +21,7 @@ public final class StringListResponse extends SafeResultBase implements SafeParc
     @Override
     public final Status getStatus() {
         // Status depends only on whether message is non-null. The strings list does not affect it.
-        return this.message != null ? Status.O0o〇〇 : Status.o〇〇oo〇o;
+        return this.message != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode cover all four fields, so transitions that differ only in sideEffect are
  * unequal.

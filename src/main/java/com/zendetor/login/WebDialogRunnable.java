@@ -15,9 +15,9 @@ public final class WebDialogRunnable implements Runnable {
     public final void run() {
         // Any nonzero action hides the loading view; only zero closes the page.
         if (this.action != 0) {
-            WebDialogNativeMethod.runHideLoadingView(this.method);
+            this.method.getDialog().hideLoading();
         } else {
-            WebDialogNativeMethod.runClosePage(this.method);
+            this.method.getDialog().dismiss();
         }
     }
 }

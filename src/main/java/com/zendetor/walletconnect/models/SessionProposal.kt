@@ -52,6 +52,6 @@ data class SessionProposal(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<SessionProposal> = ParcelCreator(23)
+        val CREATOR: Parcelable.Creator<SessionProposal> = ParcelCreator(23) as Parcelable.Creator<SessionProposal>
     }
 }

@@ -41,6 +41,6 @@ data class SignModel(
          * JvmField exposes CREATOR as a static field, which the Parcelable mechanism requires.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<SignModel> = ParcelCreator(24)
+        val CREATOR: Parcelable.Creator<SignModel> = ParcelCreator(24) as Parcelable.Creator<SignModel>
     }
 }

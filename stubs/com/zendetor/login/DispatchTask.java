@@ -1,0 +1,45 @@
+package com.zendetor.login;
+
+// Stands for FileDownloader's MessageSnapshot (not served): a download's id and status, and
+// whether it is a large-file snapshot; written as ParcelCreator kind 19 reads it back.
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public abstract class DispatchTask implements Parcelable {
+    public final int id;
+    public final int status;
+    public boolean flag;
+
+    public DispatchTask() {
+        this(0, 0);
+    }
+
+    public DispatchTask(int id, int status) {
+        this.id = id;
+        this.status = status;
+    }
+
+    public DispatchTask(Parcel in, int status) {
+        this.id = in.readInt();
+        this.status = status;
+    }
+
+    public byte getType() {
+        return (byte) status;
+    }
+
+    public int getFirstValue() {
+        throw new IllegalStateException("no first value in " + getClass().getName());
+    }
+
+    public int getSecondValue() {
+        throw new IllegalStateException("no second value in " + getClass().getName());
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeByte((byte) (flag ? 1 : 0));
+        dest.writeByte(getType());
+        dest.writeInt(id);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zendetor.login;
+
+// Stands for Play services' connection info (its real class is obfuscated): extras, the available
+// features, a count and the connection telemetry configuration.
+import android.os.Bundle;
+
+import com.google.android.gms.common.Feature;
+
+public final class SocketConfig {
+    public final Bundle extras;
+    public final Feature[] features;
+    public final int count;
+    public final RetryPolicy2 telemetry;
+
+    public SocketConfig(Bundle extras, Feature[] features, int count, RetryPolicy2 telemetry) {
+        this.extras = extras;
+        this.features = features;
+        this.count = count;
+        this.telemetry = telemetry;
+    }
+}
