@@ -36,6 +36,38 @@ public abstract class DispatchTask implements Parcelable {
         throw new IllegalStateException("no second value in " + getClass().getName());
     }
 
+    public byte getTypeCode() {
+        return getType();
+    }
+
+    public byte getTypeTag() {
+        return getType();
+    }
+
+    public boolean getFlag() {
+        return flag;
+    }
+
+    public long getStart() {
+        throw new IllegalStateException("no start in " + getClass().getName());
+    }
+
+    public long getEnd() {
+        throw new IllegalStateException("no end in " + getClass().getName());
+    }
+
+    public long getTimestamp() {
+        throw new IllegalStateException("no timestamp in " + getClass().getName());
+    }
+
+    public String getFirst() {
+        throw new IllegalStateException("no first text in " + getClass().getName());
+    }
+
+    public String getSecond() {
+        throw new IllegalStateException("no second text in " + getClass().getName());
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte((byte) (flag ? 1 : 0));

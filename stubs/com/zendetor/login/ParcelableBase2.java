@@ -1,6 +1,7 @@
 package com.zendetor.login;
 
-// Stand-in for the parcelable result base of ErrorResult (library copy not kept).
+// Stand-in for the parcelable result base of ErrorResult and TimestampedThrowable (FileDownloader's
+// MessageSnapshot; library copy not kept).
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,11 +19,36 @@ public abstract class ParcelableBase2 implements Parcelable {
         this.kind = kind;
     }
 
-    public abstract byte getTypeCode();
+    // FileDownloader's snapshot accessors go by two names in the copies (ErrorResult's getTypeCode
+    // and getCause, the snapshot classes' getStatus and getThrowable); each subclass overrides
+    // one name of each pair and the other answers the same.
+    public byte getTypeCode() {
+        return getStatus();
+    }
 
-    public abstract Throwable getCause();
+    public byte getStatus() {
+        return getTypeCode();
+    }
 
-    public abstract int getErrorCode();
+    public Throwable getCause() {
+        return getThrowable();
+    }
+
+    public Throwable getThrowable() {
+        return getCause();
+    }
+
+    public int getErrorCode() {
+        throw new IllegalStateException("no error code in " + getClass().getName());
+    }
+
+    public int getCode() {
+        return getErrorCode();
+    }
+
+    public long getTimestamp() {
+        throw new IllegalStateException("no timestamp in " + getClass().getName());
+    }
 
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.id);

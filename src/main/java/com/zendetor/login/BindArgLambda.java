@@ -1,10 +1,17 @@
 package com.zendetor.login;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Binds one nullable value to a statement parameter; kind 0 is Boolean, 1 is Long, anything else
  * String.
  */
-public final class BindArgLambda extends BaseLambda implements Function1 {
+public final class BindArgLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object value;
     public final int index;
@@ -20,7 +27,7 @@ public final class BindArgLambda extends BaseLambda implements Function1 {
      * Parameter indices are one-based in the statement, so the stored zero-based index is shifted
      * by one.
      */
-    public final void bind(SqlStatement it) {
+    public final void bind(SupportSQLiteProgram it) {
         int i = this.kind;
         int i2 = this.index;
         Object obj = this.value;
@@ -67,13 +74,13 @@ public final class BindArgLambda extends BaseLambda implements Function1 {
         int i = this.kind;
         switch (i) {
             case 0:
-                bind((SqlStatement) obj);
+                bind((SupportSQLiteProgram) obj);
                 return unit;
             case 1:
-                bind((SqlStatement) obj);
+                bind((SupportSQLiteProgram) obj);
                 return unit;
             default:
-                bind((SqlStatement) obj);
+                bind((SupportSQLiteProgram) obj);
                 return unit;
         }
     }

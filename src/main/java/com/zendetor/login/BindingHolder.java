@@ -51,6 +51,13 @@ public abstract class BindingHolder implements RootProvider {
 
     protected abstract void executeBindings();
 
+    /** A watched field changed: rebinds when onFieldChange says the change matters. */
+    protected void handleFieldChange(int localFieldId, Object object, int fieldId) {
+        if (onFieldChange(localFieldId, object, fieldId)) {
+            requestRebind();
+        }
+    }
+
     /**
      * Runs the bindings now if any are pending.
      */

@@ -8,6 +8,9 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.CacheControl;
 import okhttp3.Headers;
 import okhttp3.Request;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CacheStrategyResolver {
     /**
@@ -36,22 +39,22 @@ public final class CacheStrategyResolver {
             for (int i = 0; i < size; i++) {
                 String strName = headers.name(i);
                 // Names match case-insensitively; for a repeated header the last occurrence wins.
-                if (StringUtils.matchesIgnoreCase(strName, "Date", true)) {
+                if (StringsKt.equals(strName, "Date", true)) {
                     this.servedDate = headers.getDate("Date");
                     this.servedDateString = headers.value(i);
-                } else if (StringUtils.matchesIgnoreCase(strName, "Expires", true)) {
+                } else if (StringsKt.equals(strName, "Expires", true)) {
                     this.expires = headers.getDate("Expires");
-                } else if (StringUtils.matchesIgnoreCase(strName, "Last-Modified", true)) {
+                } else if (StringsKt.equals(strName, "Last-Modified", true)) {
                     this.lastModified = headers.getDate("Last-Modified");
                     this.lastModifiedString = headers.value(i);
-                } else if (StringUtils.matchesIgnoreCase(strName, "ETag", true)) {
+                } else if (StringsKt.equals(strName, "ETag", true)) {
                     this.etag = headers.value(i);
-                } else if (StringUtils.matchesIgnoreCase(strName, "Age", true)) {
+                } else if (StringsKt.equals(strName, "Age", true)) {
                     String strValue = headers.value(i);
                     Bitmap.Config[] configs = ImageUtils.BITMAP_CONFIGS;
                     // Unparsable text gives -1, same as no header; "-5" gives 0, "9999999999"
                     // gives Integer.MAX_VALUE.
-                    Long age = NumberUtils.parseLong(strValue);
+                    Long age = StringsKt.toLongOrNull(strValue);
                     int ageValue;
                     if (age != null) {
                         long longValue = age;

@@ -157,7 +157,7 @@ public class CallbackList implements Cloneable {
                         break;
                     }
                     default: {
-                        ObjectChecks.requireNonNull(callback);
+                        java.util.Objects.requireNonNull(callback);
                         BindingHolder binding = (BindingHolder) sender;
                         if (arg == 1) {
                             throw null;

@@ -1,9 +1,13 @@
 package com.zendetor.login;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function reference to LifecycleUtils.isEquivalentTo, exposed as a two-argument function.
  */
-public final class LifecycleEquivalenceFunction extends FunctionReference implements Function2 {
+public final class LifecycleEquivalenceFunction extends FunctionReferenceImpl implements Function2 {
    public static final LifecycleEquivalenceFunction INSTANCE = new LifecycleEquivalenceFunction();
 
    public LifecycleEquivalenceFunction() {

@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashCode depend only on the wrapped state.
  */
@@ -18,7 +20,7 @@ public final class OnStateChange extends StateEvent {
         if (!(obj instanceof OnStateChange)) {
             return false;
         }
-        return ValueChecks.areEqual(this.state, ((OnStateChange) obj).state);
+        return Intrinsics.areEqual(this.state, ((OnStateChange) obj).state);
     }
 
     @Override

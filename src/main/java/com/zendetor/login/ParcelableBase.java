@@ -20,7 +20,7 @@ public abstract class ParcelableBase extends DispatchTask implements Parcelable 
      * Always 0: instances never report file descriptors.
      */
     @Override
-    public final int describeContents() {
+    public int describeContents() {
         return 0;
     }
 

@@ -16,7 +16,7 @@ public final class ParcelableFailure extends TimestampedThrowable {
     }
 
     @Override
-    public final byte getErrorCode() {
+    public final byte getStatus() {
         return 5;
     }
 

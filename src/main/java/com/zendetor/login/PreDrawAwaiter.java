@@ -2,6 +2,7 @@ package com.zendetor.login;
 
 import android.view.ViewTreeObserver;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -9,9 +10,9 @@ public final class PreDrawAwaiter implements ViewTreeObserver.OnPreDrawListener 
     public final CancellableContinuation continuation;
     public boolean completed;
     public final ViewTreeObserver observer;
-    public final MeasureTarget viewHolder;
+    public final SizedView viewHolder;
 
-    public PreDrawAwaiter(MeasureTarget onMeasureTarget, ViewTreeObserver observer, CancellableContinuationImpl continuation) {
+    public PreDrawAwaiter(SizedView onMeasureTarget, ViewTreeObserver observer, CancellableContinuationImpl continuation) {
         this.viewHolder = onMeasureTarget;
         this.observer = observer;
         this.continuation = continuation;

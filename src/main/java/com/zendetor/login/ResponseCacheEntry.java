@@ -2,11 +2,17 @@ package com.zendetor.login;
 
 import android.graphics.Bitmap;
 
+import java.io.IOException;
+
 import okhttp3.Headers;
 import okhttp3.Response;
 
 import okio.BufferedSink;
 import okio.BufferedSource;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 
 /**
  * Cache metadata for one response: request and response times, whether it came over TLS, and its
@@ -17,14 +23,14 @@ public final class ResponseCacheEntry {
     public final boolean isHttps;
     public final Headers responseHeaders;
     public final long receivedResponseMillis;
-    public final LazyValue lazyCacheControl = LazyHolderFactory.lazy(LazyMode.NONE, new LazyCacheControl(this));
-    public final LazyValue lazyLocalCertificates = LazyHolderFactory.lazy(LazyMode.NONE, new LazyLocalCertificates(this));
+    public final Lazy cacheControl = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyCacheControl(this));
+    public final Lazy lazyLocalCertificates = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyLocalCertificates(this));
 
     /**
      * Reads the layout that writeTo produces: sent millis, received millis, a 1/0 HTTPS flag, a
      * header count, then that many header lines. A non-numeric line throws NumberFormatException.
      */
-    public ResponseCacheEntry(BufferedSource bufferedSource) {
+    public ResponseCacheEntry(BufferedSource bufferedSource) throws IOException {
         this.sentRequestMillis = Long.parseLong(bufferedSource.readUtf8LineStrict());
         this.receivedResponseMillis = Long.parseLong(bufferedSource.readUtf8LineStrict());
         // Any positive number counts as HTTPS, so flags other than 1 are also accepted.
@@ -34,7 +40,7 @@ public final class ResponseCacheEntry {
         for (int i = 0; i < headerCount; i++) {
             String readUtf8LineStrict = bufferedSource.readUtf8LineStrict();
             Bitmap.Config[] configs = ImageUtils.BITMAP_CONFIGS;
-            int colon = StringUtils.indexOf(readUtf8LineStrict, ':', 0, false, 6);
+            int colon = StringsKt.indexOf(readUtf8LineStrict, ':', 0, false);
             // A header line with no colon is rejected, because its name cannot be separated from
             // its value.
             if (colon == -1) {
@@ -42,7 +48,7 @@ public final class ResponseCacheEntry {
             }
             // Only the name is trimmed. The value is kept exactly as read, including any space
             // after the colon.
-            String name = StringUtils.trim(readUtf8LineStrict.substring(0, colon)).toString();
+            String name = StringsKt.trim((CharSequence) readUtf8LineStrict.substring(0, colon)).toString();
             String value = readUtf8LineStrict.substring(colon + 1);
             // Unlike add, addUnsafeNonAscii accepts header values that contain non-ASCII
             // characters.
@@ -51,7 +57,7 @@ public final class ResponseCacheEntry {
         this.responseHeaders = builder.build();
     }
 
-    public final void writeTo(BufferedSink bufferedSink) {
+    public final void writeTo(BufferedSink bufferedSink) throws IOException {
         // Byte 10 is '\n'. The fields must stay in the order the BufferedSource constructor reads
         // them.
         bufferedSink.writeDecimalLong(this.sentRequestMillis).writeByte(10);

@@ -1,13 +1,16 @@
 package com.zendetor.login;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SQLite open-helper callback that delegates creation and upgrades to the schema.
  */
-public final class SchemaMigration extends SchemaCallback {
+public final class SchemaMigration extends SupportSQLiteOpenHelper.Callback {
 
     public final DatabaseSchema schema;
     public final Migration[] migrations;
@@ -24,7 +27,7 @@ public final class SchemaMigration extends SchemaCallback {
         // The version is cast before the range check runs, so a value above Int.MAX_VALUE gets
         // truncated for super before the exception is thrown.
         super((int) schema.getVersion());
-        NullChecks.checkNotNullParameter(schema, "schema");
+        Intrinsics.checkNotNullParameter(schema, "schema");
         if (schema.getVersion() > 2147483647L) {
             throw new IllegalStateException((("Schema version is larger than Int.MAX_VALUE: " + schema.getVersion()) + ".").toString());
         }
@@ -34,7 +37,7 @@ public final class SchemaMigration extends SchemaCallback {
 
     @Override
     public final void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
-        NullChecks.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         DatabaseSchema schema = this.schema;
         SqlDriverExecutor driver = new SqlDriverExecutor(null, db, 1);
         Migration[] migrations = this.migrations;
@@ -45,7 +48,7 @@ public final class SchemaMigration extends SchemaCallback {
 
     @Override
     public final void onCreate(SupportSQLiteDatabase db) {
-        NullChecks.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         SqlDriverExecutor driver = new SqlDriverExecutor(null, db, 1);
         schema.create(driver);
     }

@@ -2,6 +2,8 @@ package com.zendetor.login;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a SupportSQLiteStatement to ParamBinder for statements that run without returning rows.
  * Queries go elsewhere, since mapRow always throws.
@@ -44,7 +46,7 @@ public final class StatementBinder implements ParamBinder {
 
     @Override
     public final Object mapRow(RowMapper mapper) {
-        NullChecks.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         // This binder has no result rows to map. The mapper is still null-checked first.
         throw new UnsupportedOperationException();
     }
@@ -61,7 +63,7 @@ public final class StatementBinder implements ParamBinder {
     }
 
     public StatementBinder(SupportSQLiteStatement supportSQLiteStatement) {
-        NullChecks.checkNotNullParameter(supportSQLiteStatement, "statement");
+        Intrinsics.checkNotNullParameter(supportSQLiteStatement, "statement");
         this.statement = supportSQLiteStatement;
     }
 

@@ -2,10 +2,13 @@ package com.zendetor.login;
 
 import android.graphics.Bitmap;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of loadBitmap across a suspension so it can resume where it stopped.
  */
-public final class SuspendContinuation3 extends BaseSuspendContinuation {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Bitmap bitmap;
     public ChainConfig receiver;
     public LoadRequest request;
@@ -15,7 +18,7 @@ public final class SuspendContinuation3 extends BaseSuspendContinuation {
     public final ChainConfig owner;
     public Object result;
 
-    public SuspendContinuation3(ChainConfig chainConfig, ContinuationCallback continuation) {
+    public SuspendContinuation3(ChainConfig chainConfig, Continuation continuation) {
         super(continuation);
         this.owner = chainConfig;
     }

@@ -1,0 +1,14 @@
+package com.zendetor.login;
+
+// Stands for Coil's utility class as its callers load it: the bitmap configs that can be transformed.
+import android.graphics.Bitmap;
+import android.os.Build;
+
+public final class ImageUtils {
+    public static final Bitmap.Config[] BITMAP_CONFIGS = Build.VERSION.SDK_INT >= 26
+            ? new Bitmap.Config[] {Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16}
+            : new Bitmap.Config[] {Bitmap.Config.ARGB_8888};
+
+    private ImageUtils() {
+    }
+}
