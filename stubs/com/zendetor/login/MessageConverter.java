@@ -1,5 +1,9 @@
 package com.zendetor.login;
 
-// Stands for the converter type a ConverterFactory makes (library copy not kept); no caller reads its members.
+// Stands for Scarlet's MessageAdapter (not served): turns a WebSocket message into a value and back;
+// a ConverterFactory makes one.
 public interface MessageConverter {
+    Object fromMessage(Message2 message);
+
+    Message2 toMessage(Object value);
 }

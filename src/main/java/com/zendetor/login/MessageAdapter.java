@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Converts between payloads and messages; the mode chosen at construction fixes whether byte
  * arrays or strings are carried.

@@ -4,17 +4,21 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds predicates that a value must all satisfy; the first rule, added in the constructor, is an
  * instanceof check against targetType.
  */
 public final class TypeMatcher {
     public final Class<?> targetType;
-    public final ArrayList<ValueFunction> rules;
+    public final ArrayList<Function1> rules;
 
     public TypeMatcher(Class<?> targetType) {
         this.targetType = targetType;
-        this.rules = ListFactory.arrayListOf(new ValueFunction() {
+        this.rules = CollectionsKt.arrayListOf(new Function1() {
             public final Boolean invoke(Object value) {
                 boolean cls = TypeMatcher.this.targetType.isInstance(value);
                 return cls;
@@ -27,7 +31,7 @@ public final class TypeMatcher {
      * every value.
      */
     public final boolean matches(final Object value) {
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Iterable ruleList = this.rules;
         boolean allMatch = true;
         if (!(ruleList instanceof Collection) || !((Collection) ruleList).isEmpty()) {
@@ -39,7 +43,7 @@ public final class TypeMatcher {
                 }
 
                 Object element = iterator.next();
-                ValueFunction rule = (ValueFunction) element;
+                Function1 rule = (Function1) element;
                 if ((Boolean)(rule.invoke(value)) != true) {
                     result = false;
                 }
@@ -55,7 +59,7 @@ public final class TypeMatcher {
      * Rules run in insertion order after the type check, so a rule may assume the value is a
      * targetType instance.
      */
-    public final void addRule(final RuleFunction rule) {
+    public final void addRule(final Function1 rule) {
         this.rules.add(new RuleAdapter(2, rule));
     }
 }

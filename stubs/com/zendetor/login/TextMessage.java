@@ -1,0 +1,10 @@
+package com.zendetor.login;
+
+// Stands for Scarlet's Message.Text (not served).
+public final class TextMessage extends Message2 {
+    public final String data;
+
+    public TextMessage(String data) {
+        this.data = data;
+    }
+}
