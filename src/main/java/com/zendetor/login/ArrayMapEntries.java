@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.google.common.base.Preconditions;
+
 import java.util.AbstractMap;
 
 public final class ArrayMapEntries extends AbstractListBase {
@@ -12,7 +14,7 @@ public final class ArrayMapEntries extends AbstractListBase {
     @Override // com.zendetor.login.AbstractListBase
     public final Object get(int i) {
         ArrayMapStorage arrayMapStorage = this.backing;
-        ParcelWriter.checkElementIndex(i, arrayMapStorage.size);
+        Preconditions.checkElementIndex(i, arrayMapStorage.size);
         // Keys and values alternate in array: entry i has its key at 2i and its value at 2i+1, so
         // index 3 reads slots 6 and 7.
         int i2 = i + i;
