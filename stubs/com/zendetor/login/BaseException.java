@@ -4,8 +4,6 @@ package com.zendetor.login;
 // (library copy not kept): a message, a cause, or a message about a source (Jackson's processor or config).
 // Unchecked, as WrapperException (Gson's JsonSyntaxException) is thrown where nothing declares it.
 public class BaseException extends RuntimeException {
-// Stand-in for the base class of PlayerException, WrapperException and FileDownloader's WifiOnlyException (library copy not kept).
-public class BaseException extends Exception {
     public BaseException(String message) {
         super(message);
     }

@@ -1,16 +1,24 @@
 package com.zendetor.login;
 
-// Stand-in for the message a MissingFieldException names: its number and flags.
-public abstract class DispatchTask {
-    public int number;
-
-    public abstract int flags();
-// Stands for FileDownloader's MessageSnapshot (not served): a download's id and status, and
-// whether it is a large-file snapshot; written as ParcelCreator kind 19 reads it back.
 import android.os.Parcel;
 import android.os.Parcelable;
 
+// Stands for two library classes kept under this name: FileDownloader's MessageSnapshot (not
+// served: a download's id and status, and whether it is a large-file snapshot; written as
+// ParcelCreator kind 19 reads it back) and the message a MissingFieldException names (its number
+// and flags).
 public abstract class DispatchTask implements Parcelable {
+    public int number;
+
+    public int flags() {
+        return 0;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
     public final int id;
     public final int status;
     public boolean flag;
