@@ -3,6 +3,7 @@ package com.zendetor.auth
 import android.content.Context
 import android.content.Intent
 import com.zendetor.auth.data.AuthCoreServiceCallback
+import com.zendetor.auth.data.MasterPwdServiceCallback
 import com.zendetor.auth.data.SyncUserInfoStatus
 import com.zendetor.auth.data.UserData
 import com.zendetor.auth.data.req.LoginReq
@@ -16,9 +17,14 @@ import com.zendetor.base.model.CodeReq
 import com.zendetor.base.model.Result1Callback
 import com.zendetor.base.model.ResultCallback
 import com.zendetor.base.model.UserInfo
+import com.zendetor.login.AuthCoreParticleConnectImpl
 import com.zendetor.login.ChainSwitchCoroutine
 import com.zendetor.login.CoroutineErrorHandler
+import com.zendetor.login.MasterPasswordManager
+import com.zendetor.login.MasterPwdLauncher
+import com.zendetor.login.MasterPwdSyncTask
 import com.zendetor.login.ParticleAuthService
+import com.zendetor.login.SetMasterPwdCoroutine
 import com.zendetor.login.UserStore
 import com.zendetor.login.accountLoginJob
 import com.zendetor.login.loginAndNotify
@@ -47,6 +53,12 @@ object AuthCore {
     /** The chain the SDK works on now: ParticleNetwork's, which switchChain changes. */
     val chainInfo: ChainInfo
         get() = ParticleNetwork.chainInfo
+
+    /** The account of a master password change (RestoreMasterPwdFragment). */
+    var connectUserEmailAddress = ""
+    var connectUserPhoneNumber = ""
+    var loginNotGU = false
+    var particleConnect: AuthCoreParticleConnectImpl? = null
 
     /** The code request being sent; the captcha page adds its token and sends it again. */
     var codeReq: CodeReq? = null
@@ -113,6 +125,38 @@ object AuthCore {
     }
 
     fun hasMasterPassword(): Boolean = UserStore.getUser()?.hasSetMasterPassword() == true
+
+    /** Opens the account page's description of the master password. */
+    fun accountMasterPwdDesc(context: Context) {
+        Intent(context, AccountActivity::class.java).also {
+            it.putExtra("path", WebPath.MasterPwdDesc)
+            it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(it)
+        }
+    }
+
+    /** Asks the user for a master password (MasterPwdActivity); forceSet opens on the input step. */
+    fun setMasterPassword(callback: MasterPwdServiceCallback, forceSet: Boolean = false) {
+        CoroutineScope(Dispatchers.IO).launch { SetMasterPwdCoroutine(callback, forceSet).run() }
+    }
+
+    /** Asks the user for the current master password and a new one (MasterPwdActivity). */
+    fun changeMasterPassword(callback: MasterPwdServiceCallback) {
+        CoroutineScope(Dispatchers.IO).launch { MasterPwdSyncTask(callback).run() }
+    }
+
+    /** Asks the user for the master password that restores the wallets' local keys. */
+    fun recoverWallet(callback: MasterPwdServiceCallback) {
+        MasterPwdLauncher.launchRecoverPassword(callback, false)
+    }
+
+    /** Re-encrypts the user's wallets under masterPwd and stores the new keys. */
+    suspend fun setMasterPassword(masterPwd: String): Boolean = MasterPasswordManager.setMasterPassword(
+        UserStore.getUser() ?: throw IllegalStateException("User not connected"), masterPwd)
+
+    /** Restores the local keys from the master password; throws when it is wrong. */
+    suspend fun recover(masterPwd: String): Boolean = MasterPasswordManager.verifyMasterPassword(
+        UserStore.getUser() ?: throw IllegalStateException("User not connected"), masterPwd)
 
     /** Moves the SDK to chain, making sure the user has a wallet there; reverts on failure. */
     fun switchChain(chain: ChainInfo, callback: ResultCallback) {

@@ -4,6 +4,8 @@ import com.zendetor.auth.data.CognitoResult
 import com.zendetor.auth.data.SuccessResult
 import com.zendetor.auth.data.UserData
 import com.zendetor.auth.data.req.LoginReq
+import com.zendetor.auth.data.req.ThirdpartyAuthUrlReq
+import com.zendetor.auth.data.req.ThirdpartyAuthUrlResp
 import com.zendetor.auth.data.req.UpdateUserWalletsReq
 import com.zendetor.base.model.CodeReq
 import retrofit2.http.Body
@@ -56,4 +58,8 @@ interface AccountApi {
         @Field("provider") provider: String,
         @Field("thirdparty_code") jwt: String
     ): UserData
+
+    /** The provider's sign-in page for a social login, with the state it returns. */
+    @POST("/login/thirdparty/url")
+    suspend fun thirdpartyAuthUrl(@Body params: ThirdpartyAuthUrlReq): ThirdpartyAuthUrlResp
 }

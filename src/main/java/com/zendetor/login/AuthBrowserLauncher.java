@@ -1,7 +1,11 @@
 package com.zendetor.login;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.zendetor.auth.data.AuthCoreServiceCallback;
 import com.zendetor.base.browser.utils.auth.BrowserUtils;
@@ -16,13 +20,13 @@ public abstract class AuthBrowserLauncher {
     /**
      * Reads the shared static authUrl, so it must be set before this runs.
      */
-    public static void openAuthUri(Context context, AuthCallbackListener callback) {
+    public static void openAuthUri(Context context, ActivityResultLauncher<Intent> callback) {
         Uri parsedUrl = Uri.parse(authUrl);
         AuthLogger.log("openAuthUri: " + parsedUrl);
         // Falls back to "unset" when no browser package has been chosen.
         String loginPkg = PrefUtils.INSTANCE.getSettingString("browser_package", "unset");
         AuthLogger.log("loginPkg: " + loginPkg);
-        // The context must be an AuthHostActivity, or this cast throws ClassCastException.
-        BrowserUtils.INSTANCE.loadAuthURI((AuthHostActivity) context, callback, parsedUrl, loginPkg);
+        // The context must be an Activity, or this cast throws ClassCastException.
+        BrowserUtils.INSTANCE.loadAuthURI((Activity) context, callback, parsedUrl, loginPkg);
     }
 }

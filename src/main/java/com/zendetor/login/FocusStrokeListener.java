@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener type serves two password fields: mode 0 colours the primary stroke, and every other
  * mode colours the secondary stroke.
@@ -28,23 +30,23 @@ public final class FocusStrokeListener implements View.OnFocusChangeListener {
                 // On gaining focus the stroke takes the theme accent colour. On losing it the
                 // colour is 0, which is fully transparent.
                 if (bl) {
-                    BindingBase binding = masterPasswordFragment.binding;
+                    BindingHolder binding = masterPasswordFragment.binding;
                     // Throws if the binding has already been cleared, so focus events must not
                     // arrive after the view is torn down.
                     Intrinsics.checkNotNull(binding);
-                    MasterPwdBinding pwdBinding = (MasterPwdBinding) binding;
+                    AcFragmentSetMasterpwdBinding pwdBinding = (AcFragmentSetMasterpwdBinding) binding;
                     Context context = masterPasswordFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    TypedArray array = context.obtainStyledAttributes(new int[]{ThemeAttr.pnAccent});
+                    TypedArray array = context.obtainStyledAttributes(new int[]{R.attr.pnAccent});
                     Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
                     // Falls back to 0 (transparent) when the theme does not resolve the accent
                     // attribute.
                     int color = array.getColor(0, 0);
                     pwdBinding.primaryStroke.setStrokeColor(color);
                 } else {
-                    BindingBase binding = masterPasswordFragment.binding;
+                    BindingHolder binding = masterPasswordFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((MasterPwdBinding) binding).primaryStroke.setStrokeColor(0);
+                    ((AcFragmentSetMasterpwdBinding) binding).primaryStroke.setStrokeColor(0);
                 }
                 return;
             }
@@ -53,19 +55,19 @@ public final class FocusStrokeListener implements View.OnFocusChangeListener {
                 int n2 = MasterPasswordFragment.STEP_NONE;
                 Intrinsics.checkNotNullParameter(masterPasswordFragment, "this$0");
                 if (bl) {
-                    BindingBase binding = masterPasswordFragment.binding;
+                    BindingHolder binding = masterPasswordFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    MasterPwdBinding pwdBinding = (MasterPwdBinding) binding;
+                    AcFragmentSetMasterpwdBinding pwdBinding = (AcFragmentSetMasterpwdBinding) binding;
                     Context context = masterPasswordFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    TypedArray array = context.obtainStyledAttributes(new int[]{ThemeAttr.pnAccent});
+                    TypedArray array = context.obtainStyledAttributes(new int[]{R.attr.pnAccent});
                     Intrinsics.checkNotNullExpressionValue(array, "obtainStyledAttributes(...)");
                     int color = array.getColor(0, 0);
                     pwdBinding.secondaryStroke.setStrokeColor(color);
                 } else {
-                    BindingBase binding = masterPasswordFragment.binding;
+                    BindingHolder binding = masterPasswordFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((MasterPwdBinding) binding).secondaryStroke.setStrokeColor(0);
+                    ((AcFragmentSetMasterpwdBinding) binding).secondaryStroke.setStrokeColor(0);
                 }
                 return;
             }

@@ -9,6 +9,7 @@ public abstract class LayoutRes2 {
     public static final int ac_activity_account = R.layout.ac_activity_account;
     public static final int ac_activity_cloudflare = R.layout.ac_activity_cloudflare;
     public static final int ac_activity_common_dialog = R.layout.ac_activity_common_dialog;
+    public static final int ac_activity_web = R.layout.ac_activity_web;
     public static final int ac_fragment_forgot_paymentpwd = R.layout.ac_fragment_forgot_paymentpwd;
     public static final int ac_fragment_login = R.layout.ac_fragment_login;
     public static final int ac_fragment_restore_masterpwd = R.layout.ac_fragment_restore_masterpwd;

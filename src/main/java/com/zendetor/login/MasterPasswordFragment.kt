@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zendetor.auth.ui.masterpwd.MasterPwdActivity
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.data.ErrorInfo
@@ -16,20 +17,20 @@ import com.zendetor.base.model.SecurityAccountConfigPromptSetting
  * Hosts the master password flow as a bottom dialog with step one, step two, step three and
  * success groups, only one of which is visible at a time.
  */
-class MasterPasswordFragment : BaseBindingFragment<MasterPwdBinding>(R.layout.ac_fragment_set_masterpwd) {
+class MasterPasswordFragment : BaseBindingFragment<AcFragmentSetMasterpwdBinding>(R.layout.ac_fragment_set_masterpwd) {
     @JvmField
     var isSubmitted = false
 
     @JvmField
     var isForcePrompt = false
 
-    override fun createDialog(dialog: BottomDialog): Dialog {
+    override fun createDialog(dialog: BottomSheetDialog): Dialog {
         dialog.setOnShowListener(DialogShowListener(this, 4))
         return dialog
     }
 
     override fun initView() {
-        val prompt = ParticleNetwork.getSecurityAccountConfig().promptMasterPasswordSettingWhenLogin
+        val prompt = ParticleNetwork.securityAccountConfig.promptMasterPasswordSettingWhenLogin
         isForcePrompt = prompt == SecurityAccountConfigPromptSetting.FORCE.value
         // Changing an existing password skips the explanation step and opens straight on the input
         // step.
@@ -55,7 +56,7 @@ class MasterPasswordFragment : BaseBindingFragment<MasterPwdBinding>(R.layout.ac
         val sb = SpannableStringBuilder()
         sb.append(text)
         // Both spans cover the same range, so one tap on the link reaches both click handlers.
-        sb.setSpan(TermsClickSpan(this, 1), colorIndex, colorIndex + learnMore.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        sb.setSpan(PwdDescClickableSpan(this, 1), colorIndex, colorIndex + learnMore.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         sb.setSpan(PrivacyClickSpan(this, 1), colorIndex, colorIndex + learnMore.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         binding.tipsText.text = sb
@@ -93,9 +94,9 @@ class MasterPasswordFragment : BaseBindingFragment<MasterPwdBinding>(R.layout.ac
         // Under a forced prompt, closing without submitting counts as a user cancel; otherwise
         // skipping is reported as success.
         if (isForcePrompt) {
-            MasterPwdCallbackHolder.callback?.failure(ErrorInfo.getUserCancelError())
+            MasterPwdLauncher.callback?.failure(ErrorInfo.userCancelError)
         } else {
-            MasterPwdCallbackHolder.callback?.success()
+            MasterPwdLauncher.callback?.success()
         }
         // The host activity is finished with the dialog; failures here, such as a fragment no
         // longer attached, are swallowed.
@@ -107,18 +108,18 @@ class MasterPasswordFragment : BaseBindingFragment<MasterPwdBinding>(R.layout.ac
     }
 
     override fun setListeners() {
-        binding.skipButton.setOnClickListener(MasterPwdClickListener(this, 0))
-        binding.nextButton.setOnClickListener(MasterPwdClickListener(this, 1))
-        binding.backButton.setOnClickListener(MasterPwdClickListener(this, 2))
-        binding.skipStepButton.setOnClickListener(MasterPwdClickListener(this, 3))
-        binding.submitButton.setOnClickListener(MasterPwdClickListener(this, 4))
-        binding.confirmButton.setOnClickListener(MasterPwdClickListener(this, 5))
+        binding.skipButton.setOnClickListener(PwdDialogClickListener(this, 0))
+        binding.nextButton.setOnClickListener(PwdDialogClickListener(this, 1))
+        binding.backButton.setOnClickListener(PwdDialogClickListener(this, 2))
+        binding.skipStepButton.setOnClickListener(PwdDialogClickListener(this, 3))
+        binding.submitButton.setOnClickListener(PwdDialogClickListener(this, 4))
+        binding.confirmButton.setOnClickListener(PwdDialogClickListener(this, 5))
 
         binding.passwordInput.addTextChangedListener(PasswordTextWatcher(this, 0))
         binding.confirmInput.addTextChangedListener(PasswordTextWatcher(this, 1))
 
-        binding.passwordInput.onFocusChangeListener = PasswordFocusListener(this, 0)
-        binding.confirmInput.onFocusChangeListener = PasswordFocusListener(this, 1)
+        binding.passwordInput.onFocusChangeListener = FocusStrokeListener(this, 0)
+        binding.confirmInput.onFocusChangeListener = FocusStrokeListener(this, 1)
     }
 
     fun showStepTwo() {

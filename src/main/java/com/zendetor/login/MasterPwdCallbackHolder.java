@@ -38,7 +38,6 @@ public final class MasterPwdCallbackHolder implements ResultCallback, u3007O8u30
         u3007u300788u3007Oo, o0u3007O00u3007o, o0088u3007o0, O8u3007o8u3007u3007, Ou3007u3007u3007u300788, ooou3007o8 {
     public static e60 parameterInfoCache;
     public static MasterPwdRepository repository;
-    public static MasterPwdServiceCallback callback;
     /**
      * Also serves as the monitor for getInstance, so the repository is built at most once across
      * threads.
@@ -66,44 +65,6 @@ public final class MasterPwdCallbackHolder implements ResultCallback, u3007O8u30
     public static final MasterPwdCallbackHolder DEFAULT_INSTANCE = new MasterPwdCallbackHolder();
 
     /**
-     * Bit 2 of defaultsMask forces changePwd to false; any other bits are ignored. For example, a
-     * mask of 2 turns changePwd=true into false, and a mask of 0 keeps it.
-     */
-    public static void launchSetPassword(MasterPwdServiceCallback setCallback, boolean changePwd, int defaultsMask) {
-        // Bit 2 of the mask means changePwd was not given and falls back to false.
-        boolean effectiveChangePwd = (defaultsMask & 2) != 0 ? false : changePwd;
-        o088oO.O〇8O08OOo(setCallback, "setCallback");
-        // The callback is stored in a static field, so a later launch replaces the callback of an
-        // earlier one that has not finished.
-        callback = setCallback;
-        launchMasterPwdActivity(MasterPwdType.SetPwd, effectiveChangePwd, false);
-    }
-
-    /**
-     * activityShowing is read but not used, so a launch proceeds even when the activity is already
-     * showing.
-     */
-    public static void launchMasterPwdActivity(MasterPwdType type, boolean changePwd, boolean setPwdSkipStep1) {
-        ParticleNetwork network = ParticleNetwork.INSTANCE;
-        Context context = network.getContext();
-        boolean activityShowing = MasterPwdActivity.isShowing;
-        o088oO.O〇8O08OOo(context, "context");
-        o088oO.O〇8O08OOo(type, "type");
-        Intent intent = new Intent(context, MasterPwdActivity.class);
-        intent.putExtra("type", type);
-        intent.putExtra("changePwd", changePwd);
-        intent.putExtra("setPwdSkipStep1", setPwdSkipStep1);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because the activity is
-        // started from the application context, not from an Activity.
-        intent.addFlags(268435456);
-        Context animationContext = network.getContext();
-        int fadeIn = u30070088oOO.abc_fade_in;
-        // The activity fades in on entry and uses no exit animation (0).
-        context.startActivity(intent,
-                new Ou30078008(ActivityOptions.makeCustomAnimation(animationContext, fadeIn, 0)).o〇0〇8o〇());
-    }
-
-    /**
      * Any failure other than a missing getParameters method is rethrown unchecked by rethrow$, so
      * checked reflection exceptions leave the method undeclared.
      */
@@ -124,12 +85,6 @@ public final class MasterPwdCallbackHolder implements ResultCallback, u3007O8u30
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
-    }
-
-    public static void launchRecoverPassword(MasterPwdServiceCallback setCallback, boolean changePwd) {
-        o088oO.O〇8O08OOo(setCallback, "setCallback");
-        callback = setCallback;
-        launchMasterPwdActivity(MasterPwdType.RecoverPwd, changePwd, false);
     }
 
     /**

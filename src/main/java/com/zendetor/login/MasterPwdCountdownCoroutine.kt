@@ -17,13 +17,13 @@ internal suspend fun MasterPasswordFragment.submitMasterPassword(password: Strin
             var seconds = 3
             while (seconds > 0) {
                 val backButton = binding!!.backButton
-                backButton.text = "${getString(StringRes.ac_master_password_back)} (${seconds})"
+                backButton.text = "${getString(R.string.ac_master_password_back)} (${seconds})"
 
                 kotlinx.coroutines.delay(1000)
 
                 seconds--
             }
-            MasterPwdCallbackHolder.callback?.success()
+            MasterPwdLauncher.callback?.success()
             try {
                 dismissAllowingStateLoss()
                 requireActivity().finish()
@@ -33,7 +33,7 @@ internal suspend fun MasterPasswordFragment.submitMasterPassword(password: Strin
             // retry.
             showStepTwo()
             try {
-                val binding = binding as? MasterPwdBinding
+                val binding = binding as? AcFragmentSetMasterpwdBinding
                 binding?.errorHint?.visibility = View.VISIBLE
             } catch (e: Exception) { }
         }
@@ -41,7 +41,7 @@ internal suspend fun MasterPasswordFragment.submitMasterPassword(password: Strin
         t.printStackTrace()
         showStepTwo()
         try {
-            val binding = binding as? MasterPwdBinding
+            val binding = binding as? AcFragmentSetMasterpwdBinding
             binding?.errorHint?.visibility = View.VISIBLE
         } catch (e: Exception) { }
     } finally {

@@ -23,7 +23,7 @@ suspend fun RestoreMasterPwdFragment.runMasterPwdRestore(password: String) {
             if (success) {
                 // success: clear pending error and call callback
                 pendingError = null
-                MasterPwdCallbackHolder.callback?.success()
+                MasterPwdLauncher.callback?.success()
                 // Finishing only after the callback keeps the success notice ahead of the activity
                 // teardown.
                 requireActivity().finish()

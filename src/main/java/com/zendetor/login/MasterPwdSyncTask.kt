@@ -6,14 +6,14 @@ import com.zendetor.auth.AuthCore
 import com.zendetor.auth.data.MasterPwdServiceCallback
 import com.zendetor.auth.data.SyncUserInfoStatus
 
-private class MasterPwdSyncTask(private val callback: MasterPwdServiceCallback) {
+class MasterPwdSyncTask(private val callback: MasterPwdServiceCallback) {
 
     suspend fun run() {
         val syncStatus = AuthCore.syncUserInfo()
         // A changed master password takes priority and is handled before the login check.
         if (syncStatus == SyncUserInfoStatus.MASTER_PASSWORD_CHANGED) {
             // 主密码已更新的情况
-            MasterPwdCallbackHolder.launchRecoverPassword(
+            MasterPwdLauncher.launchRecoverPassword(
                 MasterPwdChangedCallbackRunnable(callback, 0), true
             )
             return
@@ -24,7 +24,7 @@ private class MasterPwdSyncTask(private val callback: MasterPwdServiceCallback) 
         if (userInfo == null) {
             // 用户未登录
             Handler(Looper.getMainLooper()).post(
-                MasterPwdPromptRunnable(callback, 0)
+                MasterPwdFailureRunnable(callback, 0)
             )
             return
         }
@@ -33,10 +33,10 @@ private class MasterPwdSyncTask(private val callback: MasterPwdServiceCallback) 
         if (!userInfo.securityAccount.hasSetMasterPassword) {
             // 无主密码
             Handler(Looper.getMainLooper()).post(
-                MasterPwdPromptRunnable(callback, 1)
+                MasterPwdFailureRunnable(callback, 1)
             )
         } else {
-            MasterPwdCallbackHolder.launchRecoverPassword(
+            MasterPwdLauncher.launchRecoverPassword(
                 MasterPwdChangedCallbackRunnable(callback, 1), true
             )
         }

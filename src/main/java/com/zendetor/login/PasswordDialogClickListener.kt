@@ -23,7 +23,7 @@ internal class PasswordDialogClickListener(
             1 -> {
                 // The !! throws if userCancelError is null, before the activity is finished.
                 val err = ErrorInfo.userCancelError
-                MasterPwdCallbackHolder.callback?.failure(err!!)
+                MasterPwdLauncher.callback?.failure(err!!)
                 fragment.requireActivity().finish()
             }
 

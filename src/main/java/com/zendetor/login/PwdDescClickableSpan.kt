@@ -5,7 +5,7 @@ import android.view.View
 import com.zendetor.auth.AuthCore
 
 internal class PwdDescClickableSpan(
-    private val fragment: BaseBindingFragment,
+    private val fragment: BaseBindingFragment<*>,
     private val viewId: Int,
 ) : ClickableSpan() {
     override fun onClick(widget: View) {

@@ -17,14 +17,16 @@ import com.zendetor.auth.ui.masterpwd.MasterPwdActivity
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.data.ErrorInfo
 
+import androidx.lifecycle.lifecycleScope
+import com.zendetor.auth.AuthCore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
  * Screen that collects the master password, or in change mode the current and new passwords, and
- * reports one result to MasterPwdCallbackHolder.callback before finishing the host activity.
+ * reports one result to MasterPwdLauncher.callback before finishing the host activity.
  */
-class RestoreMasterPwdFragment : BaseBindingFragment<PasswordFragmentBinding>(
+class RestoreMasterPwdFragment : BaseBindingFragment<AcFragmentRestoreMasterpwdBinding>(
   R.layout.ac_fragment_restore_masterpwd
 ) {
 
@@ -61,14 +63,14 @@ class RestoreMasterPwdFragment : BaseBindingFragment<PasswordFragmentBinding>(
     val stringBuilder = SpannableStringBuilder()
     stringBuilder.append(tipsText)
     stringBuilder.setSpan(
-      TermsClickSpan(this, 0),
+      PwdDescClickableSpan(this, 0),
       linkIndex,
       linkIndex + learnMoreText.length,
       Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )
     // Both spans cover the same range, so a tap on the link triggers both click handlers.
     stringBuilder.setSpan(
-      SecondLinkSpanClick(this, 0),
+      PrivacyClickSpan(this, 0),
       linkIndex,
       linkIndex + learnMoreText.length,
       Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -93,11 +95,11 @@ class RestoreMasterPwdFragment : BaseBindingFragment<PasswordFragmentBinding>(
     super.onDismiss(dialog)
     if (!resultDelivered) {
       // The !! throws if ErrorInfo.userCancelError is null.
-      MasterPwdCallbackHolder.callback?.failure(ErrorInfo.userCancelError!!)
+      MasterPwdLauncher.callback?.failure(ErrorInfo.userCancelError!!)
       requireActivity().finish()
     }else{
       if(pendingError!=null){
-        MasterPwdCallbackHolder.callback?.failure(pendingError!!)
+        MasterPwdLauncher.callback?.failure(pendingError!!)
         requireActivity().finish()
       }
     }
@@ -131,14 +133,14 @@ class RestoreMasterPwdFragment : BaseBindingFragment<PasswordFragmentBinding>(
     binding.passwordInput.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
       var tips = getString(R.string.ac_master_password_rules)
       if (hasFocus) {
-        if (!AcTheme.isDarkMode) {
+        if (!ParticleNetwork.isDarkMode()) {
           binding.passwordFrameLayout.setBackgroundResource(R.drawable.ac_bg_login_input_selected_light)
         } else {
           binding.passwordFrameLayout.setBackgroundResource(R.drawable.ac_bg_login_input_selected_dark)
         }
         binding.errorText.text = ""
       } else if (INITIAL_STATE != binding.errorText.currentTextColor) {
-        if (!AcTheme.isDarkMode) {
+        if (!ParticleNetwork.isDarkMode()) {
           binding.passwordFrameLayout.setBackgroundResource(R.drawable.ac_bg_login_input_err_light)
           tips = getString(R.string.ac_master_password_rules)
           binding.errorText.setTextColor(Color.parseColor("#E7384E"))
@@ -149,7 +151,7 @@ class RestoreMasterPwdFragment : BaseBindingFragment<PasswordFragmentBinding>(
         }
         binding.errorText.text = tips
       } else {
-        if (!AcTheme.isDarkMode) {
+        if (!ParticleNetwork.isDarkMode()) {
           binding.passwordFrameLayout.setBackgroundResource(R.drawable.ac_bg_login_input_normal_light)
         } else {
           binding.passwordFrameLayout.setBackgroundResource(R.drawable.ac_bg_login_input_normal_dark)
@@ -164,7 +166,7 @@ class RestoreMasterPwdFragment : BaseBindingFragment<PasswordFragmentBinding>(
       // finishes, or only shows a toast.
       showLoadingState()
 
-      mainScope.launch {
+      lifecycleScope.launch {
         try {
           val shouldValidateLegacyWallet = MasterPwdActivity.changePwd
           if (shouldValidateLegacyWallet) {
@@ -208,7 +210,7 @@ class RestoreMasterPwdFragment : BaseBindingFragment<PasswordFragmentBinding>(
           if (e.finishSelf) {
             // The code is always replaced by PASSWORD_ERROR, while the message from the exception
             // is kept.
-            pendingError = ErrorInfo(AuthCoreConstants.PASSWORD_ERROR, "${e.message}")
+            pendingError = ErrorInfo("${e.message}", AuthCoreConstants.PASSWORD_ERROR)
             dismissAllowingStateLoss()
           } else {
             Toast.makeText(
@@ -220,7 +222,7 @@ class RestoreMasterPwdFragment : BaseBindingFragment<PasswordFragmentBinding>(
         } catch (e: Exception) {
           // Any other exception also becomes a PASSWORD_ERROR failure, delivered through
           // onDismiss.
-          pendingError = ErrorInfo(AuthCoreConstants.PASSWORD_ERROR, "${e.message}")
+          pendingError = ErrorInfo("${e.message}", AuthCoreConstants.PASSWORD_ERROR)
           dismissAllowingStateLoss()
         }
       }
@@ -236,15 +238,15 @@ class RestoreMasterPwdFragment : BaseBindingFragment<PasswordFragmentBinding>(
   }
 
   /**
-   * Null means cancel. Otherwise the caller receives Base64(SHA-256(password bytes)) and never the
-   * raw text.
+   * Null means cancel, anything else success (MasterPwdServiceCallback.success takes no value, so
+   * the password never leaves the screen).
    */
   private fun resultCallback(password:String?) {
     resultDelivered = true
     if(null == password) {
-      MasterPwdCallbackHolder.callback?.failure(ErrorInfo.userCancelError!!)
+      MasterPwdLauncher.callback?.failure(ErrorInfo.userCancelError!!)
     } else {
-      MasterPwdCallbackHolder.callback?.success(password.toByteArray().sha256().encodeBase64())
+      MasterPwdLauncher.callback?.success()
     }
     requireActivity().finish()
   }

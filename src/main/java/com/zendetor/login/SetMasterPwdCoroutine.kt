@@ -31,7 +31,7 @@ class SetMasterPwdCoroutine(
             // ends.
             val userInfo = AuthCore.getUserInfo() ?: let {
                 Handler(Looper.getMainLooper()).post(
-                    MasterPwdStatusRunnable(callback, 2)
+                    MasterPwdFailureRunnable(callback, 2)
                 )
                 return
             }
@@ -40,14 +40,14 @@ class SetMasterPwdCoroutine(
             if (userInfo.securityAccount.hasSetMasterPassword) {
                 // Notify that the master password has already been set
                 Handler(Looper.getMainLooper()).post(
-                    MasterPwdStatusRunnable(callback, 3)
+                    MasterPwdFailureRunnable(callback, 3)
                 )
             }
 
             // The holder must hold the callback before the activity starts so the activity can
             // report to it.
-            MasterPwdCallbackHolder.callback = callback
-            MasterPwdCallbackHolder.launchMasterPwdActivity(MasterPwdType.SetPwd, false, forceSet)
+            MasterPwdLauncher.callback = callback
+            MasterPwdLauncher.launchMasterPwdActivity(MasterPwdType.SetPwd, false, forceSet)
         } catch (e: Exception) {
             Handler(Looper.getMainLooper()).post(
                 MasterPwdErrorRunnable(11, callback, e)

@@ -20,7 +20,7 @@ internal object SocialLoginUrlTask {
         authCoreServiceCallback: AuthCoreServiceCallback<*>?
     ) {
         try {
-            val uuid = ParticleNetwork.getProjectAppUUID()
+            val uuid = ParticleNetwork.projectAppUUID
             // Twitter uses the scheme "twitterv1"; every other type uses its own name, and that
             // value is sent in the auth URL request.
             AuthBrowserLauncher.callbackScheme = if (loginType == SocialLoginType.TWITTER)
@@ -53,7 +53,7 @@ internal object SocialLoginUrlTask {
                         json
                     )
             }
-            AuthLogger.debug("url", AuthBrowserLauncher.authUrl)
+            AuthLogger.log("url", AuthBrowserLauncher.authUrl)
 
             // This unchecked cast lets the shared launcher hold callbacks of any result type.
             AuthBrowserLauncher.authCoreServiceCallback =
@@ -69,8 +69,8 @@ internal object SocialLoginUrlTask {
             t.printStackTrace()
             authCoreServiceCallback?.failure(
                 ErrorInfo(
-                    errMsg = t.message ?: "an error occurred",
-                    errCode = 10000
+                    message = t.message ?: "an error occurred",
+                    code = 10000
                 )
             )
         }

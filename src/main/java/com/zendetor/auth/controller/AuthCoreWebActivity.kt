@@ -1,32 +1,31 @@
 package com.zendetor.auth.controller
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.widget.RelativeLayout
 
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.Keep
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 
 import com.airbnb.lottie.LottieAnimationView
-import com.gyf.immersionbar.ktx.immersionBar
 import com.zendetor.auth.data.req.SocialLoginRedirectReq
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.R
 import com.zendetor.base.data.ErrorInfo
 import com.zendetor.base.utils.GsonUtils
-import com.zendetor.login.Action
 import com.zendetor.login.AuthBrowserLauncher
-import com.zendetor.login.AuthCallbackListener
-import com.zendetor.login.AuthHostActivity
 import com.zendetor.login.AuthLogger
-import com.zendetor.login.FragmentScopes
 import com.zendetor.login.LayoutCompletionHandler
 import com.zendetor.login.LayoutRes2
 import com.zendetor.login.ResumeChecker
-import com.zendetor.login.SocialLoginRedirectHandler
-import com.zendetor.login.StartForResultContract
-import com.zendetor.login.UrlConstants
+import com.zendetor.login.SocialLoginCoroutine
 import com.zendetor.login.ViewIds
 import com.zendetor.login.WarmupTask
 
@@ -39,52 +38,54 @@ import kotlinx.coroutines.launch
 import org.p2p.solanaj.utils.crypto.Base64Utils
 
 @Keep
-class AuthCoreWebActivity : AuthHostActivity() {
+class AuthCoreWebActivity : AppCompatActivity() {
 
     companion object {
         private const val key = "key"
+
+        /** The account of a master password change (RestoreMasterPwdFragment). */
+        var email: String? = null
+        var phoneNumber: String? = null
     }
 
     /**
      * Runs the action after a 300 ms pause on the activity's lifecycle scope, so it is dropped if
      * the activity is destroyed first.
      */
-    private fun Action.delayRun() {
+    private fun (() -> Unit).delayRun() {
         // the activity/fragment suspend function will be cancelled when the activity/fragment is destroyed
-        FragmentScopes.lifecycleScope(this@AuthCoreWebActivity).launch {
+        this@AuthCoreWebActivity.lifecycleScope.launch {
             delay(300)
             this@delayRun()
         }
     }
 
-    private lateinit var launcherResult: AuthCallbackListener
+    private lateinit var launcherResult: ActivityResultLauncher<Intent>
 
     private fun setObserver() {
         // Must be registered during onCreate, before the activity is started; the callback only
         // marks that a result came back and logs it.
-        launcherResult = this@AuthCoreWebActivity.registerForActivityResult(StartForResultContract()) { activityResult ->
+        launcherResult = this@AuthCoreWebActivity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
             isActivityResult = true
             AuthLogger.log("onActivityResult", activityResult.resultCode, activityResult.data)
         }
     }
 
     var isOnResume = false
-    private var isActivityResult = false
-    private var isNewIntent = false
-    private var isRestart = false
+    var isActivityResult = false
+    var isNewIntent = false
+    var isRestart = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Loading animation follows the SDK's dark mode setting, not the system theme.
         setContentView(LayoutRes2.ac_activity_web)
-        immersionBar {
-            statusBarColor(android.R.color.transparent)
-        }
+        window.statusBarColor = Color.TRANSPARENT
         setObserver()
         AuthLogger.log("onCreate", intent.extras, intent.data)
 
         // 设置 loading 的样式
-        val lottie = findViewById<LottieAnimationView>(ViewIds.lottieLoading)
+        val lottie = findViewById<LottieAnimationView>(ViewIds.lottieLoading)!!
         if (!ParticleNetwork.isDarkMode()) {
             lottie.setAnimation(R.raw.loading_light)
         } else {
@@ -94,7 +95,7 @@ class AuthCoreWebActivity : AuthHostActivity() {
         try {
             // Without an initialized SDK there is nothing to authenticate against, so the activity
             // closes at once.
-            if (!ParticleNetwork.isSdkInitialized()) {
+            if (!ParticleNetwork.sdkInitialized) {
                 finish()
                 return
             }
@@ -102,7 +103,7 @@ class AuthCoreWebActivity : AuthHostActivity() {
             val layout = findViewById<RelativeLayout>(ViewIds.rlMain)
             // The empty coroutine finishes immediately; its completion handler is what applies the
             // layout.
-            FragmentScopes.lifecycleScope(this).launch {
+            lifecycleScope.launch {
             }.invokeOnCompletion(LayoutCompletionHandler(1, layout, this))
 
             // Opens the auth page in a browser; the answer arrives later through onNewIntent.
@@ -137,14 +138,14 @@ class AuthCoreWebActivity : AuthHostActivity() {
 
             // A user cancel is handled by posting to the main thread; any other redirect is
             // handled off the main thread on IO.
-            if (iResponse.isCancelByUser()) {
+            if (iResponse.isCancelByUser) {
                 Handler(Looper.getMainLooper()).post(WarmupTask(23))
             } else {
                 // The empty exception handler swallows errors from the handler, so they never
                 // reach the catch below.
                 CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
                 }).launch {
-                    SocialLoginRedirectHandler.handle(iResponse)
+                    SocialLoginCoroutine(iResponse)
                 }
 
             }
@@ -180,10 +181,10 @@ class AuthCoreWebActivity : AuthHostActivity() {
         isOnResume = true
         AuthLogger.log("onResume", "isRestart:${isRestart}, isNewIntent:${isNewIntent}, isActivityResult:${isActivityResult},isFinishing:${isFinishing}")
         // When the current URL constant is the first entry, the resume check is skipped.
-        if(UrlConstants.values[0] == UrlConstants.current().value)
+        if(Lifecycle.State.values()[0] == lifecycle.currentState)
             return
 
-        FragmentScopes.lifecycleScope(this@AuthCoreWebActivity).launch {
+        this@AuthCoreWebActivity.lifecycleScope.launch {
             ResumeChecker.check(this@AuthCoreWebActivity)
         }
     }

@@ -3,12 +3,12 @@ package com.zendetor.auth.ui.masterpwd
 import android.os.Bundle
 import com.zendetor.auth.data.MasterPwdType
 import com.zendetor.login.BaseActivity
-import com.zendetor.login.BindingStub
+import com.zendetor.login.AcActivityCommonDialogBinding
 import com.zendetor.login.LayoutRes2
 import com.zendetor.login.MasterPasswordFragment
 import com.zendetor.login.RestoreMasterPwdFragment
 
-class MasterPwdActivity : BaseActivity<BindingStub>(LayoutRes2.ac_activity_common_dialog) {
+class MasterPwdActivity : BaseActivity<AcActivityCommonDialogBinding>(LayoutRes2.ac_activity_common_dialog) {
 
     /**
      * Static fields, overwritten from the intent on every onCreate; they keep the last values
@@ -19,11 +19,15 @@ class MasterPwdActivity : BaseActivity<BindingStub>(LayoutRes2.ac_activity_commo
         var changePwd = false
         @JvmField
         var skipStep1 = false  // 跳过步骤1
+        /** Whether a MasterPwdActivity is on screen (from onCreate to onDestroy). */
+        @JvmField
+        var isShowing = false
     }
 
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isShowing = true
         changePwd = intent.getBooleanExtra("changePwd", false)
         skipStep1 = intent.getBooleanExtra("setPwdSkipStep1", false)
         // The "type" extra is required; a missing one throws.
@@ -46,5 +50,8 @@ class MasterPwdActivity : BaseActivity<BindingStub>(LayoutRes2.ac_activity_commo
         }
     }
 
-
+    override fun onDestroy() {
+        super.onDestroy()
+        isShowing = false
+    }
 }
