@@ -3,7 +3,7 @@
 // and hashPassword (PBKDF2 of the password salted with the user uuid). Key generation and signing
 // are done here, on one side, with the whole key in the share: secp256k1 (web3j) for ECDSA, so a
 // signature recovers the address of ecdsaPub, and ed25519 (Bouncy Castle) for EdDSA. Key rotation
-// needs the MPC service: it answers as the library does when the service fails.
+// (new shares of the same key) gives the whole key back unchanged.
 package com.zendetor.login
 
 import com.google.gson.JsonObject
@@ -27,7 +27,6 @@ import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 
 object MPCNative {
-    private const val UNAVAILABLE = """{"error_code":50001,"message":"MPC service unavailable"}"""
 
     private fun aes(key: String) = SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(key.toByteArray()), "AES")
 
@@ -128,7 +127,8 @@ object MPCNative {
         }.toString()
     }
 
-    fun ecdsaRotate(endpoint: String, authParam: String, key: String): String = UNAVAILABLE
+    /** The whole key is held here, so new shares of it are the key itself. */
+    fun ecdsaRotate(endpoint: String, authParam: String, key: String): String = key
 
     /** An ed25519 key: key_agg holds the public key (apk.bytes_str, hex), key_pair the seed. */
     fun eddsaKeygen(endpoint: String, authParam: String): String {

@@ -23,6 +23,8 @@ internal suspend fun MasterPasswordFragment.submitMasterPassword(password: Strin
 
                 seconds--
             }
+            // Marked before the dismissal, whose onDismiss runs at once and reads it.
+            isSubmitted = true
             MasterPwdLauncher.callback?.success()
             try {
                 dismissAllowingStateLoss()

@@ -1,8 +1,10 @@
 package com.zendetor.mpc;
 
+import com.amazonaws.auth.AnonymousAWSCredentials;
 import com.amazonaws.auth.CognitoCredentialsProvider;
 import com.amazonaws.regions.Region;
 import com.amazonaws.regions.Regions;
+import com.amazonaws.services.cognitoidentity.AmazonCognitoIdentityClient;
 import com.amazonaws.services.kms.AWSKMSClient;
 import com.zendetor.auth.data.CognitoResult;
 import com.zendetor.login.KmsClientHolder;
@@ -48,12 +50,24 @@ public final class KmsClientSetup extends SuspendLambda implements Function2<Obj
         Intrinsics.checkNotNull(region);
         // The Cognito id token is supplied as the login for the cognito-identity.amazonaws.com
         // provider.
-        CognitoCredentialsProvider cognitoCredentialsProvider = new CognitoCredentialsProvider(new TokenIdentityProvider(identityId, region, MapsKt.linkedMapOf(new Pair[]{new Pair("cognito-identity.amazonaws.com", cognitoResult.getIdToken())})), Regions.fromName(cognitoResult.getRegion()));
+        TokenIdentityProvider identityProvider = new TokenIdentityProvider(identityId, region, MapsKt.linkedMapOf(new Pair[]{new Pair("cognito-identity.amazonaws.com", cognitoResult.getIdToken())}));
+        // The system property particle.aws.url points Cognito and KMS elsewhere (a local stand-in).
+        String awsUrl = System.getProperty("particle.aws.url");
+        CognitoCredentialsProvider cognitoCredentialsProvider;
+        if (awsUrl == null) {
+            cognitoCredentialsProvider = new CognitoCredentialsProvider(identityProvider, Regions.fromName(cognitoResult.getRegion()));
+        } else {
+            AmazonCognitoIdentityClient cognitoClient = new AmazonCognitoIdentityClient(new AnonymousAWSCredentials());
+            cognitoClient.setRegion(region);
+            cognitoClient.setEndpoint(awsUrl);
+            cognitoCredentialsProvider = new CognitoCredentialsProvider(identityProvider, cognitoClient);
+        }
         AWSKMSClient kmsClient = new AWSKMSClient(cognitoCredentialsProvider);
         // The client is stored in the static field before setRegion runs. Readers should not use
         // it until this block returns.
         KmsClientHolder.kmsClient = kmsClient;
         kmsClient.setRegion(region);
+        if (awsUrl != null) kmsClient.setEndpoint(awsUrl);
         return Unit.INSTANCE;
     }
 }

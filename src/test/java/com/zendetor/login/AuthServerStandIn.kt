@@ -1,6 +1,8 @@
 package com.zendetor.login
 
 import android.os.Looper
+import java.security.SecureRandom
+import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -17,7 +19,8 @@ import com.zendetor.base.utils.PrefUtils
  * Stand-in for the auth server that ParticleAuthService calls (particle.auth.url points at it).
  * The code it sent to an email or phone is the code it accepts there; the user it returns carries
  * an EVM and a Solana wallet. With captchaRequired it refuses to send a code without a captcha
- * token; serverDown answers every call with an empty HTTP 500.
+ * token; serverDown answers every call with an empty HTTP 500. It also stands for AWS
+ * (particle.aws.url): Cognito's credentials and KMS's data keys, whose ciphertext is the key itself.
  */
 object AuthServerStandIn : Dispatcher() {
     const val EVM_ADDRESS = "0x52908400098527886E0F7030069857D2E4169EE7"
@@ -29,12 +32,17 @@ object AuthServerStandIn : Dispatcher() {
     @Volatile var serverDown = false
     /** The user set a master password on another device: the server's wallets are re-encrypted. */
     @Volatile var masterPasswordSetElsewhere = false
+    /** Users' wallets start without keys (the app makes them) and keep what the app uploads. */
+    @Volatile var newWallets = false
+    private val storedWallets = ConcurrentHashMap<String, JSONArray>()
+    private val masterPasswordSet = ConcurrentHashMap<String, Boolean>()
     private val accounts = ConcurrentHashMap<String, String>()
 
     private val server = MockWebServer().also {
         it.dispatcher = this
         it.start()
         System.setProperty("particle.auth.url", it.url("/").toString().removeSuffix("/"))
+        System.setProperty("particle.aws.url", it.url("/").toString())
     }
 
     /**
@@ -47,8 +55,9 @@ object AuthServerStandIn : Dispatcher() {
         ParticleNetwork::class.java.getDeclaredField("context").apply { isAccessible = true }.set(null, app)
         PrefUtils.init(app, "particle")
         AppContextHolder.init(app)
-        sentCodes.clear(); requests.clear(); accounts.clear()
-        captchaRequired = false; serverDown = false; masterPasswordSetElsewhere = false
+        sentCodes.clear(); requests.clear(); accounts.clear(); storedWallets.clear(); masterPasswordSet.clear()
+        captchaRequired = false; serverDown = false; masterPasswordSetElsewhere = false; newWallets = false
+        KmsClientHolder.kmsClient = null
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
@@ -86,7 +95,55 @@ object AuthServerStandIn : Dispatcher() {
             }
             "GET /user" -> accounts[request.getHeader("System-Token")]?.let { json(user(it, null)) }
                 ?: error(10005, "invalid token")
-            "DELETE /user", "POST /user/wallets" -> json("""{"success":true}""")
+            "POST /user/wallets" -> {
+                val req = JSONObject(body)
+                storedWallets[request.getHeader("System-Token")!!]?.let { stored ->
+                    val updates = req.getJSONArray("wallets")
+                    for (i in 0 until updates.length()) {
+                        val update = updates.getJSONObject(i)
+                        for (j in 0 until stored.length()) {
+                            val wallet = stored.getJSONObject(j)
+                            if (wallet.getString("uuid") != update.getString("wallet_uuid")) continue
+                            wallet.put("encrypted_type", req.getInt("encrypted_type"))
+                                .put("encrypted_kms_data_key", req.getString("encrypted_kms_data_key"))
+                                .put("encrypted_data", update.getString("encrypted_data"))
+                            update.optString("public_address").takeIf { it.isNotEmpty() }?.let { wallet.put("public_address", it) }
+                        }
+                    }
+                    if (req.getInt("encrypted_type") == 2) masterPasswordSet[request.getHeader("System-Token")!!] = true
+                }
+                json("""{"success":true}""")
+            }
+            "POST /login/thirdparty/url" -> {
+                val req = JSONObject(body)
+                json(JSONObject().put("app_state", req.optString("app_state")).put("provider", req.optString("provider"))
+                    .put("auth_url", "https://provider.example/auth?state=" + req.optString("app_state"))
+                    .put("state", "server-state").toString())
+            }
+            "POST /" -> aws(request.getHeader("X-Amz-Target").orEmpty(), JSONObject(body))
+            "DELETE /user" -> json("""{"success":true}""")
+            else -> MockResponse().setResponseCode(404)
+        }
+    }
+
+    private fun aws(target: String, req: JSONObject): MockResponse {
+        fun answer(body: JSONObject) = MockResponse().setBody(body.toString()).setHeader("Content-Type", "application/x-amz-json-1.1")
+        val b64 = Base64.getEncoder()
+        return when (target) {
+            "AWSCognitoIdentityService.GetCredentialsForIdentity" -> answer(JSONObject().put("IdentityId", req.optString("IdentityId"))
+                .put("Credentials", JSONObject().put("AccessKeyId", "stand-in").put("SecretKey", "stand-in")
+                    .put("SessionToken", "stand-in").put("Expiration", System.currentTimeMillis() / 1000 + 3600)))
+            "TrentService.GenerateDataKey" -> {
+                val key = b64.encodeToString(ByteArray(32).also { SecureRandom().nextBytes(it) })
+                answer(JSONObject().put("KeyId", req.optString("KeyId")).put("Plaintext", key)
+                    .put("CiphertextBlob", b64.encodeToString("kms:$key".toByteArray())))
+            }
+            "TrentService.Decrypt" -> {
+                val blob = String(Base64.getDecoder().decode(req.getString("CiphertextBlob")))
+                if (blob.startsWith("kms:")) answer(JSONObject().put("KeyId", req.optString("KeyId")).put("Plaintext", blob.removePrefix("kms:")))
+                else MockResponse().setResponseCode(400).setHeader("Content-Type", "application/x-amz-json-1.1")
+                    .setBody("""{"__type":"InvalidCiphertextException","message":"not a stand-in data key"}""")
+            }
             else -> MockResponse().setResponseCode(404)
         }
     }
@@ -101,13 +158,22 @@ object AuthServerStandIn : Dispatcher() {
             .put("chain_name", chain).put("public_address", address).put("encrypted_type", 0)
             .put("encrypted_data", share).put("encrypted_kms_data_key", "stand-in key")
         val isEmail = account.contains("@")
-        accounts["user-" + account.hashCode()] = account
+        val uuid = "user-" + account.hashCode()
+        accounts[uuid] = account
+        val wallets = if (!newWallets) JSONArray().put(wallet("evm_chain", EVM_ADDRESS)).put(wallet("solana", SOLANA_ADDRESS))
+        else storedWallets.getOrPut(uuid) {
+            JSONArray().put(JSONObject().put("uuid", "evm_chain-wallet").put("chain_name", "evm_chain").put("public_address", ""))
+                .put(JSONObject().put("uuid", "solana-wallet").put("chain_name", "solana").put("public_address", ""))
+        }
         return JSONObject().put("uuid", "user-" + account.hashCode())
             .put(if (isEmail) "email" else "phone", account).put("jwt_id", jwtId)
             .put("token", "token-" + account.hashCode()).put("mac_key", "mac-" + account.hashCode())
-            .put("wallets", JSONArray().put(wallet("evm_chain", EVM_ADDRESS)).put(wallet("solana", SOLANA_ADDRESS)))
+            .put("wallets", wallets)
+            .put("cognito_result", JSONObject().put("region", "us-east-1").put("identity_id", "us-east-1:$uuid")
+                .put("id_token", "id-token").put("kms_key_id", "stand-in-kms-key"))
             .put("security_account", JSONObject().put(if (isEmail) "email" else "phone", account)
-                .put("has_set_payment_password", false).put("has_set_master_password", masterPasswordSetElsewhere))
+                .put("has_set_payment_password", false)
+                .put("has_set_master_password", masterPasswordSetElsewhere || masterPasswordSet[uuid] == true))
             .toString()
     }
 

@@ -1,0 +1,124 @@
+package com.zendetor.auth
+
+import android.os.Looper
+import android.view.View
+import com.zendetor.auth.data.AuthCoreServiceCallback
+import com.zendetor.auth.data.MasterPwdServiceCallback
+import com.zendetor.auth.ui.masterpwd.MasterPwdActivity
+import com.zendetor.base.Env
+import com.zendetor.base.data.ErrorInfo
+import com.zendetor.base.model.DAppMetadata
+import com.zendetor.base.model.UserInfo
+import com.zendetor.connect.ParticleConnect
+import com.zendetor.login.AuthServerStandIn
+import com.zendetor.login.Helper
+import com.zendetor.login.MasterPasswordFragment
+import com.zendetor.login.MasterPasswordManager
+import com.zendetor.login.RestoreMasterPwdFragment
+import com.zendetor.login.UserStore
+import java.time.Duration
+import network.particle.chains.ChainInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Set a master password on its screen, then restore the wallet keys with it on a new device. */
+@RunWith(RobolectricTestRunner::class)
+class MasterPasswordTest {
+    private val results = mutableListOf<Any>()
+    private val callback = object : MasterPwdServiceCallback {
+        override fun success() { results.add("success") }
+        override fun failure(errMsg: ErrorInfo) { results.add(errMsg) }
+    }
+
+    @Before
+    fun setUp() {
+        AuthServerStandIn.reset()
+        AuthServerStandIn.newWallets = true
+        ParticleConnect.init(RuntimeEnvironment.getApplication(), Env.PRODUCTION, ChainInfo.ethereum,
+            DAppMetadata("walletconnect-project-id", "My dApp", "https://my.example/icon.png",
+                "https://my.example", "My dApp")) { emptyList() }
+    }
+
+    /** Runs the main looper, its clock moving on, until done() holds (20 s of real time at most). */
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    /** The master password screen the SDK started, brought up. */
+    private fun startedScreen(): MasterPwdActivity {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MasterPwdActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(MasterPwdActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun setAndRecoverMasterPassword() {
+        var user: UserInfo? = null
+        AuthCore.connect("header.payload.signature", object : AuthCoreServiceCallback<UserInfo> {
+            override fun success(output: UserInfo) { user = output }
+            override fun failure(errMsg: ErrorInfo) {}
+        })
+        runUntil { user != null }
+        val uuid = UserStore.getUser()!!.uuid
+        val address = AuthCore.getUserInfo()!!.wallets.first { it.chainName == "evm_chain" }.publicAddress
+        assertTrue(address.startsWith("0x"))
+
+        AuthCore.setMasterPassword(callback)
+        runUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val setScreen = startedScreen()
+        runUntil { setScreen.supportFragmentManager.findFragmentByTag("setMasterPwd")?.view != null }
+        val set = setScreen.supportFragmentManager.findFragmentByTag("setMasterPwd") as MasterPasswordFragment
+        set.binding.nextButton.performClick()
+        assertEquals(View.VISIBLE, set.binding.stepTwoGroup.visibility)
+        set.binding.passwordInput.setText("open sesame")
+        set.binding.confirmInput.setText("open sesame!")
+        set.binding.submitButton.performClick()
+        assertEquals(set.getString(R.string.ac_pwd_not_match), set.binding.errorTextTwo.text.toString())
+        set.binding.confirmInput.setText("open sesame")
+        set.binding.submitButton.performClick()
+        runUntil { results.isNotEmpty() }
+        assertEquals(listOf<Any>("success"), results)
+        assertTrue(setScreen.isFinishing)
+        assertTrue(AuthCore.hasMasterPassword())
+        assertTrue(AuthServerStandIn.requests.any { it.startsWith("POST /user/wallets") && it.contains("\"encrypted_type\":2") })
+        assertEquals(address, AuthCore.getUserInfo()!!.wallets.first { it.chainName == "evm_chain" }.publicAddress)
+
+        // A new device: the keys the password gave are gone.
+        UserStore.setLocalKey("")
+        UserStore.setLocalKmsDataKey("")
+        results.clear()
+        AuthCore.recoverWallet(callback)
+        val wrongScreen = startedScreen()
+        runUntil { wrongScreen.supportFragmentManager.findFragmentByTag("restoreMasterPwd")?.view != null }
+        val wrong = wrongScreen.supportFragmentManager.findFragmentByTag("restoreMasterPwd") as RestoreMasterPwdFragment
+        wrong.binding.passwordInput.setText("open says me")
+        wrong.binding.confirmButton.performClick()
+        runUntil { results.isNotEmpty() }
+        assertTrue(results.single() is ErrorInfo)
+        assertFalse(runCatching { MasterPasswordManager.getLocalKey(uuid) }.isSuccess)
+
+        results.clear()
+        AuthCore.recoverWallet(callback)
+        val restoreScreen = startedScreen()
+        runUntil { restoreScreen.supportFragmentManager.findFragmentByTag("restoreMasterPwd")?.view != null }
+        val restore = restoreScreen.supportFragmentManager.findFragmentByTag("restoreMasterPwd") as RestoreMasterPwdFragment
+        restore.binding.passwordInput.setText("open sesame")
+        restore.binding.confirmButton.performClick()
+        runUntil { results.isNotEmpty() }
+        assertEquals(listOf<Any>("success"), results)
+        assertEquals(Helper.generateKey("open sesame", uuid), MasterPasswordManager.getLocalKey(uuid))
+    }
+}
