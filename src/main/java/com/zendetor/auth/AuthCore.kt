@@ -14,8 +14,10 @@ import com.zendetor.base.data.ErrorInfo
 import com.zendetor.base.data.WebOutput
 import com.zendetor.base.data.WebServiceCallback
 import com.zendetor.base.model.CodeReq
+import com.zendetor.base.model.LoginPrompt
 import com.zendetor.base.model.Result1Callback
 import com.zendetor.base.model.ResultCallback
+import com.zendetor.base.model.SocialLoginType
 import com.zendetor.base.model.UserInfo
 import com.zendetor.login.AuthCoreParticleConnectImpl
 import com.zendetor.login.ChainSwitchCoroutine
@@ -25,6 +27,7 @@ import com.zendetor.login.MasterPwdLauncher
 import com.zendetor.login.MasterPwdSyncTask
 import com.zendetor.login.ParticleAuthService
 import com.zendetor.login.SetMasterPwdCoroutine
+import com.zendetor.login.SocialLoginUrlTask
 import com.zendetor.login.UserStore
 import com.zendetor.login.accountLoginJob
 import com.zendetor.login.loginAndNotify
@@ -117,6 +120,14 @@ object AuthCore {
         CoroutineScope(Dispatchers.IO + CoroutineErrorHandler(CoroutineExceptionHandler.Key, callback)).launch {
             accountLoginJob(jwt, callback)
         }
+    }
+
+    /**
+     * Logs in with a social account: the provider's page opens in the browser (AuthCoreWebActivity)
+     * and its redirect back ends the login.
+     */
+    fun connect(loginType: SocialLoginType, prompt: LoginPrompt?, callback: AuthCoreServiceCallback<UserInfo>) {
+        CoroutineScope(Dispatchers.IO).launch { SocialLoginUrlTask.run(loginType, prompt, callback) }
     }
 
     /** Ends a login: the server's user (already stored, its wallet ready) goes to the caller. */
