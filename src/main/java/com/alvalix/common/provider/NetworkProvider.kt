@@ -1,12 +1,12 @@
 package com.alvalix.common.provider
 
-import com.zendetor.base.utils.GsonUtils
+import com.zendetor.login.JsonConfigProvider
 import com.alvalix.common.ConnectManager
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Interceptor
 import okhttp3.Response
-import com.zendetor.login.Retrofit
+import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
@@ -33,7 +33,7 @@ object NetworkProvider {
                         // carries Authorization ends up with two values.
                         requestBuilder.addHeader(
                             "Authorization",
-                            ConnectManager.particleBasicCredentials,
+                            ConnectManager.getParticleBasicCredentials(),
                         )
                         // chainId is read per request, so a chain switch applies to the next call
                         // without rebuilding the client.
@@ -60,7 +60,7 @@ object NetworkProvider {
         val r = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient)
-            .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGson()))
+            .addConverterFactory(GsonConverterFactory.create(JsonConfigProvider.getGson()))
             .build()
         return r
     }

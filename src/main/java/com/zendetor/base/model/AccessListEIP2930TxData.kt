@@ -31,6 +31,6 @@ data class AccessListEIP2930TxData(
         // The whole object, signature fields included, is serialized to JSON first.
         val data = JsonConfigProvider.toJson(this)
         // Then the JSON text is turned into a hex string, so output grows with every field.
-        return str2HexStr(data)
+        return data.str2HexStr()
     }
 }

@@ -30,7 +30,7 @@ data class FeeMarketEIP1559TxData(
         // The whole object, including v, r, s and the action and gas level fields, is written to
         // JSON first; the hex string encodes that JSON text, not an RLP transaction.
         val jsonString = JsonConfigProvider.toJson(this)
-        return str2HexStr(jsonString)
+        return jsonString.str2HexStr()
     }
 
     fun toEIP1559TransactionData(): EIP1559TransactionData {
@@ -56,7 +56,7 @@ data class FeeMarketEIP1559TxData(
          * when the JSON omits the field.
          */
         fun fromJson(json: String): FeeMarketEIP1559TxData {
-            val gson = JsonConfigProvider.gson()
+            val gson = JsonConfigProvider.getGson()
             return gson.fromJson(json, FeeMarketEIP1559TxData::class.java)
         }
     }

@@ -54,7 +54,7 @@ data class TxData(
         fun fromJson(json: String): TxData {
             // Gson may leave non-null fields such as type null when absent from the JSON, since
             // defaults are bypassed.
-            return JsonConfigProvider.gson().fromJson(json, TxData::class.java)
+            return JsonConfigProvider.getGson().fromJson(json, TxData::class.java)
         }
     }
 }

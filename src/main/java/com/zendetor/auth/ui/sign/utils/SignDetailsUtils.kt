@@ -1,11 +1,11 @@
 package com.zendetor.auth.ui.sign.utils
 
 import androidx.annotation.Keep
+import com.google.gson.JsonObject
 import com.zendetor.auth.data.TransactionType
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.utils.prefixedHexToBigInteger
 import com.zendetor.login.AmountFormatter
-import com.zendetor.login.JsonObjectNode
 import java.math.BigDecimal
 import kotlin.math.pow
 
@@ -134,36 +134,36 @@ object SignDetailsUtils {
     /**
      * Returns the receiving address for display, or an empty string when it cannot be read.
      */
-    fun getTo(transactionInfo: JsonObjectNode): String {
+    fun getTo(transactionInfo: JsonObject): String {
         try {
-            val type = transactionInfo.getChild("type")?.asString()
-            val data = transactionInfo.getSubtree("data")
-            val params = data?.getSubtree("function")?.getValue("params")
+            val type = transactionInfo.get("type")?.asString
+            val data = transactionInfo.getAsJsonObject("data")
+            val params = data?.getAsJsonObject("function")?.getAsJsonArray("params")
 
             val receiver = when (type) {
                 // With three params the receiver is the second one, otherwise the first; a missing
                 // or non-object entry yields null and ends as an empty string.
                 TransactionType.Erc20Transfer.value -> {
                     // with three params the receiver is the second one
-                    params?.get(if (params.size() != 3) 0 else 1)?.asObject()?.getChild("value")?.asString()
+                    params?.get(if (params.size() != 3) 0 else 1)?.asJsonObject?.get("value")?.asString
                 }
 
                 // For an approve call the first param holds the address being approved.
                 TransactionType.Erc20Approve.value -> {
-                    params?.get(0)?.asObject()?.getChild("value")?.asString()
+                    params?.get(0)?.asJsonObject?.get("value")?.asString
                 }
 
                 // Both token-transfer kinds read the second param, so a params list shorter than
                 // two ends as an empty string.
                 TransactionType.Erc721Tranfer.value,
                 TransactionType.Erc1155Tranfer.value -> {
-                    params?.get(1)?.asObject()?.getChild("value")?.asString()
+                    params?.get(1)?.asJsonObject?.get("value")?.asString
                 }
 
                 else -> {
                     // Plain transfers and unknown types fall back to the top-level "to" field of
                     // data.
-                    transactionInfo.getSubtree("data")?.getChild("to")?.asString()
+                    transactionInfo.getAsJsonObject("data")?.get("to")?.asString
                 }
             }
             return receiver.orEmpty()
@@ -176,9 +176,9 @@ object SignDetailsUtils {
     /**
      * Sender address from data.from, or an empty string.
      */
-    fun getFrom(transactionInfo: JsonObjectNode): String {
+    fun getFrom(transactionInfo: JsonObject): String {
         try {
-            return transactionInfo.getSubtree("data")?.getChild("from")?.asString().orEmpty()
+            return transactionInfo.getAsJsonObject("data")?.get("from")?.asString.orEmpty()
         } catch (e: Exception) {
         }
         return ""
@@ -187,22 +187,22 @@ object SignDetailsUtils {
     /**
      * Raw call data as given, with no decoding; empty when absent.
      */
-    fun getHexData(transactionInfo: JsonObjectNode): String {
+    fun getHexData(transactionInfo: JsonObject): String {
         return try {
-            transactionInfo.getSubtree("data")?.getChild("data")?.asString().orEmpty()
+            transactionInfo.getAsJsonObject("data")?.get("data")?.asString.orEmpty()
         } catch (e: java.lang.Exception) {
             ""
         }
     }
 
     // If it is a contract, query its method content
-    fun getFunction(transactionInfo: JsonObjectNode): String {
+    fun getFunction(transactionInfo: JsonObject): String {
         try {
             val function =
-                transactionInfo.getSubtree("data")?.getSubtree("function")
-            val params = function?.getValue("params")
+                transactionInfo.getAsJsonObject("data")?.getAsJsonObject("function")
+            val params = function?.getAsJsonArray("params")
             val name =
-                function?.getChild("name")?.asString()
+                function?.get("name")?.asString
 
             // A missing params value throws here and the catch returns an empty string, so no
             // function line is shown without params.
@@ -210,7 +210,7 @@ object SignDetailsUtils {
                 // Only the param types are joined, e.g. "address,uint256" gives
                 // "transfer(address,uint256)"; param values are not shown.
                 val functionParams =
-                    params.map { it.asObject().getChild("type").asString() }.joinToString(",")
+                    params.map { it.asJsonObject.get("type").asString }.joinToString(",")
                 "Function：\n${name}(${functionParams})"
             } else {
                 "Function：" +
@@ -226,9 +226,9 @@ object SignDetailsUtils {
      * Returns the nonce prefixed with "#", e.g. "0x1a" becomes "#26"; a decimal string is kept as
      * is.
      */
-    fun getNonce(transactionInfo: JsonObjectNode): String {
+    fun getNonce(transactionInfo: JsonObject): String {
         try {
-            var nonce = transactionInfo.getSubtree("data")?.getChild("nonce")?.asString()
+            var nonce = transactionInfo.getAsJsonObject("data")?.get("nonce")?.asString
             if (nonce != null) {
                 if (nonce.startsWith("0x")) {
                     // toInt limits the nonce to Int range; a larger hex value throws and the
@@ -246,25 +246,25 @@ object SignDetailsUtils {
      * Fee text in the chain's native currency, or an empty string when a needed field is missing
      * or unparsable.
      */
-    fun getFee(transactionInfo: JsonObjectNode): String {
+    fun getFee(transactionInfo: JsonObject): String {
         try {
-            var type = transactionInfo.getSubtree("data")?.getChild("type")?.asString()
+            var type = transactionInfo.getAsJsonObject("data")?.get("type")?.asString
             // Type "0x2" reads maxFeePerGas; every other type, including a missing type, takes the
             // gasPrice branch.
             if (type == "0x2") {
-                var maxFeePerGas = transactionInfo.getSubtree("data")?.getChild("maxFeePerGas")?.asString()?.prefixedHexToBigInteger()
-                var gasLimit = transactionInfo.getSubtree("data")?.getChild("gasLimit")?.asString()?.prefixedHexToBigInteger()
-                var decimal = ParticleNetwork.getChainInfo().nativeCurrency.decimals
-                // The two values are added here, not multiplied, e.g. maxFeePerGas 100 and
-                // gasLimit 21000 with 18 decimals give 21100 / 10^18.
-                val value: BigDecimal = BigDecimal((maxFeePerGas?.add(gasLimit!!))!!).divide(BigDecimal(10.0.pow(decimal.toDouble())))
-                return "${AmountFormatter.format(value, 10).toPlainString()} ${ParticleNetwork.getChainInfo().nativeCurrency.symbol}"
+                var maxFeePerGas = transactionInfo.getAsJsonObject("data")?.get("maxFeePerGas")?.asString?.prefixedHexToBigInteger()
+                var gasLimit = transactionInfo.getAsJsonObject("data")?.get("gasLimit")?.asString?.prefixedHexToBigInteger()
+                var decimal = ParticleNetwork.chainInfo.nativeCurrency.decimals
+                // The fee is maxFeePerGas times gasLimit, e.g. maxFeePerGas 100 and
+                // gasLimit 21000 with 18 decimals give 2100000 / 10^18.
+                val value: BigDecimal = BigDecimal((maxFeePerGas?.multiply(gasLimit!!))!!).divide(BigDecimal(10.0.pow(decimal.toDouble())))
+                return "${AmountFormatter.format(value, 10).toPlainString()} ${ParticleNetwork.chainInfo.nativeCurrency.symbol}"
             } else {
                 // The gasPrice branch multiplies price by limit, e.g. 21000 × 10^9 with 18
                 // decimals gives 0.000021 in native units.
-                var gasPrice = transactionInfo.getSubtree("data")?.getChild("gasPrice")?.asString()?.prefixedHexToBigInteger()
-                var gasLimit = transactionInfo.getSubtree("data")?.getChild("gasLimit")?.asString()?.prefixedHexToBigInteger()
-                var decimal = ParticleNetwork.getChainInfo().nativeCurrency.decimals
+                var gasPrice = transactionInfo.getAsJsonObject("data")?.get("gasPrice")?.asString?.prefixedHexToBigInteger()
+                var gasLimit = transactionInfo.getAsJsonObject("data")?.get("gasLimit")?.asString?.prefixedHexToBigInteger()
+                var decimal = ParticleNetwork.chainInfo.nativeCurrency.decimals
                 val gasPriceB: BigDecimal = BigDecimal(gasPrice!!)
                 val gasLimitB: BigDecimal = BigDecimal((gasLimit)!!)
                 // The divisor is built from a Double, so 10^decimals is only exact while that
@@ -273,7 +273,7 @@ object SignDetailsUtils {
                 val value: BigDecimal = (gasLimitB.multiply(gasPriceB)).divide(BigDecimal(10.0.pow(decimal.toDouble())))
                 // The amount is rounded to 8 places here and to 10 places in the type-"0x2"
                 // branch.
-                return "${AmountFormatter.format(value, 8).toPlainString()} ${ParticleNetwork.getChainInfo().nativeCurrency.symbol}"
+                return "${AmountFormatter.format(value, 8).toPlainString()} ${ParticleNetwork.chainInfo.nativeCurrency.symbol}"
             }
         } catch (e: java.lang.Exception) {
         }
