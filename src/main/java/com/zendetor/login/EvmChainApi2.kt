@@ -1,6 +1,8 @@
 package com.zendetor.login
 
 import okhttp3.ResponseBody
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Posts a raw string body to /evm-chain and returns the unparsed response body.
