@@ -1,6 +1,9 @@
 package com.zendetor.login;
 
-public final class ResumeContinuation extends BaseSuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
 
     public final SmartAccountManager owner;
     public int label;

@@ -1,6 +1,9 @@
 package com.zendetor.login;
 
-public final class SuspendLambdaImpl extends BaseSuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaImpl extends ContinuationImpl {
     public final SmartAccountRpc owner;
 
     public SuspendLambdaImpl(SmartAccountRpc smartAccountRpc, Continuation continuation) {
