@@ -34,6 +34,7 @@ public final class AcFragmentRestoreMasterpwdBinding extends BindingHolder {
         sViewsWithIds.put(R.id.errorText, 10);
         sViewsWithIds.put(R.id.confirmButton, 11);
         sViewsWithIds.put(R.id.secondaryButton, 12);
+        sViewsWithIds.put(R.id.loadingMask, 13);
     }
 
     public final ImageView backButton;
@@ -60,10 +61,12 @@ public final class AcFragmentRestoreMasterpwdBinding extends BindingHolder {
 
     public final Button secondaryButton;
 
+    public final View loadingMask;
+
     private long dirtyFlags = -1L;
 
     public AcFragmentRestoreMasterpwdBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private AcFragmentRestoreMasterpwdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,6 +83,7 @@ public final class AcFragmentRestoreMasterpwdBinding extends BindingHolder {
         this.errorText = (TextView) bindings[10];
         this.confirmButton = (Button) bindings[11];
         this.secondaryButton = (Button) bindings[12];
+        this.loadingMask = (View) bindings[13];
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

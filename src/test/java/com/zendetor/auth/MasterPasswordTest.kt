@@ -17,6 +17,7 @@ import com.zendetor.login.MasterPasswordManager
 import com.zendetor.login.RestoreMasterPwdFragment
 import com.zendetor.login.UserStore
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import network.particle.chains.ChainInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Set a master password on its screen, then restore the wallet keys with it on a new device. */
+/** Set a master password on its screen, restore the wallet keys with it on a new device, change it. */
 @RunWith(RobolectricTestRunner::class)
 class MasterPasswordTest {
     private val results = mutableListOf<Any>()
@@ -120,5 +121,20 @@ class MasterPasswordTest {
         runUntil { results.isNotEmpty() }
         assertEquals(listOf<Any>("success"), results)
         assertEquals(Helper.generateKey("open sesame", uuid), MasterPasswordManager.getLocalKey(uuid))
+
+        // Change it: the current password, then the new one.
+        results.clear()
+        AuthCore.changeMasterPassword(callback)
+        runUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val changeScreen = startedScreen()
+        runUntil { changeScreen.supportFragmentManager.findFragmentByTag("restoreMasterPwd")?.view != null }
+        val change = changeScreen.supportFragmentManager.findFragmentByTag("restoreMasterPwd") as RestoreMasterPwdFragment
+        change.binding.currentPwdInput.setText("open sesame")
+        change.binding.passwordInput.setText("new sesame")
+        change.binding.confirmButton.performClick()
+        runUntil { results.isNotEmpty() }
+        assertEquals(listOf<Any>("success"), results)
+        assertEquals(Helper.generateKey("new sesame", uuid), MasterPasswordManager.getLocalKey(uuid))
+        assertTrue(runBlocking { AuthCore.recover("new sesame") })
     }
 }
