@@ -10,4 +10,9 @@ public class BoundsHolder {
     public BoundsHolder(int kind) {
         this.kind = kind;
     }
+
+    // Glide's disk cache settings: the context and the cache directory's name.
+    public BoundsHolder(int kind, android.content.Context context, String name) {
+        this.kind = kind;
+    }
 }

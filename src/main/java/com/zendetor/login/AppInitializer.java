@@ -9,6 +9,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+
 /**
  * Process-wide registry that runs each startup Initializer once and caches what its create()
  * returns, keyed by class.
@@ -46,7 +49,7 @@ public final class AppInitializer {
      * implement Initializer are kept; others are skipped silently.
      */
     public final void discoverInitializers(Bundle bundle) {
-        String string = this.appContext.getString(StringResources.androidx_startup);
+        String string = this.appContext.getString(androidx.startup.R.string.androidx_startup);
         if (bundle == null) {
             return;
         }
@@ -86,7 +89,7 @@ public final class AppInitializer {
      * returned from the cache and never constructed again.
      */
     public final Object doInitialize(HashSet inProgress, Class clazz) {
-        boolean tracingEnabled = TraceState.isEnabled();
+        boolean tracingEnabled = androidx.tracing.Trace.isEnabled();
         Object result;
         try {
             if (tracingEnabled) {
