@@ -15,4 +15,8 @@ public class PendingAction {
         listeners.remove(listener);
         return this;
     }
+
+    // Ends the action for the listener; nothing is left pending here.
+    public void end(Object listener) {
+    }
 }

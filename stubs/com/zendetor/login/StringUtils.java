@@ -5,4 +5,17 @@ public final class StringUtils {
     public static String concatIntsAndStrings(String a, int b, String c, int d) {
         return a + b + c + d;
     }
+
+    public static boolean startsWith(CharSequence text, char c) {
+        return text.length() > 0 && text.charAt(0) == c;
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

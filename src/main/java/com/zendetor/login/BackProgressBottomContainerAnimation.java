@@ -58,8 +58,8 @@ public final class BackProgressBottomContainerAnimation extends AnimationBase {
     float xRatio = maxScaleXDistance / width;
     float yRatio = maxScaleYDistance / height;
     LinearInterpolator linearInterpolator = Interpolators.LINEAR;
-    float childScale = ValueMath.lerp(xRatio, 0f, suppliedProgress, 0f);
-    float childScaleY = ValueMath.lerp(yRatio, 0f, suppliedProgress, 0f);
+    float childScale = MathUtils.lerpScaled(xRatio, 0f, suppliedProgress, 0f);
+    float childScaleY = MathUtils.lerpScaled(yRatio, 0f, suppliedProgress, 0f);
     childScale = 1f - childScale;
     childScaleY = 1f - childScaleY;
 

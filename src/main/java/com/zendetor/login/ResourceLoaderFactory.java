@@ -24,7 +24,7 @@ public final class ResourceLoaderFactory implements LoaderFactory, ResourceTrans
     }
 
     @Override
-    public final ImageResource wrapResource(ImageResource imageResource, TransformOptions transformOptions) {
+    public final ImageResource transform(ImageResource imageResource, TransformParams transformOptions) {
         // Null input yields null rather than a wrapper around nothing.
         if (imageResource == null) {
             return null;

@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import com.airbnb.lottie.LottieComposition;
+
 import java.util.Arrays;
 import java.util.List;
 

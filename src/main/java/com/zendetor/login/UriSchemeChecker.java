@@ -3,6 +3,9 @@ package com.zendetor.login;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Type 1 accepts local file paths; any other type accepts android.resource URIs.
  */
@@ -19,14 +22,14 @@ public final class UriSchemeChecker implements UriMatcher {
                 Bitmap.Config[] configs = ImageUtils.bitmapConfigs;
                 // asset uris (file:///android_asset/...) are not plain file uris
                 if (!(Intrinsics.areEqual(uri.getScheme(), "file")
-                        && Intrinsics.areEqual(CollectionUtils.firstOrNull(uri.getPathSegments()), "android_asset"))) {
+                        && Intrinsics.areEqual(CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset"))) {
                     String scheme = uri.getScheme();
                     // A missing scheme counts as a file. The path must be absolute with at least
                     // one segment, so an empty path fails.
                     if (scheme == null || Intrinsics.areEqual(scheme, "file")) {
                         String path = uri.getPath();
                         if (StringUtils.startsWith(path == null ? "" : path, '/')
-                                && CollectionUtils.firstOrNull(uri.getPathSegments()) != null) {
+                                && CollectionsKt.firstOrNull(uri.getPathSegments()) != null) {
                             return true;
                         }
                     }
