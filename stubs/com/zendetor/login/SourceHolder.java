@@ -7,7 +7,7 @@ import okio.BufferedSource;
 import okio.Path;
 
 public abstract class SourceHolder implements Closeable {
-    public abstract BufferedSource getSource();
+    public abstract BufferedSource getSource() throws java.io.IOException;
 
     public abstract Path getFilePath();
 

@@ -42,7 +42,7 @@ public final class OkioSource extends SourceHolder {
     }
 
     @Override // com.zendetor.login.SourceHolder
-    public final synchronized BufferedSource getSource() {
+    public final synchronized BufferedSource getSource() throws java.io.IOException {
         // Synchronized, so concurrent callers get one shared source instead of each opening the
         // file.
         if (this.closed) {
