@@ -2,6 +2,12 @@ package com.zendetor.login;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.model.DocumentData;
+import com.airbnb.lottie.model.DocumentData.Justification;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
 public final class ShapeParser implements ValueParser {
   public static final ShapeParser INSTANCE = new ShapeParser();
 
@@ -9,18 +15,18 @@ public final class ShapeParser implements ValueParser {
    * The order is significant: selectName returns a position in this list, and the switch cases
    * below match those positions.
    */
-  public static final ParserOptions NAMES =
-      ParserOptions.of(
+  public static final JsonReader.Options NAMES =
+      JsonReader.Options.of(
           "t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of", "ps", "sz");
 
   @Override
-  public final Object parse(JsonTokenReader reader, float scale) {
+  public final Object parse(JsonReader reader, float scale) throws IOException {
     // Any key missing from the object keeps these defaults. Text, font, position and box size stay
     // null.
     String text = null;
     String font = null;
     float size = 0f;
-    ShapeAnchor anchor = ShapeAnchor.CENTER;
+    Justification anchor = Justification.CENTER;
     int tracking = 0;
     float lineHeight = 0f;
     float lineShift = 0f;
@@ -47,11 +53,11 @@ public final class ShapeParser implements ValueParser {
           // Only indices from 0 up to CENTER's ordinal are accepted. Anything outside that range
           // falls back to CENTER.
           int index = reader.nextInt();
-          anchor = ShapeAnchor.CENTER;
+          anchor = Justification.CENTER;
           if (index > anchor.ordinal() || index < 0) {
-            anchor = ShapeAnchor.CENTER;
+            anchor = Justification.CENTER;
           } else {
-            anchor = ShapeAnchor.values()[index];
+            anchor = Justification.values()[index];
           }
           break;
         case 4:
@@ -101,8 +107,8 @@ public final class ShapeParser implements ValueParser {
     }
     reader.endObject();
 
-    TextDocument document =
-        new TextDocument(
+    DocumentData document =
+        new DocumentData(
             text, font, size, anchor, tracking, lineHeight, lineShift, fillColor, strokeColor,
             strokeWidth, strokeOverFill, position, boxSize);
 

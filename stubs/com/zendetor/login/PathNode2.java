@@ -1,0 +1,12 @@
+// Stand-in for Lottie's PathContent: content that gives a path.
+package com.zendetor.login;
+
+import android.graphics.Path;
+
+import java.util.List;
+
+public interface PathNode2 extends ShapeNode {
+    Path getPath();
+
+    void collectPoints(List before, List after);
+}
