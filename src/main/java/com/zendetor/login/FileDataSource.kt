@@ -9,9 +9,9 @@ class FileDataSource(private val file: File) : DataSource {
 
     override suspend fun open(): ChainRequest {
         return ChainRequest(
-            source = FileSource(file.toOkioPath(), FileSystem.SYSTEM, null, null),
+            source = OkioSource(file.toOkioPath(), FileSystem.SYSTEM, null, null),
             mimeType = MimeTypeMap.getSingleton()
-                .getMimeTypeFromExtension(StringUtils.substringAfterLast('.', file.name, "")),
+                .getMimeTypeFromExtension(file.name.substringAfterLast('.', "")),
             dataSource = DataSourceKind.DISK
         )
     }
