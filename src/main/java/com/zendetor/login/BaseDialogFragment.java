@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Calls to dismiss first make sure an alert dialog has its controller before the normal dismissal
  * runs.
  */
-public class BaseDialogFragment extends CompatDialogFragment {
+public class BaseDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment {
     private boolean waitingForDismissAllowingStateLoss;
 
     public static void dismissViaSuper(BaseDialogFragment fragment) {
