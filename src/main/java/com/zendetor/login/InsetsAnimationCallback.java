@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -77,7 +79,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
             this.runningAnimations.add(animationState);
         }
         InsetsAnimatedHost insetsAnimatedHost = this.owner;
-        InsetsCompat wrap = InsetsCompat.wrap(null, windowInsets);
+        WindowInsetsCompat wrap = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null);
         // The host receives only the unmodifiable view, so it cannot alter the shared list.
         insetsAnimatedHost.applyInsets(wrap, this.runningAnimationsView);
         return wrap.toWindowInsets();
