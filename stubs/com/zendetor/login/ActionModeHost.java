@@ -1,6 +1,25 @@
-// Stand-in for the owner of a back callback (AppCompat's action mode host): handles the back press.
+// Stand-in for AppCompat's AppCompatDelegateImpl as its action-mode and back callbacks see it: the
+// action mode on show, its bar, popup and fade animation, and the back handling.
 package com.zendetor.login;
 
-public interface ActionModeHost {
-    void onBack();
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.PopupWindow;
+
+import androidx.appcompat.widget.ActionBarContextView;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
+public abstract class ActionModeHost {
+    public Window window;
+    public ViewGroup subDecor;
+    public ActionMode2 actionMode;
+    public ActionBarContextView actionModeView;
+    public PopupWindow actionModePopup;
+    public Runnable showActionModePopup;
+    public ViewPropertyAnimatorCompat fadeAnimation;
+    public ActionModeOwner actionModeOwner;
+
+    public abstract void onBack();
+
+    public abstract void updateBackCallbackState();
 }

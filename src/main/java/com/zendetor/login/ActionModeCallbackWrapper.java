@@ -3,6 +3,10 @@ package com.zendetor.login;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import java.util.WeakHashMap;
 
 /**
@@ -28,12 +32,12 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
             actionModeHost.window.getDecorView().removeCallbacks(actionModeHost.showActionModePopup);
         }
         if (actionModeHost.actionModeView != null) {
-            ViewAnimation previousAnimation = actionModeHost.fadeAnimation;
+            ViewPropertyAnimatorCompat previousAnimation = actionModeHost.fadeAnimation;
             // A fade already running is cancelled before the fade-out starts.
             if (previousAnimation != null) {
                 previousAnimation.cancel();
             }
-            ViewAnimation fadeOut = ViewSupport.animate(actionModeHost.actionModeView);
+            ViewPropertyAnimatorCompat fadeOut = ViewSupport.animate(actionModeHost.actionModeView);
             fadeOut.alpha(0.0f);
             actionModeHost.fadeAnimation = fadeOut;
             // The listener finishes hiding the view once the fade-out ends.
@@ -48,13 +52,13 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
         ViewGroup viewGroup = actionModeHost.subDecor;
         WeakHashMap weakHashMap = ViewSupport.animatorMap;
         // The layout changes when the bar goes away, so insets are requested again.
-        InsetsSupport.requestApplyInsets(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         // Runs last, once actionMode is null, so back handling sees no active mode.
         actionModeHost.updateBackCallbackState();
     }
 
     @Override
-    public final boolean onCreateActionMode(ActionMode2 actionMode2, ActionMenu menu) {
+    public final boolean onCreateActionMode(ActionMode2 actionMode2, MenuBuilder menu) {
         return this.delegate.onCreateActionMode(actionMode2, menu);
     }
 
@@ -64,12 +68,12 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
     }
 
     @Override
-    public final boolean onPrepareActionMode(ActionMode2 actionMode2, ActionMenu menu) {
+    public final boolean onPrepareActionMode(ActionMode2 actionMode2, MenuBuilder menu) {
         ActionModeHost actionModeHost = this.owner;
         ViewGroup viewGroup = actionModeHost.subDecor;
         WeakHashMap weakHashMap = ViewSupport.animatorMap;
         // Insets are requested before the delegate prepares the menu.
-        InsetsSupport.requestApplyInsets(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         return this.delegate.onPrepareActionMode(actionMode2, menu);
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for AppCompat's AppCompatCallback: told when an action mode finishes.
+package com.zendetor.login;
+
+public interface ActionModeOwner {
+    void onSupportActionModeFinished(ActionMode2 mode);
+}
