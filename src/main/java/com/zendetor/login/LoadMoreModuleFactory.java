@@ -4,12 +4,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LoadMoreModuleFactory {
     /**
      * Creates a new BaseLoadMoreModule on every call. The adapter must be non-null.
      */
     public static BaseLoadMoreModule createLoadMoreModule(LoadMoreModule module, BaseQuickAdapter baseQuickAdapter) {
-        NullChecks.checkParameterNotNull(baseQuickAdapter, "baseQuickAdapter");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "baseQuickAdapter");
         return new BaseLoadMoreModule(baseQuickAdapter);
     }
 }
