@@ -9,4 +9,7 @@ public interface AuthListener {
     void onFailed();
 
     void onSucceeded(BiometricPrompt.AuthenticationResult result);
+
+    // The fingerprint path's result: its crypto object (a CryptoWrapper) and authentication type.
+    void onSucceeded(TaskWrapper result);
 }
