@@ -1,5 +1,5 @@
-// Stand-in for Jackson's BeanSerializerFactory base (a copy kept in com.zendetor.login).
+// Stand-in for FlatBuffers' Table as emoji2's MetadataList (DefaultSerializerFactory) extends it.
 package com.zendetor.login;
 
-public abstract class SerializerFactoryBase {
+public abstract class SerializerFactoryBase extends FlatTable {
 }

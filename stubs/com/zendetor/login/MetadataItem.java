@@ -1,0 +1,5 @@
+// Stand-in for emoji2's flatbuffers MetadataItem table.
+package com.zendetor.login;
+
+public final class MetadataItem extends FlatTable {
+}
