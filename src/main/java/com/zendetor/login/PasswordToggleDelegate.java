@@ -12,7 +12,7 @@ public final class PasswordToggleDelegate extends EndIconDelegate {
     /**
      * Used unless the constructor receives a non-zero resource id.
      */
-    public int iconContentDescriptionRes = DrawableIds.design_password_eye;
+    public int iconContentDescriptionRes = com.google.android.material.R.drawable.design_password_eye;
 
     public final IndexedClickListener clickListener = new IndexedClickListener(10, this);
 
@@ -53,7 +53,7 @@ public final class PasswordToggleDelegate extends EndIconDelegate {
 
     @Override
     public final int getContentDescriptionRes() {
-        return StringIds.password_toggle_content_description;
+        return com.google.android.material.R.string.password_toggle_content_description;
     }
 
     @Override
