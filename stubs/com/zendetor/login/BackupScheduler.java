@@ -1,5 +1,6 @@
-// Stand-in for androidx.arch.core's TaskExecutor base (no member is called).
 package com.zendetor.login;
 
+// Stand-in for protobuf's CodedOutputStream base that ProtoOutputStream (its ArrayEncoder) extends,
+// and for androidx.arch's TaskExecutor base that MainThreadPoster extends (no member is called).
 public abstract class BackupScheduler {
 }

@@ -1,12 +1,20 @@
-// Stand-in for a binder interface base (Play services' stub base): its descriptor and version.
 package com.zendetor.login;
 
-public abstract class ProtocolBase {
-    public final String descriptor;
-    public final int version;
+// Stands for Play services' binder stub base (a local Binder answering to its interface descriptor).
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
 
-    protected ProtocolBase(String descriptor, int version) {
-        this.descriptor = descriptor;
-        this.version = version;
+public class ProtocolBase extends Binder implements IInterface {
+    public final int kind;
+
+    public ProtocolBase(String descriptor, int kind) {
+        attachInterface(this, descriptor);
+        this.kind = kind;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
     }
 }
