@@ -8,6 +8,8 @@ public final class StringUtils {
 
     public static String format(String prefix, byte value) {
         return prefix + value;
+    }
+
     public static boolean startsWith(CharSequence text, char c) {
         return text.length() > 0 && text.charAt(0) == c;
     }
