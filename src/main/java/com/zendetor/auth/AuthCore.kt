@@ -99,7 +99,7 @@ object AuthCore {
     }
 
     /** Opens the account and security page; errors the page reports go to callback. */
-    fun openAccountAndSecurity(context: Context, callback: WebServiceCallback<WebOutput>) {
+    fun openAccountAndSecurity(context: Context, callback: WebServiceCallback<WebOutput>? = null) {
         WebViewService.callback = callback
         Intent(context, AccountActivity::class.java).also {
             it.putExtra("path", WebPath.Security)

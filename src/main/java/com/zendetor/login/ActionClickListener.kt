@@ -6,6 +6,9 @@ import android.os.Handler
 import android.provider.Settings
 import android.util.Base64
 import android.view.View
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import com.zendetor.auth.AuthCore
 import com.zendetor.base.data.ErrorInfo
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +28,7 @@ class ActionClickListener(
             1 -> {
                 if (!owner.mUserData.hasSetFacePay()) {
                     // the launched block is a compiled suspend lambda
-                    LifecycleScopes.scopeOf(owner).launch(
+                    owner.lifecycleScope.launch(
                         block = PasswordSendCoroutine(owner, null, null) as (suspend CoroutineScope.() -> Unit)
                     )
                     // Set right after launching, not when the coroutine finishes.
@@ -39,7 +42,7 @@ class ActionClickListener(
                     try {
                         // stored value: 12-byte GCM IV followed by the encrypted password
                         val payload = Base64.decode(
-                            LocalStorage.getString(uuid + "_payment_password_sha256"),
+                            AuthSettings.getSetting(uuid + "_payment_password_sha256"),
                             Base64.NO_WRAP
                         )
                         // The first 12 bytes are the GCM IV; the rest is ciphertext plus the
@@ -57,26 +60,26 @@ class ActionClickListener(
                         // Tag length 128 must match the length used when the value was encrypted,
                         // or decryption fails the tag check.
                         cipher.init(Cipher.DECRYPT_MODE, KeyProvider.getSecretKey(false), GCMParameterSpec(128, iv))
-                        val builder = PromptInfoBuilder()
-                        builder.title = activity.getString(AuthStrings.ac_auth_pay_title)
-                        builder.subtitle = activity.getString(AuthStrings.ac_auth_pay_subtitle)
+                        val builder = BiometricPrompt.PromptInfo.Builder()
+                        builder.setTitle(activity.getString(ResStrings.ac_auth_pay_title))
+                        builder.setSubtitle(activity.getString(ResStrings.ac_auth_pay_subtitle))
                         // 15 is passed as the authenticator mask; the enroll intent below uses the
                         // same value, so the two should stay in step.
-                        builder.allowedAuthenticators = 15
-                        builder.confirmationRequired = false
-                        builder.negativeButtonText = activity.getString(AuthStrings.ac_auth_use_payment_password)
+                        builder.setAllowedAuthenticators(15)
+                        builder.setConfirmationRequired(false)
+                        builder.setNegativeButtonText(activity.getString(ResStrings.ac_auth_use_payment_password))
                         val promptInfo = builder.build()
                         // Below API 28 there is no context main executor, so callbacks are posted
                         // to the main looper through a Handler.
                         val executor: Executor = if (Build.VERSION.SDK_INT >= 28) {
-                            Api28Executors.mainExecutor(activity)
+                            activity.mainExecutor
                         } else {
-                            LooperExecutor(Handler(activity.mainLooper))
+                            ContextCompat.getMainExecutor(activity)
                         }
                         val authCallback = DecryptAuthCallback(callback, encoded)
                         // The cipher is bound to the prompt as a crypto object, so it becomes
                         // usable only after a successful biometric authentication.
-                        PromptLauncher(activity, executor, authCallback).authenticate(promptInfo, CipherCryptoObject(cipher))
+                        BiometricPrompt(activity, executor, authCallback).authenticate(promptInfo, BiometricPrompt.CryptoObject(cipher))
                     } catch (e: Exception) {
                         callback.onError(
                             ErrorInfo.boimetricDecryptFailed.code,
@@ -128,7 +131,7 @@ class ActionClickListener(
             else -> {
                 // reset the password input and return to the send view
                 val binding = owner.binding
-                val passwordLayout = (binding!! as FragmentSignBinding).sendContent.binding.passwordLayout
+                val passwordLayout = (binding as FragmentAcFragmentSignBinding).signSendContent.binding.passwordInput
                 val dots = passwordLayout.enteredPasswords
                 dots.clear()
                 passwordLayout.updateDots()
@@ -136,15 +139,15 @@ class ActionClickListener(
                 // anyway.
                 dots.joinToString("")
                 val hintBinding = owner.binding
-                (hintBinding!! as FragmentSignBinding).sendContent.binding.hintView.setVisibility(View.INVISIBLE)
+                (hintBinding as FragmentAcFragmentSignBinding).signSendContent.binding.hintView.setVisibility(View.INVISIBLE)
                 // The state switches to Send before the submit button refreshes, so the refresh
                 // sees the new state.
-                owner.flowState = SignStatus.Send
+                owner.flowState = SignFlowState.Send
                 val completeBinding = owner.binding
-                val submitButton = (completeBinding!! as FragmentSignBinding).submitButton
-                submitButton.refresh()
+                val submitButton = (completeBinding as FragmentAcFragmentSignBinding).headerView
+                submitButton.updatePayModeView()
                 val contentBinding = owner.binding
-                val sendContent = (contentBinding!! as FragmentSignBinding).sendContent
+                val sendContent = (contentBinding as FragmentAcFragmentSignBinding).signSendContent
                 val contentBinding2 = sendContent.binding
                 contentBinding2.contentView.setVisibility(View.VISIBLE)
                 val emptyBinding = sendContent.binding

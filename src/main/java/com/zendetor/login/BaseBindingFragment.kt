@@ -37,6 +37,10 @@ abstract class BaseBindingFragment<B : BindingHolder>(private val layoutId: Int)
         setListeners()
     }
 
+    /** The sheet's own view inside the dialog's coordinator layout, once the dialog exists. */
+    val bottomSheetView: View?
+        get() = dialog?.findViewById(com.google.android.material.R.id.design_bottom_sheet)
+
     open fun initView() {}
 
     open fun setListeners() {}

@@ -9,6 +9,9 @@ import android.content.SharedPreferences
  */
 class SharedPrefsManager private constructor(private val prefs: SharedPreferences) {
 
+    /** The preferences file itself, for callers that read or edit it directly. */
+    val sharedPreferences: SharedPreferences get() = prefs
+
     fun getString(key: String): String = getString(key, "")
 
     fun getString(key: String, defaultValue: String): String = prefs.getString(key, defaultValue) ?: defaultValue

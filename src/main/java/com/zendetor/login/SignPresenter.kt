@@ -39,23 +39,25 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
     var finishReported = false
     var countdownSeconds: Long = 0
     var loadingJob: Job? = null
+    /** The payment password last entered in the sheet, kept for turning on face pay. */
+    var requestId: String? = null
 
     suspend fun signWithPassword(data: String, password: String): Boolean {
-       when (SignActivity.signedType) {
-           SignedType.PERSONAL_SIGN,
-           SignedType.SOLANA_SIGN -> {
+       when (SignActivity.signedType!!) {
+           SignedType.Message,
+           SignedType.MessageUnique -> {
                signedResult = TransactionSigner.signMessage(data, mUserData, password)
            }
 
-           SignedType.SIGN_TYPED_DATA_V3,
-           SignedType.SIGN_TYPED_DATA_V4 -> {
+           SignedType.TypedData,
+           SignedType.TypedDataUnique -> {
                signedResult = TransactionSigner.signTypedData(data, mUserData, password)
            }
 
-           SignedType.SEND_TRANSACTION -> {
+           SignedType.SignSendTransaction -> {
                val result =
                    TransactionSigner.sendTransaction(data, mUserData, password)
-               if (result.isSuccess) {
+               if (result.isSuccess()) {
                    // The success branch treats a null result as impossible; the non-null assertion
                    // throws instead of reporting a null signature.
                    signedResult = result.result!!
@@ -66,12 +68,12 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
                    return false
                }
            }
-           SignedType.SOLANA_SIGN_TRANSACTION -> {
+           SignedType.SignTransaction -> {
                // SignRepository.pendingData must be set before this type is signed; it is asserted
                // non-null.
                signedResult = TransactionSigner.signSolanaTransaction(SignRepository.pendingData!!, mUserData, password)
            }
-           SignedType.SOLANA_SIGN_ALL_TRANSACTION -> {
+           SignedType.SignAllTransactions -> {
                signedResults = TransactionSigner.signEachString(SignRepository.pendingTransactions,
                    mUserData, password)
            }
@@ -93,7 +95,7 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
             if (finishReported) return@launch
             // Read only after the sync, so the payment-password flag reflects the state the server
             // just returned rather than the cached one used by showLoading.
-            mUserData = UserStore.getUserData()!!
+            mUserData = UserStore.getUser()!!
             stopLoading()
             if (mUserData.securityAccount.hasSetPaymentPassword) {
                 showFacePayOptions()
@@ -178,7 +180,7 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
         loadingJob?.cancel()
         loadingJob = null
 
-        mUserData = UserStore.getUserData()!!
+        mUserData = UserStore.getUser()!!
 
         if (mUserData.securityAccount.hasSetPaymentPassword) {
             showFacePayOptions()
@@ -192,7 +194,7 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
         flowState = SignFlowState.Finish
 
         try {
-            binding.facePayView.showError(errorInfo)
+            binding.facePayView.showFailure(errorInfo)
             binding.signSendContent.isVisible = false
             binding.headerView.isInvisible = true
             binding.errorView.isVisible = true
@@ -205,13 +207,13 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
         val coordinatorLayout = bottomSheetView!!.parent as CoordinatorLayout
         val bottomBehavior = BottomSheetBehavior.from(bottomSheetView!!)
         // The peek height is a quarter of the screen, for example 2400 px gives 600 px.
-        bottomBehavior.`〇OO〇〇〇0`(AppContextHolder.screenHeight() / 4)
-        bottomBehavior.`〇0oo0〇o`(BottomSheetBehavior.STATE_EXPANDED)
+        bottomBehavior.peekHeight = AppContextHolder.getWindowHeight() / 4
+        bottomBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         // A layout is requested on the coordinator's parent so the new height and state take
         // effect at once.
         coordinatorLayout.parent.requestLayout()
 
-        bottomBehavior.`〇8〇〇00`(BottomSheetStateCallback(4, this))
+        bottomBehavior.addBottomSheetCallback(BottomSheetStateCallback(4, this))
     }
     fun showLoading() {
         try {
@@ -222,7 +224,7 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
                 isVisible = true
                 // A missing user counts as having no payment password, which keeps the skeleton
                 // visible.
-                val hasSetPaymentPassword = UserStore.getUserData()?.securityAccount?.hasSetPaymentPassword == true
+                val hasSetPaymentPassword = UserStore.getUser()?.securityAccount?.hasSetPaymentPassword == true
                 // 已设置支付密码时隐藏骨架屏，然后播放 shimmer 动画
                 if (hasSetPaymentPassword) {
                     binding.skeletonView.isVisible = false
@@ -313,7 +315,7 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
             binding.headerView.isEnabled = true
             // 设置 faceID 开关状态
             val hasSetPaymentPassword = mUserData.securityAccount.hasSetPaymentPassword
-            binding.facePayView.setFacePayState(hasSetPaymentPassword,
+            binding.facePayView.updateSuccessView(hasSetPaymentPassword,
                 canEnableFacePay())
             binding.signSendContent.isVisible = false
             binding.headerView.isInvisible = true
@@ -330,7 +332,7 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
             // 展示密码支付键盘以及相关按钮
             binding.headerView.isVisible = true
             binding.headerView.binding.passwordArea.isVisible = true
-            binding.signSendContent.setFacePayVisible(true)
+            binding.signSendContent.updatePaymentPrompt(true)
             binding.bottomTips.isVisible = false
 
             // 隐藏 faceID 视图
@@ -378,7 +380,7 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
     fun showPasswordSetupPrompt() {
         binding.headerView.isVisible = true
         binding.headerView.binding.passwordArea.isVisible = false
-        binding.signSendContent.setFacePayVisible(false)
+        binding.signSendContent.updatePaymentPrompt(false)
 
         binding.bottomTips.isVisible = false
         binding.facePayView.isVisible = false
@@ -387,7 +389,7 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
     fun showSignDetails() {
        binding.headerView.apply {
            isVisible = true
-           showDetails()
+           updatePayModeView()
        }
 
         binding.signSendContent.apply {

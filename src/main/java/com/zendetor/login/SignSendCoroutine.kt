@@ -5,20 +5,20 @@ import com.zendetor.base.data.ErrorInfo
 
 internal suspend fun SignPresenter.signSendCoroutine(password: String) {
     val view = binding!!
-    view.confirmButton.isEnabled = true
-    with(view.signSendContentView) {
+    view.confirmView.isEnabled = true
+    with(view.signSendContent) {
         // Input is locked and cancel hidden while signing runs; nothing here restores them on
         // success.
-        binding.submitButton.isClickable = false
-        binding.cancelButton.visibility = View.INVISIBLE
+        binding.bottomBar.isClickable = false
+        binding.closeButton.visibility = View.INVISIBLE
         binding.loadingView.visibility = View.VISIBLE
     }
     try {
-        val signResult = signWithPassword(viewModel.address!!, password)
+        val signResult = signWithPassword(getViewModel().txHash!!, password)
         if (signResult) {
             val isSetPwd = mUserData.securityAccount.hasSetPaymentPassword
             if (canEnableFacePay() && isSetPwd) {
-                val prefs = UserStore.sharedPrefsManager.prefs
+                val prefs = SharedPrefsManager.getInstance().sharedPreferences
                 // The biometric setup is offered only the first time
                 val isShowBiometric = prefs.getBoolean("ac_isShowBiometric", false)
                 // The flag is written before branching, so the setup screen appears at most once

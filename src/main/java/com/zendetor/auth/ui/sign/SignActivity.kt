@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.zendetor.auth.data.SignedType
 import com.zendetor.login.BaseActivity
-import com.zendetor.login.BindingStub
+import com.zendetor.login.AcActivityCommonDialogBinding
 import com.zendetor.login.LayoutRes2
 import com.zendetor.login.SignPresenter
 import com.zendetor.login.SignViewModel
 
-class SignActivity : BaseActivity<BindingStub>(LayoutRes2.ac_activity_common_dialog) {
+class SignActivity : BaseActivity<AcActivityCommonDialogBinding>(LayoutRes2.ac_activity_common_dialog) {
 
     private val viewModel: SignViewModel by viewModels()
 

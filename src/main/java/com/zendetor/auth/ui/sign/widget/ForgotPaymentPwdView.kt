@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import com.zendetor.login.BindingInflater
-import com.zendetor.login.DialogClickListener
+import com.zendetor.login.BindingHolder
+import com.zendetor.auth.AuthCore
 import com.zendetor.login.ForgotPaymentPwdBinding
 import com.zendetor.login.LayoutRes2
 
@@ -16,12 +16,12 @@ import com.zendetor.login.LayoutRes2
 class ForgotPaymentPwdView : RelativeLayout {
     lateinit var binding: ForgotPaymentPwdBinding
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        binding = BindingInflater.inflate(
+        binding = BindingHolder.inflateInternal(
             LayoutInflater.from(context), LayoutRes2.ac_fragment_forgot_paymentpwd, this, true, null
         ) as ForgotPaymentPwdBinding
         // The 13 selects which action the shared listener runs; it must stay paired with this
-        // view.
-        binding.button.setOnClickListener(DialogClickListener(13, this))
+        // view. (Kind 13 of DialogClickListener, which is left out of the build.)
+        binding.button.setOnClickListener { AuthCore.openAccountAndSecurity(context) }
     }
     companion object {
         const val DEFAULT_VALUE = 0

@@ -26,7 +26,7 @@ class PasswordInputLayout : LinearLayout {
     /**
      * One string per entered character, never more than six.
      */
-    private val enteredPasswords = ArrayList<String>()
+    val enteredPasswords = ArrayList<String>()
     private var passwordInputCallback: PasswordInputLayoutCallback? = null
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {

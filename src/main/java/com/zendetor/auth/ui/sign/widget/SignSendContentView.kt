@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.AdapterView
 import android.widget.RelativeLayout
+import com.bumptech.glide.Glide
 import com.zendetor.auth.AuthCore
 import com.zendetor.auth.ui.sign.utils.TransDetail
 import com.zendetor.base.ParticleNetwork
@@ -14,17 +15,13 @@ import com.zendetor.base.R
 import com.zendetor.base.isTron
 import com.zendetor.base.model.SecurityAccountConfigPromptSetting
 import com.zendetor.base.utils.toTronBase58
-import com.zendetor.login.Action
 import com.zendetor.login.AddressClickListener
 import com.zendetor.login.AppContextHolder
-import com.zendetor.login.AuthSessionReset
-import com.zendetor.login.BindingInflater
-import com.zendetor.login.ChainIconBuilder
-import com.zendetor.login.DialogClickListener
+import com.zendetor.login.UserStore
+import com.zendetor.login.BindingHolder
 import com.zendetor.login.DismissClickListener
 import com.zendetor.login.GridItemClickListener
 import com.zendetor.login.LayoutRes2
-import com.zendetor.login.MasterPwdCallbackHolder
 import com.zendetor.login.PasswordInputLayoutCallback
 import com.zendetor.login.SharedPrefsManager
 import com.zendetor.login.SignSendContentBinding
@@ -45,7 +42,7 @@ class SignSendContentView : RelativeLayout {
     fun getOnItemClickListener(): AdapterView.OnItemClickListener = itemClickListener
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        binding = BindingInflater.inflate(
+        binding = BindingHolder.inflateInternal(
             LayoutInflater.from(context), LayoutRes2.ac_fragment_sign_send_content, this, true, null
         ) as SignSendContentBinding
 
@@ -59,31 +56,26 @@ class SignSendContentView : RelativeLayout {
         // chain icon
         val iconView = binding.ivChainIcon
         val chain = ParticleNetwork
-        val icon = chain.getChainInfo().icon
-        // The icon request is built and targeted first, then handed to the loader as options.
-        val imageLoader = MasterPwdCallbackHolder.getInstance(iconView.context)
-        val iconRequestBuilder = ChainIconBuilder(iconView.context)
-        iconRequestBuilder.icon = icon
-        iconRequestBuilder.into(iconView)
-        imageLoader.setOptions(iconRequestBuilder.build())
+        val icon = chain.chainInfo.icon
+        Glide.with(iconView).load(icon).into(iconView)
 
 
-        val userData = AuthSessionReset.getUserData()
+        val userData = UserStore.getUser()
         val currWalletEvm = userData?.currChainWallet
         val originAddr = currWalletEvm?.publicAddress
 
 
         // Only EVM chains with AA mode on show the smart address; all other cases show the public
         // address. Each branch requires a wallet address and throws if the user has none.
-        if (chain.getChainInfo().isEvmChain) {
-            if (ParticleNetwork.isAAModeEnable()) {
-                val service = ParticleNetwork.getAAService()
+        if (chain.chainInfo.isEvmChain) {
+            if (ParticleNetwork.isAAModeEnable) {
+                val service = ParticleNetwork.aaService
                 val info = service.getSmartAddress(originAddr!!)
                 if (info != null) {
                     var addr: String? = originAddr
-                    if (ParticleNetwork.isAAModeEnable()) {
+                    if (ParticleNetwork.isAAModeEnable) {
                         addr = info
-                    } else if (isTron(chain.getChainInfo())) {
+                    } else if (chain.chainInfo.isTron()) {
                         addr = originAddr.toTronBase58()
                     }
 
@@ -112,7 +104,7 @@ class SignSendContentView : RelativeLayout {
         }
 
         // chain name
-        binding.networkNameText.text = chain.getChainInfo().run {
+        binding.networkNameText.text = chain.chainInfo.run {
             // Mainnet chains get a " Mainnet" suffix; test networks show the bare name.
             if (isMainnet) {
                 "${this.fullname} Mainnet"
@@ -129,17 +121,17 @@ class SignSendContentView : RelativeLayout {
             this.layoutTransition = layoutTransition
         }
 
-        binding.gridContainer.gridView
+        binding.gridView
             .setOnItemClickListener(itemClickListener)
 
         binding.closeButton
             .setOnClickListener(DismissClickListener())
 
-        // The 14 selects the details action in the shared dialog listener.
-        binding.detailsButton.setOnClickListener(DialogClickListener(14, this))
+        // The details action (kind 14 of the shared DialogClickListener, left out of the build).
+        binding.detailsButton.setOnClickListener { signDetailsCallback?.invoke() }
     }
 
-    var signDetailsCallback: Action? = null
+    var signDetailsCallback: (() -> Unit)? = null
 
     fun setBtConfirmClickListener(listener: OnClickListener) {
         binding.confirmButton.setOnClickListener(listener)
@@ -150,10 +142,10 @@ class SignSendContentView : RelativeLayout {
     }
 
     fun setPasswordInputLayoutCallback(callback: PasswordInputLayoutCallback) {
-        binding.passwordInputLayout.setPasswordInputLayoutCallback(callback)
+        binding.passwordInput.setPasswordInputLayoutCallback(callback)
     }
 
-    fun setSignDetailsOnClickCallBack(callBack: Action) {
+    fun setSignDetailsOnClickCallBack(callBack: () -> Unit) {
         this.signDetailsCallback = callBack
     }
 
@@ -183,7 +175,7 @@ class SignSendContentView : RelativeLayout {
         if (!showPaymentPrompt) { // not set payment password
             // NONE hides the set-password button, ONCE shows it on the first sign only, ALWAYS
             // shows it, FORCE shows it and hides confirm so the user must set a password.
-            val promptSetting = ParticleNetwork.getSecurityAccountConfig().promptSettingWhenSign
+            val promptSetting = ParticleNetwork.securityAccountConfig.promptSettingWhenSign
             if (promptSetting == SecurityAccountConfigPromptSetting.NONE.value) {
                 binding.setPaymentPwdButton.visibility = GONE
             } else if (promptSetting == SecurityAccountConfigPromptSetting.ONCE.value) {

@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.core.view.isVisible
-import com.zendetor.login.AuthSessionReset
-import com.zendetor.login.BindingInflater
+import com.zendetor.login.UserStore
+import com.zendetor.login.BindingHolder
 import com.zendetor.login.ClickUtils
-import com.zendetor.login.LayoutIds2
+import com.zendetor.login.LayoutRes2
 import com.zendetor.login.ResStrings
 import com.zendetor.login.SignSettingBinding
 
@@ -34,7 +34,7 @@ class SignSettingView @JvmOverloads constructor(
         val inflater = LayoutInflater.from(context)
         // Attaches the inflated layout to this view, so the binding is set before any method below
         // reads it.
-        binding = BindingInflater.inflate(inflater, LayoutIds2.ac_fragment_sign_setting, this, true, null)
+        binding = BindingHolder.inflateInternal(inflater, LayoutRes2.ac_fragment_sign_setting, this, true, null) as SignSettingBinding
 
         updatePayModeView()
 
@@ -58,7 +58,7 @@ class SignSettingView @JvmOverloads constructor(
      * than caching it.
      */
     fun updatePayModeView() {
-        val userInfo = AuthSessionReset.currentUser()
+        val userInfo = UserStore.getUser()
         // The pay mode switch is only offered once a payment password exists
         if (userInfo == null || !userInfo.securityAccount.hasSetPaymentPassword) {
             binding.tvPayMode.isVisible = false

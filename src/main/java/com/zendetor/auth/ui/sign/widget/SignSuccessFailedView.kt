@@ -6,21 +6,21 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.core.view.isVisible
 import com.zendetor.base.data.ErrorInfo
-import com.zendetor.login.BindingInflater
+import com.zendetor.login.BindingHolder
 import com.zendetor.login.DrawableIds
-import com.zendetor.login.LayoutIds2
+import com.zendetor.login.LayoutRes2
 import com.zendetor.login.ResStrings
-import com.zendetor.login.SignSuccessFailedBinding
+import com.zendetor.login.FacePaySignBindingBase
 
 class SignSuccessFailedView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet
 ) : RelativeLayout(context, attrs) {
 
-    lateinit var binding: SignSuccessFailedBinding
+    lateinit var binding: FacePaySignBindingBase
 
     init {
         val inflater = LayoutInflater.from(context)
-        binding = BindingInflater.inflate(inflater, LayoutIds2.ac_fragment_sign_success_failed, this, true, null)
+        binding = BindingHolder.inflateInternal(inflater, LayoutRes2.ac_fragment_sign_success_failed, this, true, null) as FacePaySignBindingBase
     }
 
     /**
@@ -29,11 +29,11 @@ class SignSuccessFailedView @JvmOverloads constructor(
     fun showFailure(info: ErrorInfo) {
         isVisible = true
         // Unlike the success path, the loading indicator is switched on here, not off.
-        binding.loading.isVisible = true
+        binding.tvSignTitle.isVisible = true
         // Shows the raw code and message, e.g. "errorCode: 7 errorMsg: timeout"; null fields print
         // as "null".
-        binding.tvMessage.text = "errorCode: ${info.code} errorMsg: ${info.message}"
-        binding.ivIcon.setImageResource(DrawableIds.ac_ic_sign_failed)
+        binding.tvSignSuccessTip1.text = "errorCode: ${info.code} errorMsg: ${info.message}"
+        binding.ivStatus.setImageResource(DrawableIds.ac_ic_sign_failed)
         binding.btEnableFacePay.isVisible = false
     }
 
@@ -47,9 +47,9 @@ class SignSuccessFailedView @JvmOverloads constructor(
      */
     fun updateSuccessView(isPaymentKeyConfirmed: Boolean, isFacePayReady: Boolean) {
         isVisible = true
-        binding.loading.isVisible = false
+        binding.tvSignTitle.isVisible = false
         if (isPaymentKeyConfirmed.not()) {
-            binding.tvMessage.text = context.getString(ResStrings.ac_nopayment_sign_success_tips1)
+            binding.tvSignSuccessTip1.text = context.getString(ResStrings.ac_nopayment_sign_success_tips1)
             binding.btEnableFacePay.isVisible = false
         } else {
             if (isFacePayReady) {
@@ -57,7 +57,7 @@ class SignSuccessFailedView @JvmOverloads constructor(
                 binding.btEnableFacePay.isVisible = true
             } else {
                 binding.btEnableFacePay.isVisible = false
-                binding.tvMessage.text = context.getString(ResStrings.ac_nopayment_sign_success_tips1)
+                binding.tvSignSuccessTip1.text = context.getString(ResStrings.ac_nopayment_sign_success_tips1)
             }
         }
     }
