@@ -38,7 +38,7 @@ class SignDetailsFragment : BaseBindingFragment<DetailsBinding>(R.layout.ac_frag
     }
 
     override fun createDialog(bottomSheetDialog: BottomSheetDialog): Dialog {
-        bottomSheetDialog.setOnShowListener(BottomSheetShowListener(this))
+        bottomSheetDialog.setOnShowListener(DialogShowListener(this, 5))
         return bottomSheetDialog
     }
 
@@ -157,7 +157,7 @@ class SignDetailsFragment : BaseBindingFragment<DetailsBinding>(R.layout.ac_frag
                     var msg = viewModel.message
                     // Solana text messages are expected in Base58. If decoding throws, the catch
                     // shows the message as received.
-                    msg = String(Base58Utils.decode(msg), Charsets.UTF_8)
+                    msg = String(Base58Utils.decode(msg!!), Charsets.UTF_8)
                     item.allText = msg
                     items.add(item)
 
@@ -175,14 +175,14 @@ class SignDetailsFragment : BaseBindingFragment<DetailsBinding>(R.layout.ac_frag
                 val solData = transDetail?.deserializeTypedData
                 // Every lookup is null-safe, so a missing transDetail or missing subtree skips
                 // that section without throwing.
-                val changes = solData?.getSubtree("estimatedChanges")
-                val sols = changes?.getValue("sols")
-                val nfts = changes?.getValue("nfts")
-                val tokens = changes?.getValue("tokens")
+                val changes = solData?.getAsJsonObject("estimatedChanges")
+                val sols = changes?.getAsJsonArray("sols")
+                val nfts = changes?.getAsJsonArray("nfts")
+                val tokens = changes?.getAsJsonArray("tokens")
 
                 sols?.forEach {
                     //减少
-                    val value = it.asJsonObject().getChild("lamportsChange").asBigDecimal()
+                    val value = it.asJsonObject.get("lamportsChange").asBigDecimal
                     // Only zero or negative balance changes are listed. For example,
                     // lamportsChange -1500000000 divided by 10^9 shows as -1.5 SOL.
                     if (value.compareTo(BigDecimal.valueOf(0.toDouble())) <= 0) {
@@ -201,16 +201,16 @@ class SignDetailsFragment : BaseBindingFragment<DetailsBinding>(R.layout.ac_frag
                 }
                 tokens?.forEach {
                     //减少
-                    val value = BigDecimal.valueOf(it.asJsonObject().getChild("amountChange").asLong())
+                    val value = BigDecimal.valueOf(it.asJsonObject.get("amountChange").asLong)
                     if (value.compareTo(BigDecimal.valueOf(0.toDouble())) <= 0) {
                         val item = DetailItem(1)
-                        val tvStartValue = (value.divide(BigDecimal.valueOf(10.0.pow(it.asJsonObject().getChild("decimals").asInt()))))
+                        val tvStartValue = (value.divide(BigDecimal.valueOf(10.0.pow(it.asJsonObject.get("decimals").asInt))))
                             .formatScaled( 9)
                         // An empty token name falls back to the shortened mint address.
-                        val name = if (TextUtils.isEmpty(it.asJsonObject().getChild("name").asString())) {
-                            abbreviate(it.asJsonObject().getChild("mint").asString())
+                        val name = if (TextUtils.isEmpty(it.asJsonObject.get("name").asString)) {
+                            abbreviate(it.asJsonObject.get("mint").asString)
                         } else {
-                            it.asJsonObject().getChild("name").asString()
+                            it.asJsonObject.get("name").asString
                         }
                         item.title =name
                         item.value= tvStartValue.toPlainString()
@@ -222,12 +222,12 @@ class SignDetailsFragment : BaseBindingFragment<DetailsBinding>(R.layout.ac_frag
                 }
                 nfts?.forEach {
                     //减少
-                    val value = BigDecimal.valueOf(it.asJsonObject().getChild("amountChange").asLong())
+                    val value = BigDecimal.valueOf(it.asJsonObject.get("amountChange").asLong)
                     if (value.compareTo(BigDecimal.valueOf(0.toDouble())) <= 0) {
                         val item = DetailItem(1)
-                        item.title = it.asJsonObject().getChild("name").asString()
+                        item.title = it.asJsonObject.get("name").asString
                         // NFT amounts are shown as whole units with no decimal scaling.
-                        item.value = it.asJsonObject().getChild("amountChange").asLong().toString()
+                        item.value = it.asJsonObject.get("amountChange").asLong.toString()
 
                         item.color = if (value < BigDecimal.ZERO) pnTextErrorOnPrimary else pnBgSuccess
 
@@ -240,10 +240,10 @@ class SignDetailsFragment : BaseBindingFragment<DetailsBinding>(R.layout.ac_frag
                 val item = DetailItem(1)
                 val tvStartValue = (transDetail
                     ?.deserializeTypedData)
-                    ?.asJsonObject()
-                    ?.getChild("estimatedLamportsFee")
+                    ?.asJsonObject
+                    ?.get("estimatedLamportsFee")
                     ?.let {
-                        BigDecimal.valueOf(it.asLong())
+                        BigDecimal.valueOf(it.asLong)
                             .divide(BigDecimal.valueOf(10.0.pow(9)))
                     }
                     ?.let {
@@ -258,13 +258,13 @@ class SignDetailsFragment : BaseBindingFragment<DetailsBinding>(R.layout.ac_frag
 
                 items.add(DetailItem(3))
 
-                val instructions = solData?.getValue("instructions")
+                val instructions = solData?.getAsJsonArray("instructions")
                 var index = 0
                 instructions?.forEach {
                     // Instruction numbering starts at 1.
                     index++
                     val nameValue = DetailItem(1)
-                    val key = it.asJsonObject().getChild("type").asString()
+                    val key = it.asJsonObject.get("type").asString
 
                     // Instruction types missing from instructionsMap, or mapped to null, are
                     // labelled Unknown.
@@ -281,13 +281,13 @@ class SignDetailsFragment : BaseBindingFragment<DetailsBinding>(R.layout.ac_frag
 
                     val programId = DetailItem(1)
                     programId.title = getString(R.string.ac_program_id)
-                    programId.value = abbreviate(it.asJsonObject().getChild("programId").asString())
+                    programId.value = abbreviate(it.asJsonObject.get("programId").asString)
 
                     items.add(programId)
 
                     val data = DetailItem(1)
                     data.title = getString(R.string.ac_data)
-                    data.value = abbreviate(it.asJsonObject().getChild("data").asString())
+                    data.value = abbreviate(it.asJsonObject.get("data").asString)
                     items.add(data)
                 }
             }
@@ -300,14 +300,14 @@ class SignDetailsFragment : BaseBindingFragment<DetailsBinding>(R.layout.ac_frag
                     // Inflating with a null parent means addView below must attach the row itself.
                     val inflate = LayoutInflater.from(requireActivity()).inflate(R.layout.ac_item_trans_details_from_to, null)
                     inflate.run {
-                        findViewById<TextView>(R.id.tvStart).text = detail.title ?: ""
-                        findViewById<TextView>(R.id.tvEnd).text = detail.value ?: ""
+                        findViewById<TextView>(R.id.tvStart)!!.text = detail.title ?: ""
+                        findViewById<TextView>(R.id.tvEnd)!!.text = detail.value ?: ""
                         detail.color?.run {
-                            findViewById<TextView>(R.id.tvEnd).setTextColor(this)
+                            findViewById<TextView>(R.id.tvEnd)!!.setTextColor(this)
                         }
                         // Any non-null bold makes the title bold, even when it is false.
                         detail.bold?.run {
-                            findViewById<TextView>(R.id.tvStart).setTypeface(null, Typeface.BOLD)
+                            findViewById<TextView>(R.id.tvStart)!!.setTypeface(null, Typeface.BOLD)
                         }
                         detail.link?.run {
                             // Rows with a link become clickable, but the click handler does
@@ -331,7 +331,7 @@ class SignDetailsFragment : BaseBindingFragment<DetailsBinding>(R.layout.ac_frag
                 0 -> {
                     LayoutInflater.from(requireActivity())
                         .inflate(R.layout.ac_item_trans_details_all_text, binding.container).run {
-                            findViewById<TextView>(R.id.tvAllText).text = detail.allText
+                            findViewById<TextView>(R.id.tvAllText)!!.text = detail.allText
                         }
                 }
             }
