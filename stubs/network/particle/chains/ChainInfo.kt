@@ -16,7 +16,10 @@ data class ChainInfo(
     fun isSolanaChain(): Boolean = name == "Solana"
 
     // Tron counts as EVM: the callers handle it inside their EVM branches.
+    @get:JvmName("isEvm")
     val isEvmChain: Boolean get() = !isSolanaChain()
+
+    fun isEvmChain(): Boolean = isEvmChain
 
     companion object {
         private val ETH = NativeCurrency("Ether", "ETH", 18)

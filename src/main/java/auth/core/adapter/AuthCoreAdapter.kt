@@ -70,8 +70,7 @@ class AuthCoreAdapter : IConnectAdapter, IParticleConnectAdapter {
         get() = "https://particle.network"
     override val supportChains: List<ChainType>
         get() = listOf(ChainType.EVM, ChainType.Solana)
-    override val readyState: WalletReadyState
-        get() = WalletReadyState.Loadable
+    override fun getReadyState(): WalletReadyState = WalletReadyState.Loadable
 
     fun changeMasterPassword(resultCallback: Result1Callback) {
         AuthCore.changeMasterPassword(object : MasterPwdServiceCallback {
@@ -90,7 +89,7 @@ class AuthCoreAdapter : IConnectAdapter, IParticleConnectAdapter {
      * SupportLoginType offered. Otherwise the config subtype picks the login path, and a subtype
      * not listed in the when does nothing and never calls back.
      */
-    override fun <T : ConnectConfig?> connect(config: T?, callback: ConnectCallback) {
+    override fun <T : ConnectConfig> connect(config: T, callback: ConnectCallback) {
         if (config == null) {
             AuthCore.connect(
                 LoginType.EMAIL,
@@ -358,13 +357,13 @@ class AuthCoreAdapter : IConnectAdapter, IParticleConnectAdapter {
     }
 
     override fun openAccountAndSecurity(callback: WebServiceCallback<WebOutput>) {
-        AuthCore.openAccountAndSecurity(ParticleNetwork.getContext(), callback)
+        AuthCore.openAccountAndSecurity(ParticleNetwork.context, callback)
     }
 
     override fun request(
         publicAddress: String,
         method: String,
-        list: List<Any?>?,
+        list: List<Any>?,
         callback: RequestCallback
     ) {
         // Rejects chains other than EVM and Solana before starting any work, so the error is

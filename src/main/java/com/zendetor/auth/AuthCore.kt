@@ -14,14 +14,18 @@ import com.zendetor.base.data.ErrorInfo
 import com.zendetor.base.data.WebOutput
 import com.zendetor.base.data.WebServiceCallback
 import com.zendetor.base.model.CodeReq
+import com.zendetor.base.model.LoginPageConfig
 import com.zendetor.base.model.LoginPrompt
+import com.zendetor.base.model.LoginType
 import com.zendetor.base.model.Result1Callback
 import com.zendetor.base.model.ResultCallback
 import com.zendetor.base.model.SocialLoginType
+import com.zendetor.base.model.SupportLoginType
 import com.zendetor.base.model.UserInfo
 import com.zendetor.login.AuthCoreParticleConnectImpl
 import com.zendetor.login.ChainSwitchCoroutine
 import com.zendetor.login.CoroutineErrorHandler
+import com.zendetor.login.LoginFlowHelper
 import com.zendetor.login.MasterPasswordManager
 import com.zendetor.login.MasterPwdLauncher
 import com.zendetor.login.MasterPwdSyncTask
@@ -130,6 +134,28 @@ object AuthCore {
         CoroutineScope(Dispatchers.IO).launch { SocialLoginUrlTask.run(loginType, prompt, callback) }
     }
 
+    /**
+     * Opens the login page (AuthCoreLoginActivity) for an email or phone code login, with the
+     * account filled in and the other login types offered; the page's result goes to callback.
+     */
+    fun connect(
+        loginType: LoginType,
+        account: String?,
+        supportLoginTypes: List<SupportLoginType>,
+        prompt: LoginPrompt?,
+        loginPageConfig: LoginPageConfig?,
+        callback: AuthCoreServiceCallback<UserInfo>
+    ) {
+        LoginFlowHelper.loginType = loginType
+        LoginFlowHelper.initialInput = account ?: ""
+        LoginFlowHelper.supportedLoginTypes = supportLoginTypes
+        LoginFlowHelper.defaultStore = prompt
+        LoginFlowHelper.pageConfig = loginPageConfig
+        LoginFlowHelper.callback = callback
+        val context = ParticleNetwork.context
+        context.startActivity(Intent().setClassName(context, "com.zendetor.auth.ui.login.AuthCoreLoginActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
     /** Ends a login: the server's user (already stored, its wallet ready) goes to the caller. */
     fun connectImpl(userData: UserData, callback: AuthCoreServiceCallback<UserInfo>) {
         callback.success(userData.getInfo())
@@ -192,4 +218,11 @@ object AuthCore {
             SyncUserInfoStatus.SUCCESS
         }
     }
+
+    /** Signs without the sign screen when the account's prompt setting allows it. */
+    var blindEnable = false
+
+    fun getEvm(): EVMWallet = EVMWallet()
+
+    fun getSolana(): SolanaWallet = SolanaWallet()
 }

@@ -14,13 +14,10 @@ import com.zendetor.base.isSupportedERC4337
 import com.zendetor.base.model.EVMTransaction
 import com.zendetor.base.model.EVMTransactionUtil
 import com.zendetor.base.utils.HexUtils
-import com.zendetor.login.AuthSessionReset
-import com.zendetor.login.CharsetHolder
-import com.zendetor.login.ConfigBase
+import com.google.gson.JsonElement
 import com.zendetor.login.RpcRequester
-import com.zendetor.login.SendTransactionCoroutine
 import com.zendetor.login.SignRepository
-import com.zendetor.login.concat
+import com.zendetor.login.UserStore
 import com.zendetor.mpc.utils.JSON
 import com.zendetor.mpc.utils.stringify
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +37,7 @@ class EVMWallet {
      */
     public val address: String?
         get() {
-            val userData = AuthSessionReset.userData
+            val userData = UserStore.getUser()
             return userData?.evmWallet?.publicAddress
         }
 
@@ -50,20 +47,20 @@ class EVMWallet {
      */
     private fun processPersonalSign(message: String): String {
         ParticleNetwork.chainInfo.isEvmChain()
-        AuthSessionReset.userData ?: throw IllegalArgumentException("wallet not connected")
+        UserStore.getUser() ?: throw IllegalArgumentException("wallet not connected")
 
         // Hash of the message with the Ethereum signed-message prefix
         val data = Numeric.hexStringToByteArray(Numeric.cleanHexPrefix(message))
-        val prefix = "${(0x19).toChar()}Ethereum Signed Message:\n${data.size}".toByteArray(CharsetHolder.charset)
+        val prefix = "${(0x19).toChar()}Ethereum Signed Message:\n${data.size}".toByteArray(Charsets.UTF_8)
         // Keccak-256 over the prefix followed by the message bytes, then passed through
         // HexUtils.encode.
-        return HexUtils.encode(Hash.sha3(prefix.concat(data)))
+        return HexUtils.encode(Hash.sha3(prefix + data))
     }
 
     @Suppress("DEPRECATION")
     private fun assertBiconomySend() {
-        if (ParticleNetwork.iaaService != null && ParticleNetwork.aaService.isAAModeEnable) {
-            if (!ParticleNetwork.chainInfo.isSupportedERC4337) {
+        if (ParticleNetwork.iAAService != null && ParticleNetwork.aaService.isAAModeEnable()) {
+            if (!ParticleNetwork.chainInfo.isSupportedERC4337()) {
                 throw RuntimeException("BiconomyService is enable, but current chain is not supported")
             }
         }
@@ -73,7 +70,7 @@ class EVMWallet {
      * Throws instead of returning null when ParticleNetwork.iaaService is unset.
      */
     public val biconomyService: IAAService
-        get() = ParticleNetwork.iaaService ?: throw NullPointerException("biconomy service is null,call ParticleNetwork.setBiconomyService() first!")
+        get() = ParticleNetwork.iAAService ?: throw NullPointerException("biconomy service is null,call ParticleNetwork.setBiconomyService() first!")
 
     public fun personalSign(
         hexUnSignedMessage: String,
@@ -86,7 +83,7 @@ class EVMWallet {
         // there.
         SignRepository.run {
             this.callback = callback
-            signWithPrompt(hexMessage, SignedType.Message, message = hexUnSignedMessage)
+            signWithPrompt(hexMessage, SignedType.Message, dataPreHash = hexUnSignedMessage)
         }
     }
 
@@ -98,16 +95,16 @@ class EVMWallet {
         val hexMessage = processPersonalSign(hexUnSignedMessage);
         SignRepository.run {
             this.callback = callback
-            signWithPrompt(hexMessage, SignedType.MessageUnique, message = hexUnSignedMessage)
+            signWithPrompt(hexMessage, SignedType.MessageUnique, dataPreHash = hexUnSignedMessage)
         }
     }
 
     @Suppress("BlockingMethodInNonBlockingContext")
-    public suspend fun request(payload: JsonRpcRequest): JsonRpcResponse<ConfigBase> = RpcRequester.callRpc(payload)
+    public suspend fun request(payload: JsonRpcRequest): JsonRpcResponse<JsonElement> = RpcRequester.callRpc(payload)
 
     public fun sendTransaction(transaction: EVMTransaction, callback: AuthCoreSignCallback<SignOutput>) {
         ParticleNetwork.chainInfo.isEvmChain()
-        AuthSessionReset.userData ?: throw IllegalArgumentException("wallet not connected")
+        UserStore.getUser() ?: throw IllegalArgumentException("wallet not connected")
         // A session alone is not enough here; it must also carry an EVM address.
         this.address ?: throw IllegalArgumentException("wallet not connected")
 
@@ -116,13 +113,13 @@ class EVMWallet {
         SignRepository.run {
             this.transaction = transaction
             this.callback = callback
-            signWithPrompt(stringify(JSON, transaction), SignedType.SignSendTransaction)
+            signWithPrompt(JSON.stringify(transaction), SignedType.SignSendTransaction)
         }
     }
 
     public fun signTypedData(data: String, callback: AuthCoreSignCallback<SignOutput>) {
         ParticleNetwork.chainInfo.isEvmChain()
-        AuthSessionReset.userData ?: throw IllegalArgumentException("wallet not connected")
+        UserStore.getUser() ?: throw IllegalArgumentException("wallet not connected")
         SignRepository.run {
             this.callback = callback
             signWithPrompt(data, SignedType.TypedData)
@@ -131,7 +128,7 @@ class EVMWallet {
 
     public fun signTypedDataUnique(data: String, callback: AuthCoreSignCallback<SignOutput>) {
         ParticleNetwork.chainInfo.isEvmChain()
-        AuthSessionReset.userData ?: throw IllegalArgumentException("wallet not connected")
+        UserStore.getUser() ?: throw IllegalArgumentException("wallet not connected")
         SignRepository.run {
             this.callback = callback
             signWithPrompt(data, SignedType.TypedDataUnique)
@@ -153,7 +150,7 @@ class EVMWallet {
             // Launched on Dispatchers.IO and not awaited, so this method returns before sending
             // finishes and results arrive through callback.
             CoroutineScope(Dispatchers.IO).launch {
-                SendTransactionCoroutine(this@EVMWallet, transaction = transaction, feeMode = feeMode, callback = callback)
+                com.zendetor.login.sendTransaction(this@EVMWallet, transaction = transaction, feeMode = feeMode, signCallback = callback)
             }
         } else {
             val decodeTransaction = EVMTransactionUtil.decodeTransaction(transaction)

@@ -8,10 +8,10 @@ import com.zendetor.auth.data.req.JsonRpcResponse
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.data.SignAllOutput
 import com.zendetor.base.data.SignOutput
-import com.zendetor.login.AuthSessionReset
-import com.zendetor.login.ConfigBase
+import com.google.gson.JsonElement
 import com.zendetor.login.RpcRequester
 import com.zendetor.login.SignRepository
+import com.zendetor.login.UserStore
 
 @Keep
 class SolanaWallet {
@@ -19,10 +19,10 @@ class SolanaWallet {
      * Null when nobody is connected or the session has no Solana wallet.
      */
     public val address: String?
-        get() = AuthSessionReset.userData?.solanaWallet?.publicAddress
+        get() = UserStore.getUser()?.solanaWallet?.publicAddress
 
     @Suppress("BlockingMethodInNonBlockingContext")
-    public suspend fun request(payload: JsonRpcRequest): JsonRpcResponse<ConfigBase> {
+    public suspend fun request(payload: JsonRpcRequest): JsonRpcResponse<JsonElement> {
         ParticleNetwork.chainInfo.isSolanaChain()
         return RpcRequester.callRpc(payload)
     }
@@ -53,11 +53,11 @@ class SolanaWallet {
         ParticleNetwork.chainInfo.isSolanaChain()
         // This is the only method in this class that requires a connected session before
         // prompting.
-        AuthSessionReset.userData ?: throw IllegalArgumentException("wallet not connected")
+        UserStore.getUser() ?: throw IllegalArgumentException("wallet not connected")
         SignRepository.run {
             this.callback = callback
             // The message is passed both as the data to sign and as message.
-            signWithPrompt(message, SignedType.Message, message = message)
+            signWithPrompt(message, SignedType.Message, dataPreHash = message)
         }
     }
 

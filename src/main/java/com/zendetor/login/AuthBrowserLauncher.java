@@ -8,6 +8,9 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.zendetor.auth.data.AuthCoreServiceCallback;
+import com.zendetor.auth.data.AuthCoreSignCallback;
+import com.zendetor.base.data.ErrorInfo;
+import com.zendetor.base.data.WebOutput;
 import com.zendetor.base.browser.utils.auth.BrowserUtils;
 import com.zendetor.base.utils.PrefUtils;
 
@@ -28,5 +31,19 @@ public abstract class AuthBrowserLauncher {
         AuthLogger.log("loginPkg: " + loginPkg);
         // The context must be an Activity, or this cast throws ClassCastException.
         BrowserUtils.INSTANCE.loadAuthURI((Activity) context, callback, parsedUrl, loginPkg);
+    }
+
+    /**
+     * Ends a sign request: the waiting callback gets the error, or else the output.
+     */
+    @SuppressWarnings("unchecked")
+    public static void finishSignActivity(WebOutput result, ErrorInfo error) {
+        AuthCoreSignCallback<WebOutput> callback = (AuthCoreSignCallback<WebOutput>) SignRepository.INSTANCE.getCallback();
+        if (callback == null) return;
+        if (error != null) {
+            callback.failure(error);
+        } else {
+            callback.success(result);
+        }
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 internal object SignRepository {
 
-    var callback: AuthCoreSignCallback? = null
+    var callback: AuthCoreSignCallback<*>? = null
 
     var transaction: EVMTransaction? = null
 
@@ -73,13 +73,13 @@ internal object SignRepository {
             // is reported if callback is null.
             callback?.failure(
                 ErrorInfo(
-                    errMsg = e.message, errCode = e.code
+                    message = e.message, code = e.code
                 )
             )
         } catch (e: Exception) {
             callback?.failure(
                 ErrorInfo(
-                    errMsg = e.message ?: "", errCode = 10000
+                    message = e.message ?: "", code = 10000
                 )
             )
         }
@@ -88,13 +88,14 @@ internal object SignRepository {
     fun signWithPrompt(
         data: String,
         type: SignedType,
-        dataPreHash: String?
+        dataPreHash: String? = null
     ) {
+        SignActivity.signedType = type
         // A user counts as authenticated only when the user info holds a non-empty jwtId.
-        val hasAuthed = AuthCore.userInfo?.jwtId.isNullOrEmpty().not()
+        val hasAuthed = AuthCore.getUserInfo()?.jwtId.isNullOrEmpty().not()
         // Signing skips the prompt page only when blind signing is enabled, the account config
         // asks for no prompt (0) and the user is authenticated; otherwise the sign page is shown.
-        if (AuthCore.blindEnable && ParticleNetwork.getSecurityAccountConfig().promptSettingWhenSign == 0 && hasAuthed) {
+        if (AuthCore.blindEnable && ParticleNetwork.securityAccountConfig.promptSettingWhenSign == 0 && hasAuthed) {
             // Failures thrown by the background sign are posted back as a result with code 10000,
             // so the caller still gets an answer.
             val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
@@ -104,6 +105,7 @@ internal object SignRepository {
                 )
             }
             CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+                mUserData = UserStore.getUser()!!
                 onSignComplete(data, dataPreHash)
             }
         } else {
@@ -111,10 +113,10 @@ internal object SignRepository {
         }
     }
 
-    private fun postResult(result: WebOutput?, error: ErrorInfo?) {
+    fun postResult(result: WebOutput?, error: ErrorInfo?) {
         // The finish call is posted to the main looper because results may come from an IO
         // coroutine.
-        Handler(AppContextHolder.currentActivity.mainLooper)
+        Handler(AppContextHolder.getApp().mainLooper)
             .post { AuthBrowserLauncher.finishSignActivity(result, error) }
     }
 
@@ -146,11 +148,11 @@ internal object SignRepository {
                 // The output type depends on ArgsResolver.type, the same value performSign
                 // switched on, so the matching result field has been set.
                 if (ArgsResolver.type == SignedType.SignAllTransactions) {
-                    val result = SignAllOutput(signData = signedResults!!)
+                    val result = SignAllOutput(signatures = signedResults!!)
                     postResult(result, null)
                 } else {
                     AnalyticsService.pageSignSuccessBack()
-                    val webOutput: WebOutput = SignOutput(signData = signResult!!)
+                    val webOutput: WebOutput = SignOutput(signature = signResult!!)
                     postResult(webOutput, null)
                 }
             } else {
@@ -171,19 +173,19 @@ internal object SignRepository {
         val type = SignActivity.signedType
         val encryptType = ArgsResolver.type
         return when (encryptType) {
-            SignedType.PersonalSign, SignedType.EthSign -> {
+            SignedType.Message, SignedType.MessageUnique -> {
                 signResult = TransactionSigner.signMessage(data, mUserData, dataPreHash)
                 true
             }
 
-            SignedType.SignTypeData, SignedType.SignTypeDataV4 -> {
+            SignedType.TypedData, SignedType.TypedDataUnique -> {
                 signResult = TransactionSigner.signTypedData(data, mUserData, dataPreHash)
                 true
             }
 
-            SignedType.EvmCompatibleTransaction -> {
+            SignedType.SignSendTransaction -> {
                 val result = TransactionSigner.sendTransaction(data, mUserData, dataPreHash)
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     signResult = result.result!!
                     true
                 } else {
@@ -193,7 +195,7 @@ internal object SignRepository {
                 }
             }
 
-            SignedType.SolanaTransaction -> {
+            SignedType.SignTransaction -> {
                 // Solana signing uses pendingData rather than data, so pendingData must be set
                 // before this runs.
                 signResult = TransactionSigner.signSolanaTransaction(pendingData!!, mUserData, dataPreHash)

@@ -1,5 +1,9 @@
 package com.zendetor.login
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.zendetor.auth.AuthCore
 import com.zendetor.auth.data.SigTx
 import com.zendetor.auth.data.SignedType
@@ -23,7 +27,7 @@ import org.p2p.solanaj.core.PublicKey
 import org.p2p.solanaj.core.SerializeConfig
 import org.p2p.solanaj.core.Transaction
 import org.p2p.solanaj.model.types.RpcSendTransactionConfig
-import org.p2p.solanaj.utils.crypto.Base58Utils
+import com.zendetor.base.utils.Base58Utils
 import org.web3j.crypto.RawTransaction
 import org.web3j.crypto.Sign
 import org.web3j.crypto.StructuredDataEncoder
@@ -36,18 +40,18 @@ object TransactionSigner {
      * Tron is checked inside the EVM branch, so a Tron chain reports itself as EVM. Every other
      * chain goes down the Solana path.
      */
-    suspend fun sendTransaction(transactionStr: String, userData: UserData, tokenAddress: String): SendTransactionResult {
+    suspend fun sendTransaction(transactionStr: String, userData: UserData, tokenAddress: String?): SendTransactionResult {
         return if (ParticleNetwork.isEvmChain()) {
-            if (ParticleNetwork.getChainInfo().isTron()) {
+            if (ParticleNetwork.chainInfo.isTron()) {
                 sendTronTransaction(transactionStr, userData, tokenAddress)
             } else {
                 sendEvmTransaction(transactionStr, userData, tokenAddress)
             }
         } else {
-            val privateKey = MasterPasswordManager.decryptWallet(userData, userData.getCurrChainWallet())
-            // This branch signs SignHelper.pendingData, which must be a non-null Base58
+            val privateKey = MasterPasswordManager.decryptWallet(userData, userData.currChainWallet)
+            // This branch signs SignRepository.pendingData, which must be a non-null Base58
             // transaction or this throws.
-            val pendingData = SignHelper.pendingData!!
+            val pendingData = SignRepository.pendingData!!
             val transaction = Transaction.from(Base58Utils.decode(pendingData))
             // Only the compiled message bytes are signed. The signature is then attached for the
             // current Solana address.
@@ -56,11 +60,11 @@ object TransactionSigner {
             // Sign with EdDsa
             val signer: EdDsa = EdDsa.from(privateKey)
             // Prepare the final AuthParam
-            val authParam = AuthParam.create(userData, tokenAddress)
+            val authParam = AuthParam.getAuthParam(userData, tokenAddress)
             val signature: EdDsaSign =
                 signer.sign("https://api.mpc-wallet.example", authParam, HexUtils.encode(dataToSign))
             transaction.addSignature(
-                PublicKey(AuthCore.getSolana().getAddress()!!),
+                PublicKey(AuthCore.getSolana().address!!),
                 signature.toBytes()
             )
             val base64Transaction =
@@ -78,31 +82,31 @@ object TransactionSigner {
         }
     }
 
-    suspend fun sendTronTransaction(transactionStr: String, userData: UserData, tokenAddress: String): SendTransactionResult {
-        val tx: ConfigNode = JSON.parse(transactionStr)
-        val ret: ConfigNode = TransactionBuilder.buildTransaction(tx)
+    suspend fun sendTronTransaction(transactionStr: String, userData: UserData, tokenAddress: String?): SendTransactionResult {
+        val tx: JsonObject = JSON.parse(transactionStr)
+        val ret: JsonObject = TransactionBuilder.buildTransaction(tx)
 
         // The Tron txID is the value that gets signed, so the built transaction must contain it.
-        val txID = ret.getChild("txID").asString
+        val txID = ret.get("txID").asString
 
         // Sign with Ecdsa
-        val privateKey = MasterPasswordManager.decryptWallet(userData, userData.getCurrChainWallet())
+        val privateKey = MasterPasswordManager.decryptWallet(userData, userData.currChainWallet)
         val signer: Ecdsa = Ecdsa.from(privateKey)
         // Prepare the final AuthParam
-        val authParam = AuthParam.create(userData, tokenAddress)
+        val authParam = AuthParam.getAuthParam(userData, tokenAddress)
         val sigTx: Signature =
             signer.sign("https://api.mpc-wallet.example", authParam, txID!!)
 
-        val signatures: ConfigValue = ConfigValue()
+        val signatures = JsonArray()
 
         // The Tron signature is the hex of r, then s, then a "0", then v. A one-digit v such as
         // "1" therefore ends the string as "01".
         val sig = sigTx.r + sigTx.s + "0" + sigTx.v
-        signatures.items.add(JsonStringNode(sig))
+        signatures.add(JsonPrimitive(sig))
 
         // The signatures are stored under "signature" before the whole object is re-serialised and
         // sent as prefixed hex of its UTF-8 JSON.
-        ret.map["signature"] = signatures
+        ret.add("signature", signatures)
 
         // Send Request
 
@@ -117,25 +121,25 @@ object TransactionSigner {
         )
     }
 
-    suspend fun sendEvmTransaction(transactionStr: String, userData: UserData, tokenAddress: String): SendTransactionResult {
+    suspend fun sendEvmTransaction(transactionStr: String, userData: UserData, tokenAddress: String?): SendTransactionResult {
         // Prepare the transaction to be signed
-        val privateKey = MasterPasswordManager.decryptWallet(userData, userData.getCurrChainWallet())
-        val tx: ConfigNode = JSON.parse(transactionStr)
+        val privateKey = MasterPasswordManager.decryptWallet(userData, userData.currChainWallet)
+        val tx: JsonObject = JSON.parse(transactionStr)
         // A nonce that is missing, null or empty is replaced by "0x0" before signing.
-        if (!(tx.hasKey("nonce") && !tx.getChild("nonce").asString.isNullOrEmpty())) {
-            tx.map.put("nonce", JsonStringNode("0x0"))
+        if (!(tx.has("nonce") && !tx.get("nonce").asString.isNullOrEmpty())) {
+            tx.addProperty("nonce", "0x0")
         }
-        if (!tx.hasKey("chainId")) {
+        if (!tx.has("chainId")) {
             // A missing chainId is filled from the current network. If the hex conversion yields
             // null, the key is written as JSON null.
-            val chainIdHex = ParticleNetwork.getChainId().toString().toHexStr()
-            tx.map.put("chainId", if (chainIdHex == null) JsonNullNode.NULL else JsonStringNode(chainIdHex))
+            val chainIdHex = ParticleNetwork.chainId.toString().toHexStr()
+            tx.add("chainId", if (chainIdHex == null) JsonNull.INSTANCE else JsonPrimitive(chainIdHex))
         }
 
         // Sign
         val signer: Ecdsa = Ecdsa.from(privateKey)
         // Prepare the final AuthParam
-        val authParam = AuthParam.create(userData, tokenAddress)
+        val authParam = AuthParam.getAuthParam(userData, tokenAddress)
         val signTxData = JSON.stringify(tx)
         val sigTxData =
             signer.signTx("https://api.mpc-wallet.example", authParam, signTxData)
@@ -146,12 +150,12 @@ object TransactionSigner {
         // to 1 and "1c" parses to 28.
         var chainId = clean.toInt(16).toLong()
 
-        if (!ParticleNetwork.getChainInfo().isEIP1559Supported) {
+        if (!ParticleNetwork.chainInfo.isEIP1559Supported) {
             // Without EIP-1559 support, a v below 37 is taken as a bare recovery id and is raised
             // to the EIP-155 form recId + chainId * 2 + 35. For example, chain id 1 with v 0 gives
             // 37, and v 1 gives 38.
             if (chainId < 37) {
-                val newChainId: Long = ParticleNetwork.getChainId() * 2 + 35
+                val newChainId: Long = ParticleNetwork.chainId * 2 + 35
                 chainId += newChainId
             }
         } else {
@@ -173,8 +177,8 @@ object TransactionSigner {
         val signatureS: ByteArray = HexUtils.decode(s)
         val signature = Sign.SignatureData(shortChainId, signatureR, signatureS)
         // The nonce comes from the signer's result, and the transaction body comes from
-        // SignHelper.transaction, which must already be set or this throws.
-        val rawTransaction: RawTransaction = RawTransactionFactory.create(sigTx.nonce, SignHelper.transaction!!)
+        // SignRepository.transaction, which must already be set or this throws.
+        val rawTransaction: RawTransaction = RawTransactionFactory.create(sigTx.nonce, SignRepository.transaction!!)
         val bytes = TransactionEncoder.encode(
             rawTransaction,
             signature
@@ -192,7 +196,7 @@ object TransactionSigner {
         )
     }
 
-    suspend fun signMessage(messageStr: String, userData: UserData, tokenAddress: String): Any {
+    suspend fun signMessage(messageStr: String, userData: UserData, tokenAddress: String?): String {
         AuthLogger.log("signMessage", "paymentToken: $tokenAddress")
         return if (!ParticleNetwork.isEvmChain()) {
             // A non-EVM message arrives as Base58 and is passed to the signer as hex. The
@@ -201,10 +205,10 @@ object TransactionSigner {
             val encodetoHexStrdata = HexUtils.encode(decode)
 
             // Sign with EdDsa
-            val privateKey = MasterPasswordManager.decryptWallet(userData, userData.getCurrChainWallet())
+            val privateKey = MasterPasswordManager.decryptWallet(userData, userData.currChainWallet)
             val signer: EdDsa = EdDsa.from(privateKey)
             // Prepare the final AuthParam
-            val authParam = AuthParam.create(userData, tokenAddress)
+            val authParam = AuthParam.getAuthParam(userData, tokenAddress)
             val signature: EdDsaSign = signer.sign(
                 "https://api.mpc-wallet.example", authParam, encodetoHexStrdata
             )
@@ -213,13 +217,13 @@ object TransactionSigner {
             Base64Utils.encode(toBytes)
         } else {
             // Sign with Ecdsa
-            val privateKey = MasterPasswordManager.decryptWallet(userData, userData.getCurrChainWallet())
+            val privateKey = MasterPasswordManager.decryptWallet(userData, userData.currChainWallet)
             // The sign type chosen in SignActivity decides whether the message is signed in its
             // unique form.
-            val isMessageUnique = SignActivity.getSignedType() == SignedType.MessageUnique
+            val isMessageUnique = SignActivity.signedType == SignedType.MessageUnique
             val signer: Ecdsa = Ecdsa.from(privateKey)
             // Prepare the final AuthParam
-            val authParam = AuthParam.create(userData, tokenAddress)
+            val authParam = AuthParam.getAuthParam(userData, tokenAddress)
             val signature = signer.sign("https://api.mpc-wallet.example", authParam, messageStr, isMessageUnique)
             // The EVM result is assembled from the v, r and s returned by the signer.
             RawTransactionFactory.fromSignature(
@@ -234,7 +238,7 @@ object TransactionSigner {
      * Transactions are signed one after another, and the results keep the input order. The first
      * failure throws and discards any results already produced.
      */
-    suspend fun signEachString(list: List<String>, userData: UserData, tokenAddress: String): MutableList<String> {
+    suspend fun signEachString(list: List<String>, userData: UserData, tokenAddress: String?): MutableList<String> {
         val copy: MutableList<String> = ArrayList(list.size)
         for (s in list) {
             val transaction = signSolanaTransaction(s, userData, tokenAddress)
@@ -247,8 +251,8 @@ object TransactionSigner {
      * The input is Base58 and the output is the signed transaction in Base64. The signature is
      * added for the current Solana address, which must be non-null.
      */
-    suspend fun signSolanaTransaction(transactionStr: String, userData: UserData, tokenAddress: String): String {
-        val privateKey = MasterPasswordManager.decryptWallet(userData, userData.getCurrChainWallet())
+    suspend fun signSolanaTransaction(transactionStr: String, userData: UserData, tokenAddress: String?): String {
+        val privateKey = MasterPasswordManager.decryptWallet(userData, userData.currChainWallet)
 
         // Prepare the transaction to be signed
         val decodeTxData = Base58Utils.decode(transactionStr)
@@ -258,14 +262,14 @@ object TransactionSigner {
         // Sign with EdDsa
         val signer: EdDsa = EdDsa.from(privateKey)
         // Prepare the final AuthParam
-        val authParam = AuthParam.create(userData, tokenAddress)
+        val authParam = AuthParam.getAuthParam(userData, tokenAddress)
         val signature: EdDsaSign = signer.sign(
             "https://api.mpc-wallet.example", authParam, HexUtils.encode(dataToSign)
         )
 
         // Assemble the raw transaction
         transaction.addSignature(
-            PublicKey(AuthCore.getSolana().getAddress()!!),
+            PublicKey(AuthCore.getSolana().address!!),
             signature.toBytes()
         )
         return Base64Utils.encode(
@@ -278,13 +282,13 @@ object TransactionSigner {
         )
     }
 
-    suspend fun signTypedData(transactionStr: String, userData: UserData, tokenAddress: String): Any {
+    suspend fun signTypedData(transactionStr: String, userData: UserData, tokenAddress: String?): String {
         // Sign with Ecdsa
-        val privateKey = MasterPasswordManager.decryptWallet(userData, userData.getCurrChainWallet())
+        val privateKey = MasterPasswordManager.decryptWallet(userData, userData.currChainWallet)
         // The sign type chosen in SignActivity decides whether the typed data is signed in its
         // unique form.
         val isTypedDataUnique =
-            SignActivity.getSignedType() == SignedType.TypedDataUnique
+            SignActivity.signedType == SignedType.TypedDataUnique
         // The input is hex of UTF-8 JSON typed data, and the 0x prefix is optional. Only its
         // structured-data hash is sent to the signer, as hex.
         val typeDataCharset =
@@ -295,7 +299,7 @@ object TransactionSigner {
         val message = HexUtils.encode(hash)
         val signer: Ecdsa = Ecdsa.from(privateKey)
         // Prepare the final AuthParam
-        val authParam = AuthParam.create(userData, tokenAddress)
+        val authParam = AuthParam.getAuthParam(userData, tokenAddress)
         val signature = signer.sign(
             "https://api.mpc-wallet.example",
             authParam,

@@ -1,6 +1,7 @@
 package com.zendetor.mpc.data
 
 import androidx.annotation.Keep
+import com.zendetor.base.utils.HexUtils
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -10,4 +11,7 @@ import com.google.gson.annotations.SerializedName
 data class EdDsaSign(
     @SerializedName("R") val r: ByteData,
     val s: String
-)
+) {
+    /** The 64-byte ed25519 signature: R, then s. */
+    fun toBytes(): ByteArray = HexUtils.decode(r.bytesStr) + HexUtils.decode(s)
+}

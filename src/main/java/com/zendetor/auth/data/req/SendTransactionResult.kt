@@ -15,6 +15,9 @@ data class SendTransactionResult(
         return error == null
     }
 
+    val errorMessage: String
+        get() = getErrorDetail()
+
     // Error message followed by the error data; missing parts are written as "null".
     fun getErrorDetail(): String {
         return "${error?.message} ${error?.data?.toString()}"
