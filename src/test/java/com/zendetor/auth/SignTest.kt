@@ -1,0 +1,168 @@
+package com.zendetor.auth
+
+import android.os.Looper
+import auth.core.adapter.AuthCoreAdapter
+import com.alvalix.common.SignCallback
+import com.alvalix.common.TransactionCallback
+import com.alvalix.common.model.ConnectError
+import com.zendetor.auth.data.AuthCoreServiceCallback
+import com.zendetor.auth.data.AuthCoreSignCallback
+import com.zendetor.base.Env
+import com.zendetor.base.ParticleNetwork
+import com.zendetor.base.data.ErrorInfo
+import com.zendetor.base.data.SignOutput
+import com.zendetor.base.iaa.FeeModeNative
+import com.zendetor.base.model.DAppMetadata
+import com.zendetor.base.model.LegacyTransactionData
+import com.zendetor.base.model.SecurityAccountConfig
+import com.zendetor.base.model.UserInfo
+import com.zendetor.connect.ParticleConnect
+import com.zendetor.erc4337.AAServer
+import com.zendetor.erc4337.KeySigner
+import com.zendetor.erc4337.ParticleNetworkAA.initAAMode
+import com.zendetor.erc4337.aa.BiconomyV2AAService
+import com.zendetor.base.utils.str2HexStr
+import com.zendetor.login.AuthServerStandIn
+import java.time.Duration
+import network.particle.chains.ChainInfo
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.web3j.crypto.Hash
+import org.web3j.crypto.Keys
+import org.web3j.crypto.Sign
+import org.web3j.crypto.TransactionDecoder
+import org.web3j.utils.Numeric
+
+/**
+ * Signing with the logged-in wallet through AuthCoreAdapter, with blind signing on (no sign screen):
+ * a personal sign recovers to the wallet's address, and a sent transaction comes back as the hash
+ * the chain's RPC node (a stand-in here) gives the raw transaction.
+ */
+/** The chain's RPC node (particle.rpc.url): eth_sendRawTransaction answers the raw transaction's hash, or an error when refuse is set. */
+private object RpcNodeStandIn : Dispatcher() {
+    val sent = mutableListOf<String>()
+    @Volatile var refuse = false
+
+    init {
+        val server = MockWebServer()
+        server.dispatcher = this
+        server.start()
+        System.setProperty("particle.rpc.url", server.url("/").toString().removeSuffix("/"))
+    }
+
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        val body = JSONObject(request.body.readUtf8())
+        val raw = body.getJSONArray("params").getString(0)
+        val answer = JSONObject().put("jsonrpc", "2.0").put("id", body.opt("id"))
+        if (refuse) answer.put("error", JSONObject().put("code", -32000).put("message", "insufficient funds"))
+        else answer.put("result", Hash.sha3(raw))
+        sent.add(raw)
+        return MockResponse().setBody(answer.toString()).setHeader("Content-Type", "application/json")
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SignTest {
+    @Before
+    fun setUp() {
+        AuthServerStandIn.reset()
+        RpcNodeStandIn.sent.clear()
+        RpcNodeStandIn.refuse = false
+        AuthServerStandIn.newWallets = true
+        ParticleConnect.init(RuntimeEnvironment.getApplication(), Env.PRODUCTION, ChainInfo.ethereum,
+            DAppMetadata("walletconnect-project-id", "My dApp", "https://my.example/icon.png",
+                "https://my.example", "My dApp")) { emptyList() }
+        var user: Any? = null
+        AuthCore.connect("header.payload.signature", object : AuthCoreServiceCallback<UserInfo> {
+            override fun success(output: UserInfo) { user = output }
+            override fun failure(errMsg: ErrorInfo) { user = errMsg }
+        })
+        runUntil { user != null }
+        AuthCore.blindEnable = true
+        ParticleNetwork.securityAccountConfig = SecurityAccountConfig(promptSettingWhenSign = 0)
+    }
+
+    private fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    @Test
+    fun personalSignRecoversToTheWalletAddress() {
+        val address = AuthCore.getEvm().address!!
+        var signed: String? = null
+        AuthCoreAdapter().signMessage(address, Numeric.toHexString("hello".toByteArray()), object : SignCallback {
+            override fun onSigned(signature: String) { signed = signature }
+            override fun onError(error: ConnectError) { signed = "error ${error.message}" }
+        })
+        runUntil { signed != null }
+        val bytes = Numeric.hexStringToByteArray(signed)
+        val key = Sign.signedPrefixedMessageToKey("hello".toByteArray(),
+            Sign.SignatureData(bytes[64], bytes.copyOfRange(0, 32), bytes.copyOfRange(32, 64)))
+        assertEquals(address.lowercase(), "0x" + Keys.getAddress(key))
+    }
+
+    @Test
+    fun sendTransactionGivesTheNodesHashOrItsError() {
+        val address = AuthCore.getEvm().address!!
+        val tx = LegacyTransactionData("0x1", address, "0x000000000000000000000000000000000000dEaD", "0x2386f26fc10000",
+            nonce = "0x5", gasPrice = "0x3b9aca00", gasLimit = "0x5208")
+        var result: String? = null
+        val callback = object : TransactionCallback {
+            override fun onTransaction(transactionId: String?) { result = transactionId }
+            override fun onError(error: ConnectError) { result = "error ${error.message}" }
+        }
+        AuthCoreAdapter().signAndSendTransaction(address, tx, callback)
+        runUntil { result != null }
+        assertEquals(Hash.sha3(RpcNodeStandIn.sent.single()), result)
+        val signed = TransactionDecoder.decode(RpcNodeStandIn.sent.single()) as org.web3j.crypto.SignedRawTransaction
+        assertEquals(address.lowercase(), signed.from.lowercase())
+
+        RpcNodeStandIn.refuse = true
+        RpcNodeStandIn.sent.clear()
+        result = null
+        AuthCoreAdapter().signAndSendTransaction(address, tx, callback)
+        runUntil { result != null }
+        assertTrue(result!!, result!!.contains("insufficient funds"))
+    }
+
+    /** With AA mode on, the wallet's transaction goes out as a user operation that the wallet signs. */
+    @Test
+    fun sendTransactionInAAModeSignsTheUserOperation() {
+        AAServer().use { server ->
+            ParticleNetwork.initAAMode(mapOf(1L to "key-eth"))
+            ParticleNetwork.setAAService(BiconomyV2AAService)
+            BiconomyV2AAService.enableAAMode()
+            try {
+                val owner = AuthCore.getEvm().address!!
+                val tx = """{"chainId":"0x1","from":"$owner","to":"0x3a2b9bC8cD7f2A5dE1A0c3E8b6a4F5D7c9E1B2A3","value":"0x1","data":"0x","type":"0x0"}"""
+                var result: Any? = null
+                AuthCore.getEvm().sendTransaction(tx.str2HexStr(), object : AuthCoreSignCallback<SignOutput> {
+                    override fun success(output: SignOutput) { result = output.signature }
+                    override fun failure(errMsg: ErrorInfo) { result = errMsg.message }
+                }, FeeModeNative())
+                runUntil { result != null }
+                val sent = server.sentUserOps.single()
+                assertEquals(AAServer.smartAddress(owner, "BICONOMY", "2.0.0"), sent.get("sender").asString)
+                assertEquals(owner.lowercase(), KeySigner.recover(result as String, sent.get("signature").asString).lowercase())
+            } finally {
+                BiconomyV2AAService.disableAAMode()
+            }
+        }
+    }
+}
