@@ -7,6 +7,9 @@ import com.alvalix.common.TransactionCallback
 import com.alvalix.common.model.ConnectError
 import com.zendetor.auth.data.AuthCoreServiceCallback
 import com.zendetor.auth.data.AuthCoreSignCallback
+import com.zendetor.auth.ui.sign.SignActivity
+import com.zendetor.login.SignPresenter
+import org.robolectric.Robolectric
 import com.zendetor.base.Env
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.data.ErrorInfo
@@ -164,5 +167,25 @@ class SignTest {
                 BiconomyV2AAService.disableAAMode()
             }
         }
+    }
+
+    /** Without blind signing the sign screen opens; closing it ends the request as a user cancel. */
+    @Test
+    fun closingTheSignScreenCancels() {
+        AuthCore.blindEnable = false
+        val address = AuthCore.getEvm().address!!
+        var error: ConnectError? = null
+        AuthCoreAdapter().signMessage(address, Numeric.toHexString("hello".toByteArray()), object : SignCallback {
+            override fun onSigned(signature: String) {}
+            override fun onError(cause: ConnectError) { error = cause }
+        })
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(SignActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(SignActivity::class.java, intent).setup().get()
+        runUntil { activity.supportFragmentManager.findFragmentByTag("sign") != null }
+        (activity.supportFragmentManager.findFragmentByTag("sign") as SignPresenter).dismiss()
+        runUntil { error != null }
+        assertEquals(ErrorInfo.userCancelError.code, error!!.code)
+        assertTrue(activity.isFinishing)
     }
 }
