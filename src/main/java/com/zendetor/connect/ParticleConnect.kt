@@ -21,6 +21,7 @@ import com.zendetor.base.utils.ClassUtil
 import com.zendetor.base.utils.UserRepo
 import com.zendetor.connect.model.AdapterAccount
 import com.zendetor.login.AuthLogger
+import com.wallet.connect.WalletConnectAdapterManager
 import network.particle.chains.ChainInfo
 
 /**
@@ -97,8 +98,7 @@ object ParticleConnect {
             try {
                 // The class check lets apps without the WalletConnect module run; failures are
                 // logged, not thrown.
-                if (ClassUtil.isClassExists("com.wallet.connect.WalletConnectAdapterManager")) Class.forName("com.wallet.connect.WalletConnectAdapterManager")
-                    .let { it.getMethod("init", Application::class.java, DAppMetadata::class.java).invoke(it.getField("INSTANCE").get(null), application, metadata) }
+                if (ClassUtil.isClassExists("com.wallet.connect.WalletConnectAdapterManager")) WalletConnectAdapterManager.init(application, metadata)
             } catch (e: Exception) {
                 AuthLogger.log("ParticleConnect", "init WalletConnect error$e")
             }

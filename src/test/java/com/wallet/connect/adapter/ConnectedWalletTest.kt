@@ -1,11 +1,6 @@
 package com.wallet.connect.adapter
 
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.PackageInfo
-import android.content.pm.ResolveInfo
 import com.alvalix.common.ConnectCallback
-import com.alvalix.common.ConnectConfig
 import com.alvalix.common.DisconnectCallback
 import com.alvalix.common.RequestCallback
 import com.alvalix.common.SignCallback
@@ -18,7 +13,6 @@ import com.zendetor.connect.ParticleConnect
 import network.particle.chains.ChainInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,53 +34,53 @@ class ConnectedWalletTest {
             DAppMetadata("project-id", "My dApp", "https://my.example/icon.png", "https://my.example", "My dApp")) {
             listOf(metaMask)
         }
+        installMetaMask(app)
         val results = mutableListOf<Any>()
-        metaMask.connect(object : ConnectConfig {}, object : ConnectCallback {
+        connectAndOpenMetaMask(metaMask, object : ConnectCallback {
             override fun onConnected(account: Account) { results += account }
-            override fun onError(error: ConnectError) {}
+            override fun onError(error: ConnectError) { results += error }
         })
         waitFor { ParticleSignDappDelegate.onSessionApproved(Sign.Model.ApprovedSession("topic-1", null,
             mapOf("eip155" to Sign.Model.Namespace.Session(listOf("eip155:1"), listOf("eip155:1:$address"),
                 listOf("personal_sign"), listOf())), listOf("eip155:1:$address")))
             results.isNotEmpty()
         }
+        assertTrue(results[0] is Account)
+        // The approval was handed on until heard: the connect's listener may still pass on copies.
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         results.clear()
 
-        val requestCallback = object : RequestCallback {
+        // A request brings MetaMask to the front by its scheme.
+        metaMask.request(address, "personal_sign", listOf("0x68656c6c6f", address), object : RequestCallback {
             override fun onRequestCallback(result: String) { results += result }
             override fun onError(error: ConnectError) { results += error }
-        }
-        metaMask.request(address, "personal_sign", listOf("0x68656c6c6f", address), requestCallback)
-        assertTrue(results.removeAt(0) is ConnectError.NotDetected)
-        // Once MetaMask is installed the request brings it to the front by its scheme.
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "io.metamask" })
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "io.metamask"; name = "Main" } })
-        metaMask.request(address, "personal_sign", listOf("0x68656c6c6f", address), requestCallback)
+        })
         val opened = shadowOf(app).nextStartedActivity
         assertEquals("metamask://wc", opened.dataString)
         assertEquals("io.metamask", opened.`package`)
 
+        // The request goes to SignClient (whose store has no session from a real wallet here, so it
+        // only logs the refusal) and MetaMask is opened to answer it; the answer comes back through
+        // the dApp delegate.
         metaMask.signMessage(address, "0x68656c6c6f", object : SignCallback {
             override fun onSigned(signature: String) { results += signature }
             override fun onError(error: ConnectError) { results += error }
         })
-        // Sending needs the relay (not here): SignClient refuses, the listener still waits.
-        assertTrue(results.removeAt(0) is ConnectError.System)
+        assertEquals("metamask://wc", shadowOf(app).nextStartedActivity.dataString)
         waitFor {
             ParticleSignDappDelegate.onSessionRequestResponse(Sign.Model.SessionRequestResponse("topic-1",
                 "eip155:1", "personal_sign", Sign.Model.JsonRpcResponse.JsonRpcResult(1, "0xsignature")))
             results.isNotEmpty()
         }
-        assertEquals("0xsignature", results[0])
+        assertEquals(listOf<Any>("0xsignature"), results.filterNot { it is Account })
 
-        // The session is dropped locally before SignClient is asked, which without a relay throws.
-        assertThrows(IllegalStateException::class.java) {
-            metaMask.disconnect(address, object : DisconnectCallback {
-                override fun onDisconnected() {}
-                override fun onError(error: ConnectError) {}
-            })
-        }
+        // The session is dropped locally, then SignClient is asked to end it.
+        var disconnected = false
+        metaMask.disconnect(address, object : DisconnectCallback {
+            override fun onDisconnected() { disconnected = true }
+            override fun onError(error: ConnectError) {}
+        })
+        assertTrue(disconnected)
         assertFalse(metaMask.connected(address))
     }
 }

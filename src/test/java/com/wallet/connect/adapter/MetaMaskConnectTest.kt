@@ -1,5 +1,11 @@
 package com.wallet.connect.adapter
 
+import android.app.Application
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import com.alvalix.common.ConnectCallback
 import com.alvalix.common.ConnectConfig
@@ -10,6 +16,7 @@ import com.walletconnect.sign.client.Sign
 import com.zendetor.base.model.DAppMetadata
 import com.zendetor.base.Env
 import com.zendetor.connect.ParticleConnect
+import com.zendetor.walletconnect.relayLog
 import network.particle.chains.ChainInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,9 +34,10 @@ class MetaMaskConnectTest {
     private val address = "0x6b175474e89094c44da98b954eedeac495271d0f"
 
     @Test
-    fun approvedSessionGivesTheAccountAndIsKeptRejectedOneEndsTheConnect() {
+    fun pairingUriOpensTheWalletApprovedSessionGivesTheAccountRejectedOneEndsTheConnect() {
+        val app = RuntimeEnvironment.getApplication()
         val metaMask = MetaMaskConnectAdapter()
-        ParticleConnect.init(RuntimeEnvironment.getApplication(), Env.DEV, ChainInfo.ethereum,
+        ParticleConnect.init(app, Env.DEV, ChainInfo.ethereum,
             DAppMetadata("project-id", "My dApp", "https://my.example/icon.png", "https://my.example", "My dApp")) {
             listOf(metaMask)
         }
@@ -41,10 +49,16 @@ class MetaMaskConnectTest {
             override fun onConnected(account: Account) { accounts += account }
             override fun onError(error: ConnectError) { errors += error }
         }
+        // Without MetaMask on the device the pairing is made but the connect ends as not detected.
         metaMask.connect(object : ConnectConfig {}, callback)
-        // No relay can be reached here, so the WalletConnect client is not initialised and the
-        // proposal fails through ConnectErrorHandler; the session listener stays.
-        assertEquals(10000, errors.removeAt(0).code)
+        waitFor { errors.isNotEmpty() }
+        assertTrue(errors.removeAt(0) is ConnectError.NotDetected)
+
+        installMetaMask(app)
+        val uri = connectAndOpenMetaMask(metaMask, callback)
+        // The relay stand-in got the pairing topic's subscription and the session proposal on it.
+        val pairingTopic = uri.substringAfter("wc:").substringBefore("@")
+        waitFor { relayLog().containsAll(listOf("irn_subscribe $pairingTopic", "irn_publish $pairingTopic")) }
 
         // The wallet's approval, delivered as the relay delivers it to the dApp delegate (again
         // until the listener, which subscribes on another thread, hears it).
@@ -54,12 +68,12 @@ class MetaMaskConnectTest {
             accounts.isNotEmpty()
         }
         assertEquals(address, accounts[0].publicAddress)
+        assertTrue(errors.isEmpty())
         // Kept in the adapter's session file, listed by a new adapter too, address case ignored.
         assertEquals(listOf(address), MetaMaskConnectAdapter().getAccounts().map { it.publicAddress })
         assertTrue(metaMask.connected(address.uppercase()))
 
-        metaMask.connect(object : ConnectConfig {}, callback)
-        assertEquals(10000, errors.removeAt(0).code)
+        connectAndOpenMetaMask(metaMask, callback)
         waitFor {
             ParticleSignDappDelegate.onSessionRejected(Sign.Model.RejectedSession("topic-2", "user rejected"))
             errors.isNotEmpty()
@@ -68,9 +82,28 @@ class MetaMaskConnectTest {
     }
 }
 
+/** Connects and returns the pairing URI carried by the deep link that opens MetaMask. */
+internal fun connectAndOpenMetaMask(metaMask: MetaMaskConnectAdapter, callback: ConnectCallback): String {
+    val app = RuntimeEnvironment.getApplication()
+    metaMask.connect(object : ConnectConfig {}, callback)
+    var opened: Intent? = null
+    waitFor { opened = shadowOf(app).nextStartedActivity; opened != null }
+    assertEquals("io.metamask", opened!!.`package`)
+    val uri = metaMask.qrUri!!
+    assertTrue(uri, uri.startsWith("wc:") && "symKey=" in uri)
+    assertEquals("metamask://wc?uri=" + Uri.encode(uri), opened!!.dataString)
+    return uri
+}
+
+internal fun installMetaMask(app: Application) {
+    shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "io.metamask" })
+    shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW),
+        ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "io.metamask"; name = "Main" } })
+}
+
 /** Runs the main looper until the condition holds (callbacks come through Dispatchers.Main). */
 internal fun waitFor(condition: () -> Boolean) {
-    repeat(500) {
+    repeat(1000) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(10)
