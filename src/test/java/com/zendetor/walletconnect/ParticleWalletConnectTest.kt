@@ -82,5 +82,6 @@ fun networkAvailable() {
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
     shadowOf(manager).setNetworkCapabilities(network, capabilities)
-    shadowOf(manager).networkCallbacks.forEach { it.onAvailable(network) }
+    // Robolectric forgets registered callbacks after each test: the client's own one is told.
+    (ConnectivityState::class.java.getField("callback").get(state) as ConnectivityManager.NetworkCallback).onAvailable(network)
 }
