@@ -2,10 +2,12 @@ package com.zendetor.auth
 
 import android.os.Looper
 import auth.core.adapter.AuthCoreAdapter
+import auth.core.adapter.ConnectConfigJWT
+import com.alvalix.common.ConnectCallback
+import com.alvalix.common.model.Account
 import com.alvalix.common.SignCallback
 import com.alvalix.common.TransactionCallback
 import com.alvalix.common.model.ConnectError
-import com.zendetor.auth.data.AuthCoreServiceCallback
 import com.zendetor.auth.data.AuthCoreSignCallback
 import com.zendetor.auth.ui.sign.SignActivity
 import com.zendetor.login.SignPresenter
@@ -18,7 +20,6 @@ import com.zendetor.base.iaa.FeeModeNative
 import com.zendetor.base.model.DAppMetadata
 import com.zendetor.base.model.LegacyTransactionData
 import com.zendetor.base.model.SecurityAccountConfig
-import com.zendetor.base.model.UserInfo
 import com.zendetor.connect.ParticleConnect
 import com.zendetor.erc4337.AAServer
 import com.zendetor.erc4337.KeySigner
@@ -48,7 +49,7 @@ import org.web3j.crypto.TransactionDecoder
 import org.web3j.utils.Numeric
 
 /**
- * Signing with the logged-in wallet through AuthCoreAdapter, with blind signing on (no sign screen):
+ * Login by JWT through AuthCoreAdapter, then signing with its wallet, blind signing on (no sign screen):
  * a personal sign recovers to the wallet's address, and a sent transaction comes back as the hash
  * the chain's RPC node (a stand-in here) gives the raw transaction.
  */
@@ -86,12 +87,13 @@ class SignTest {
         ParticleConnect.init(RuntimeEnvironment.getApplication(), Env.PRODUCTION, ChainInfo.ethereum,
             DAppMetadata("walletconnect-project-id", "My dApp", "https://my.example/icon.png",
                 "https://my.example", "My dApp")) { emptyList() }
-        var user: Any? = null
-        AuthCore.connect("header.payload.signature", object : AuthCoreServiceCallback<UserInfo> {
-            override fun success(output: UserInfo) { user = output }
-            override fun failure(errMsg: ErrorInfo) { user = errMsg }
+        var account: Account? = null
+        AuthCoreAdapter().connect(ConnectConfigJWT("header.payload.signature"), object : ConnectCallback {
+            override fun onConnected(connected: Account) { account = connected }
+            override fun onError(error: ConnectError) {}
         })
-        runUntil { user != null }
+        runUntil { account != null }
+        assertEquals(AuthCore.getEvm().address, account!!.publicAddress)
         AuthCore.blindEnable = true
         ParticleNetwork.securityAccountConfig = SecurityAccountConfig(promptSettingWhenSign = 0)
     }
