@@ -50,6 +50,12 @@ import network.particle.chains.ChainInfo
  */
 object AuthCore {
 
+    init {
+        // The auth settings store (face pay's stored payment password) opens with AuthCore.
+        com.zendetor.login.AuthSettings.sharedPreferences = com.zendetor.login.AppContextHolder.getApp()
+            .getSharedPreferences("ac_auth_settings", android.content.Context.MODE_PRIVATE)
+    }
+
     /** Told of server errors that end the session (code 10005, invalid token). */
     interface EventListener {
         fun onErrorEvent(source: Any?, errorInfo: ErrorInfo)

@@ -16,9 +16,12 @@ class SignViewModel : ViewModel() {
 
     var transDetail: TransDetail? = null
 
-    /** The message the details sheet shows, and what it shows when there is none. */
-    var message: String? = null
-    var fallbackMessage: String? = null
+    /**
+     * What the details sheet shows: the message as the caller gave it (the pre-hash), else the
+     * data that is signed.
+     */
+    val message: String? get() = transactionId
+    val fallbackMessage: String? get() = txHash
 
     /** The request is the data to sign. */
     fun getRequestId(): String? = txHash
