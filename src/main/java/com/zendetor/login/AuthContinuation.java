@@ -2,10 +2,13 @@ package com.zendetor.login;
 
 import com.zendetor.auth.data.UserData;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of sendEvmTransaction across a suspension, letting it resume mid-flow.
  */
-public final class AuthContinuation extends BaseSuspendContinuation {
+public final class AuthContinuation extends ContinuationImpl {
     public String transaction;
     public UserData userData;
     public String address;
@@ -13,7 +16,7 @@ public final class AuthContinuation extends BaseSuspendContinuation {
     public final TransactionSigner owner;
     public Object result;
 
-    public AuthContinuation(TransactionSigner transactionSigner, ContinuationCallback continuation) {
+    public AuthContinuation(TransactionSigner transactionSigner, Continuation continuation) {
         super(continuation);
         this.owner = transactionSigner;
     }

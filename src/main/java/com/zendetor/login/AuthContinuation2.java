@@ -2,7 +2,10 @@ package com.zendetor.login;
 
 import com.zendetor.auth.data.UserData;
 
-public final class AuthContinuation2 extends BaseSuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AuthContinuation2 extends ContinuationImpl {
     public Object data;
     public int flags;
     public Object result;

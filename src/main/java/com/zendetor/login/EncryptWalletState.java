@@ -1,6 +1,9 @@
 package com.zendetor.login;
 
-public final class EncryptWalletState extends BaseSuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EncryptWalletState extends ContinuationImpl {
     public int label;
     public Object result;
     public String L$0;

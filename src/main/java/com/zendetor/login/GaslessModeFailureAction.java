@@ -3,12 +3,19 @@ package com.zendetor.login;
 import com.zendetor.base.data.ErrorInfo;
 import com.zendetor.base.data.WebServiceCallback;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports gasless mode as unsupported; it never suspends.
  */
-public final class GaslessModeFailureAction extends SuspendLambda implements Function2 {
+public final class GaslessModeFailureAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebServiceCallback callback;
 
     public GaslessModeFailureAction(WebServiceCallback webServiceCallback, Continuation continuation) {
@@ -34,7 +41,7 @@ public final class GaslessModeFailureAction extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Always fails with code 500 and this fixed message; no success path exists here.
         ErrorInfo errorInfo = new ErrorInfo("Not support Gasless Mode", 500);
         this.callback.failure(errorInfo);

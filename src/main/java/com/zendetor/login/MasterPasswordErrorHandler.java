@@ -5,10 +5,13 @@ import android.os.Looper;
 
 import com.zendetor.auth.data.MasterPwdServiceCallback;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 // Reports coroutine failures to the callback on the main thread.
-public final class MasterPasswordErrorHandler extends IoDispatcher implements CoroutineExceptionHandler {
+public final class MasterPasswordErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final MasterPwdServiceCallback callback;
 
@@ -22,7 +25,7 @@ public final class MasterPasswordErrorHandler extends IoDispatcher implements Co
         // Exceptions may arrive on any coroutine thread, so the callback is always posted to the
         // main looper.
         Handler handler = new Handler(Looper.getMainLooper());
-        ExceptionCallbackRunnable showTask = new ExceptionCallbackRunnable(callback, exception, 0);
+        MasterPwdErrorRunnable showTask = new MasterPwdErrorRunnable(0, callback, exception);
         handler.post(showTask);
     }
 }

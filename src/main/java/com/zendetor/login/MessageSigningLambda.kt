@@ -1,12 +1,13 @@
 package com.zendetor.login
 
+import com.zendetor.base.data.SignOutput
 import com.zendetor.base.data.UserOp
 import com.zendetor.base.data.WebServiceCallback
 import com.zendetor.base.iaa.MessageSigner
 
 fun signAndSend(
     op: UserOp,
-    callback: WebServiceCallback,
+    callback: WebServiceCallback<SignOutput>,
     signer: MessageSigner,
     timestamp: Long?,
     message: String

@@ -3,13 +3,20 @@ package com.zendetor.login;
 import com.zendetor.base.data.ErrorInfo;
 import com.zendetor.base.data.WebServiceCallback;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports a network failure to the callback as ErrorInfo "Net Error" with code
  * 500, then completes with Unit.
  */
-public final class NetErrorSuspendLambda extends SuspendLambda implements Function2 {
+public final class NetErrorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final WebServiceCallback $callback;
 

@@ -3,12 +3,19 @@ package com.zendetor.login;
 import com.zendetor.base.data.ErrorInfo;
 import com.zendetor.base.data.WebServiceCallback;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports a generic network failure to the callback.
  */
-public final class NetErrorTask extends SuspendLambda implements Function2 {
+public final class NetErrorTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebServiceCallback $calling;
 
     public NetErrorTask(WebServiceCallback service, Continuation completion) {
@@ -29,7 +36,7 @@ public final class NetErrorTask extends SuspendLambda implements Function2 {
         CoroutineSingletons intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, so the callback is not invoked in
         // that case.
-        NullChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Always reports code 500 with a fixed message, whatever the underlying cause.
         ErrorInfo netError = new ErrorInfo("Net Error", 500);
         this.$calling.failure(netError);

@@ -5,12 +5,19 @@ import com.zendetor.base.data.WebServiceCallback;
 import com.zendetor.base.model.JsonRpcError;
 import com.zendetor.base.model.JsonRpcResponse;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports a failed JSON-RPC response to the callback. It never suspends.
  */
-public final class ResponseFailureLambda extends SuspendLambda implements CoroutineFunction {
+public final class ResponseFailureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebServiceCallback callback;
     public final JsonRpcResponse response;
 
@@ -38,7 +45,7 @@ public final class ResponseFailureLambda extends SuspendLambda implements Corout
         JsonRpcError error;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure result.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The code falls back to 0 when the response carries no error object; the detail is passed
         // unchanged.
         ErrorInfo errorInfo = new ErrorInfo(this.response.getErrorDetail(), (error = this.response.getError()) != null ? error.getCode() : 0);

@@ -5,12 +5,15 @@ import android.os.Looper;
 
 import com.zendetor.auth.data.MasterPwdServiceCallback;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Coroutine exception handler that forwards any failure to the master-password callback.
  */
-public final class SetMasterPwdErrorHandler extends IoDispatcher implements CoroutineExceptionHandler {
+public final class SetMasterPwdErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final MasterPwdServiceCallback callback;
 
     public SetMasterPwdErrorHandler(CoroutineExceptionHandler.Key key, MasterPwdServiceCallback callback) {
@@ -22,8 +25,8 @@ public final class SetMasterPwdErrorHandler extends IoDispatcher implements Coro
      * Posting defers the callback to the main thread's queue, even when the failure happens on the
      * main thread.
      */
-    public final void handleException(ScopeCoroutineContext context, Throwable e) {
+    public final void handleException(CoroutineContext context, Throwable e) {
         // Reports the failure to the callback on the main thread.
-        new Handler(Looper.getMainLooper()).post(new CallbackDispatchRunnable(callback, e, 1));
+        new Handler(Looper.getMainLooper()).post(new MasterPwdErrorRunnable(1, callback, e));
     }
 }

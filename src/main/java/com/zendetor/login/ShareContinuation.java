@@ -3,16 +3,19 @@ package com.zendetor.login;
 import com.zendetor.base.data.WebServiceCallback;
 import com.zendetor.base.iaa.MessageSigner;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Holds the suspended state of a sendTokenFeeUserOp call and resumes it.
-public final class ShareContinuation extends SuspendContinuation {
+public final class ShareContinuation extends ContinuationImpl {
     public int state;
     public MessageSigner messageSigner;
     public WebServiceCallback callback;
     public Long timestamp;
     public Object result;
-    public final MessageSigningService owner;
+    public final SmartAccountRpc owner;
 
-    public ShareContinuation(MessageSigningService owner, CoroutineContinuation continuation) {
+    public ShareContinuation(SmartAccountRpc owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -13,7 +13,7 @@ internal class SignAndSendCoroutine(
     private val signOutput: SignOutput,
     private val signer: MessageSigner,
     private val chainId: Long?,
-    private val webCallback: WebServiceCallback
+    private val webCallback: WebServiceCallback<SignOutput>
 ) {
     suspend fun run() {
         try {
@@ -23,15 +23,15 @@ internal class SignAndSendCoroutine(
             val sender = signer.eoaAddress()
             // The EOA address of the signer is used as the sender; a null chainId is passed
             // through unchanged.
-            val response: JsonRpcResponse = SmartAccountRpc.sendUserOp(sender, userOp, chainId)
-            if (response.isSuccess) {
-                withContext(Dispatchers.Main, SuccessResultTask(webCallback, response))
+            val response = SmartAccountRpc.sendUserOp(sender, userOp, chainId) as JsonRpcResponse<*>
+            if (response.isSuccess()) {
+                withContext(Dispatchers.Main) { SignOutputContinuation(webCallback, response, null).invokeSuspend(Unit) }
             } else {
-                withContext(Dispatchers.Main, FailureResultTask(webCallback, response))
+                withContext(Dispatchers.Main) { ResponseFailureLambda(webCallback, response, null).invokeSuspend(Unit) }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            withContext(Dispatchers.Main, NetErrorTask(webCallback))
+            withContext(Dispatchers.Main) { NetErrorTask(webCallback, null).invokeSuspend(Unit) }
         }
     }
 }

@@ -17,22 +17,22 @@ internal suspend fun signAndSendUserOpJob(
     signOutput: SignOutput,
     signer: MessageSigner,
     chainId: Long?,
-    callback: WebServiceCallback
+    callback: WebServiceCallback<SignOutput>
 ) {
     try {
         //调服务器代理发送交易
         userOp.signature = signOutput.signature!!
         val eoaAddress = signer.eoaAddress()
-        val opResponse: JsonRpcResponse =
-            SmartAccountRpc.sendUserOp(eoaAddress, userOp, chainId)
-        if (opResponse.isSuccess) {
+        val opResponse =
+            SmartAccountRpc.sendUserOp(eoaAddress, userOp, chainId) as JsonRpcResponse<*>
+        if (opResponse.isSuccess()) {
             withContext(Dispatchers.Main) {
-                NotifySuccessTask(callback, opResponse)
+                SignOutputContinuation(callback, opResponse, null).invokeSuspend(Unit)
             }
         } else {
             //通知错误
             withContext(Dispatchers.Main) {
-                NotifyFailureTask(callback, opResponse)
+                ResponseFailureLambda(callback, opResponse, null).invokeSuspend(Unit)
             }
         }
     } catch (e: Exception) {
@@ -40,7 +40,7 @@ internal suspend fun signAndSendUserOpJob(
         e.printStackTrace()
         //通知错误
         withContext(Dispatchers.Main) {
-            NotifyErrorTask(callback)
+            NetErrorTask(callback, null).invokeSuspend(Unit)
         }
     }
 }

@@ -17,29 +17,29 @@ internal suspend fun signAndSendUserOpJob2(
     signOutput: SignOutput,
     signer: MessageSigner,
     chainId: Long?,
-    callback: WebServiceCallback
+    callback: WebServiceCallback<SignOutput>
 ) {
     try {
         //调服务器代理发送交易
         userOp.signature = signOutput.signature!!
         val eoaAddress = signer.eoaAddress()
-        val opResponse: JsonRpcResponse =
-            SmartAccountRpc.sendUserOp(eoaAddress, userOp, chainId)
-        if (opResponse.isSuccess) {
+        val opResponse =
+            SmartAccountRpc.sendUserOp(eoaAddress, userOp, chainId) as JsonRpcResponse<*>
+        if (opResponse.isSuccess()) {
             withContext(Dispatchers.Main) {
-                NotifySuccessAltTask(callback, opResponse)
+                SignOutputContinuation(callback, opResponse, null).invokeSuspend(Unit)
             }
         } else {
             //通知错误
             withContext(Dispatchers.Main) {
-                NotifyFailureAltTask(callback, opResponse)
+                ResponseFailureLambda(callback, opResponse, null).invokeSuspend(Unit)
             }
         }
     } catch (e: Exception) {
         e.printStackTrace()
         //通知错误
         withContext(Dispatchers.Main) {
-            NetErrorSuspendLambda(callback)
+            NetErrorSuspendLambda(callback, null).invokeSuspend(Unit)
         }
     }
 }

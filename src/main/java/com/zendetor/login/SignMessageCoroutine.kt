@@ -1,11 +1,12 @@
 package com.zendetor.login
 
+import com.zendetor.base.data.SignOutput
 import com.zendetor.base.data.UserOp
 import com.zendetor.base.data.WebServiceCallback
 import com.zendetor.base.iaa.MessageSigner
 
 internal class SignMessageCoroutine(val userOp: UserOp,
-                                    val serviceCallback: WebServiceCallback,
+                                    val serviceCallback: WebServiceCallback<SignOutput>,
                                     val signer: MessageSigner,
                                     val requestId: Long?,
                                     val message: String) {

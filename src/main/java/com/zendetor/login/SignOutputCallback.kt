@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 /**
  * kind picks the submit path: 0 callback, 1 coroutine, anything else job.
  */
-class SignOutputCallback(private val op: UserOp, private val signer: MessageSigner, private val deadline: Long?, private val callback: WebServiceCallback, private val kind: Int) : WebServiceCallback {
-    override fun success(output: Any?) {
+class SignOutputCallback(private val op: UserOp, private val signer: MessageSigner, private val deadline: Long?, private val callback: WebServiceCallback<SignOutput>, private val kind: Int) : WebServiceCallback<SignOutput> {
+    override fun success(output: SignOutput) {
         // A non-SignOutput result throws ClassCastException here, before any submit work starts.
         val signOutput = when (output) {
             else -> output as SignOutput
@@ -23,13 +23,13 @@ class SignOutputCallback(private val op: UserOp, private val signer: MessageSign
             // Each success launches in a new unscoped IO scope, so nothing cancels the submission
             // later and callback fires off the main thread.
             0 -> CoroutineScope(Dispatchers.IO).launch {
-                sendAndSignUserOpCallback(op, signOutput, signer, deadline, callback)
+                signAndSendUserOpJob2(op, signOutput, signer, deadline, callback)
             }
             1 -> CoroutineScope(Dispatchers.IO).launch {
-                sendAndSignUserOpCoroutine(op, signOutput, signer, deadline, callback)
+                SignAndSendCoroutine(op, signOutput, signer, deadline, callback).run()
             }
             else -> CoroutineScope(Dispatchers.IO).launch {
-                sendAndSignUserOpJob(op, signOutput, signer, deadline, callback)
+                signAndSendUserOpJob(op, signOutput, signer, deadline, callback)
             }
         }
     }

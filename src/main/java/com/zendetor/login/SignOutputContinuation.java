@@ -4,12 +4,19 @@ import com.zendetor.base.data.SignOutput;
 import com.zendetor.base.data.WebServiceCallback;
 import com.zendetor.base.model.JsonRpcResponse;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports a JSON-RPC result to the callback as a SignOutput.
  */
-public final class SignOutputContinuation extends SuspendLambda implements CoroutineFunction {
+public final class SignOutputContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebServiceCallback callback;
     public final JsonRpcResponse response;
 
@@ -33,7 +40,7 @@ public final class SignOutputContinuation extends SuspendLambda implements Corou
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value throws here, before the callback can be reached.
-        RuntimeChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The result must be a String; any other type throws ClassCastException and success is not
         // called.
         this.callback.success(new SignOutput((String) this.response.getResult()));

@@ -1,6 +1,9 @@
 package com.zendetor.login;
 
-public final class SuspendContinuation extends BaseSuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public ConfigNode scope;
     public String tag;
     public String title;

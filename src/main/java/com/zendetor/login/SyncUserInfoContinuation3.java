@@ -1,6 +1,9 @@
 package com.zendetor.login;
 
-public final class SyncUserInfoContinuation3 extends BaseSuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncUserInfoContinuation3 extends ContinuationImpl {
     public SignPresenter presenter;
     public Object result;
     public int label;

@@ -3,10 +3,17 @@ package com.zendetor.login;
 import com.zendetor.base.data.ErrorInfo;
 import com.zendetor.base.data.WebServiceCallback;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body that reports an empty transaction list to the callback.
-public final class TransactionsEmptyHandler extends SuspendLambda implements Function2 {
+public final class TransactionsEmptyHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebServiceCallback callback;
 
     /**

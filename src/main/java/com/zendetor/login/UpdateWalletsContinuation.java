@@ -1,10 +1,13 @@
 package com.zendetor.login;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state for a suspended updateWallets call: label records the resume point and result holds
  * the value delivered on resumption.
  */
-public final class UpdateWalletsContinuation extends BaseContinuation {
+public final class UpdateWalletsContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ParticleAuthService service;

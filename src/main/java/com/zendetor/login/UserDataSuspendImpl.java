@@ -2,7 +2,10 @@ package com.zendetor.login;
 
 import com.zendetor.auth.data.UserData;
 
-public final class UserDataSuspendImpl extends BaseSuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UserDataSuspendImpl extends ContinuationImpl {
     public UserData userData;
 
     public Object result;

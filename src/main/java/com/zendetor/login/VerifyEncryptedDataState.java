@@ -2,7 +2,10 @@ package com.zendetor.login;
 
 import com.zendetor.auth.data.UserData;
 
-public final class VerifyEncryptedDataState extends BaseSuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class VerifyEncryptedDataState extends ContinuationImpl {
     public String accountId;
     public int label;
     public final MasterPasswordManager this$0;

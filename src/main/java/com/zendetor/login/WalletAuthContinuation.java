@@ -4,10 +4,13 @@ import com.zendetor.auth.data.WalletData;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of one suspended setMasterPassword call so it can resume where it stopped.
  */
-public final class WalletAuthContinuation extends BaseSuspendContinuation {
+public final class WalletAuthContinuation extends ContinuationImpl {
 
     public final MasterPasswordManager manager;
 

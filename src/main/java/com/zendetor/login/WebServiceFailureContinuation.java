@@ -3,12 +3,19 @@ package com.zendetor.login;
 import com.zendetor.base.data.ErrorInfo;
 import com.zendetor.base.data.WebServiceCallback;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports a failure to the callback once the coroutine body runs, with no suspension.
  */
-public final class WebServiceFailureContinuation extends SuspendLambda implements Function2 {
+public final class WebServiceFailureContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebServiceCallback callback;
 
     public final String message;
@@ -43,7 +50,7 @@ public final class WebServiceFailureContinuation extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result holds a failure, so the callback is skipped then.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         callback.failure(new ErrorInfo(message, code));
         return Unit.INSTANCE;
     }
