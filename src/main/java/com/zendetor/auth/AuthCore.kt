@@ -9,6 +9,7 @@ import com.zendetor.auth.data.UserData
 import com.zendetor.auth.data.req.LoginReq
 import com.zendetor.auth.ui.account.AccountActivity
 import com.zendetor.auth.ui.account.WebPath
+import com.zendetor.auth.ui.login.AuthCoreLoginActivity
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.data.ErrorInfo
 import com.zendetor.base.data.WebOutput
@@ -153,7 +154,7 @@ object AuthCore {
         LoginFlowHelper.pageConfig = loginPageConfig
         LoginFlowHelper.callback = callback
         val context = ParticleNetwork.context
-        context.startActivity(Intent().setClassName(context, "com.zendetor.auth.ui.login.AuthCoreLoginActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        context.startActivity(Intent(context, AuthCoreLoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /** Ends a login: the server's user (already stored, its wallet ready) goes to the caller. */

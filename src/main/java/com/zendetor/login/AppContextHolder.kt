@@ -30,6 +30,17 @@ object AppContextHolder {
     @JvmStatic
     fun getWindowHeight(): Int = app.resources.displayMetrics.heightPixels
 
+    /** Width of the app's window area in pixels. */
+    @JvmStatic
+    fun screenWidth(): Int = app.resources.displayMetrics.widthPixels
+
+    @JvmStatic
+    fun screenHeight(): Int = app.resources.displayMetrics.heightPixels
+
+    /** dp in pixels, rounded. */
+    @JvmStatic
+    fun dp(dp: Float): Int = (dp * app.resources.displayMetrics.density + 0.5f).toInt()
+
     @JvmStatic
     fun getLocale(configuration: Configuration): Locale {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) configuration.locales[0] else configuration.locale

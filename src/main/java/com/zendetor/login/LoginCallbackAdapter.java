@@ -1,5 +1,7 @@
 package com.zendetor.login;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.zendetor.auth.AuthCore;
 import com.zendetor.auth.data.AuthCoreServiceCallback;
 import com.zendetor.base.data.ErrorInfo;
@@ -7,7 +9,7 @@ import com.zendetor.base.model.UserInfo;
 import com.zendetor.base.utils.GsonUtils;
 
 // Kind 0 forwards results as JSON to a string callback; any other kind drives the login fragment.
-public final class LoginCallbackAdapter implements AuthCoreServiceCallback {
+public final class LoginCallbackAdapter implements AuthCoreServiceCallback<UserInfo> {
     public final int kind;
     public final Object target;
 
@@ -32,14 +34,14 @@ public final class LoginCallbackAdapter implements AuthCoreServiceCallback {
         if (authCoreServiceCallback != null) {
             authCoreServiceCallback.failure(errMsg);
         }
-        LoadingDialog loadingDialog = DialogHolder.dialog;
+        AlertDialog loadingDialog = LoadingDialogHolder.dialog;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
     }
 
     @Override
-    public final void success(Object output) {
+    public final void success(UserInfo output) {
         switch (this.kind) {
             case 0:
                 handleUserInfo((UserInfo) output);
@@ -62,7 +64,7 @@ public final class LoginCallbackAdapter implements AuthCoreServiceCallback {
                 return;
             default:
                 LoginFragment loginFragment = (LoginFragment) obj;
-                LoadingDialog loadingDialog = DialogHolder.dialog;
+                AlertDialog loadingDialog = LoadingDialogHolder.dialog;
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }

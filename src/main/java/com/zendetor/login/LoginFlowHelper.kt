@@ -1,6 +1,7 @@
 package com.zendetor.login
 
 import com.zendetor.auth.data.AuthCoreServiceCallback
+import com.zendetor.base.analytics.AnalyticsService
 import com.zendetor.base.model.LoginPageConfig
 import com.zendetor.base.model.LoginPrompt
 import com.zendetor.base.model.LoginType
@@ -30,4 +31,10 @@ object LoginFlowHelper {
 
     @JvmField
     var callback: AuthCoreServiceCallback<UserInfo>? = null
+
+    /** The page's login went through and its caller was told: recorded as the page's success. */
+    @JvmStatic
+    fun notifyLoginSuccess(userInfo: UserInfo) {
+        AnalyticsService.pageLoginSuccessBack()
+    }
 }

@@ -12,12 +12,16 @@ import com.zendetor.auth.data.req.LoginReq
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.data.CountryInfo
 import com.zendetor.base.data.ErrorInfo
-import com.zendetor.base.data.flagEmoji
+import com.zendetor.base.data.getFlagEmoji
 import com.zendetor.base.ext.isEmail
 import com.zendetor.base.model.CodeReq
 import com.zendetor.base.model.LoginPageConfig
 import com.zendetor.base.model.LoginType
 import com.zendetor.base.model.SupportLoginType
+import androidx.lifecycle.lifecycleScope
+import coil.ImageLoader
+import coil.loadAny
+import coil.request.ImageRequest
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
@@ -31,14 +35,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
 internal class LoginFragment :
-    BaseBindingFragment<LoginFragmentBinding>(R.layout.ac_fragment_login) {
+    BaseBindingFragment<AcFragmentLoginBinding>(R.layout.ac_fragment_login) {
 
     companion object {
 
         const val DEFAULT_MODE = 0
 
         fun getAllCountries(): List<CountryInfo> {
-            return CountryInfo.getAllCountryInfos(ParticleNetwork.countryFilter).apply {
+            return CountryInfo.getAllCountryInfos(ParticleNetwork.getCountryFilter()).apply {
                 // Callers index [0] as the last fallback, so an empty filtered list must fail here
                 // rather than there.
                 if (isEmpty()) throw IllegalArgumentException("CountryInfo is empty after filter, please check the filter")
@@ -66,12 +70,14 @@ internal class LoginFragment :
         }
     }
 
+    @JvmField
     var resultSent = false
 
     lateinit var codeReq: CodeReq
 
     lateinit var loginType: LoginType
 
+    @JvmField
     var errorInfo: ErrorInfo? = null
 
     var supportedLoginTypes = listOf<SupportLoginType>()
@@ -86,8 +92,10 @@ internal class LoginFragment :
 
     var countdownJob: Job? = null
 
+    @JvmField
     var secondaryTextColor = 0
 
+    @JvmField
     var primaryTextColor = 0
 
     @Suppress("ForbiddenComment")
@@ -112,7 +120,7 @@ internal class LoginFragment :
                         listener(ImageLoadListener())
                     }.build())
                 } else {
-                    binding.ivLogo.load(imagePath)
+                    binding.ivLogo.loadAny(imagePath)
                 }
                 binding.tvProjectName.text = projectName
                 binding.tvDescription.text = description
@@ -141,8 +149,8 @@ internal class LoginFragment :
         // Falls back to the stored country code, then "us", then the first filtered country; the
         // [0] fallback relies on getAllCountries never returning an empty list.
         currCountryInfo = if (initialInput.isEmpty() || findCountryByPhoneCode(initialInput) == null) {
-            val currLanguage = PreferenceStore.getInstance().getString("Locale.getDefault.country", "")
-            DebugLogger.log("Locale.getDefault()：${Locale.getDefault()} currLanguage: $currLanguage")
+            val currLanguage = SharedPrefsManager.getInstance().getString("Locale.getDefault.country", "")
+            AuthLogger.log("Locale.getDefault()：${Locale.getDefault()} currLanguage: $currLanguage")
             getAllCountries().find { it.code.equals(currLanguage, ignoreCase = true) }
                 ?: getAllCountries().find { it.code.equals("us", ignoreCase = true) }
                 ?: getAllCountries()[0]
@@ -179,20 +187,20 @@ internal class LoginFragment :
         // Splits the width left after 76dp and 40dp of insets into six equal parts, one per code
         // box, and uses that as the box height; e.g. a 1080px screen at 3x density gives (1080 -
         // 228 - 120) / 6 = 122px.
-        val h = (screenWidth - dpToPx(76f) - dpToPx(40f)) / 6
-        DebugLogger.log("PNPasswordEditText height", h)
-        binding.etCode.setItemMargin(dpToPx(8f))
+        val h = (AppContextHolder.screenWidth() - AppContextHolder.dp(76f) - AppContextHolder.dp(40f)) / 6
+        AuthLogger.log("PNPasswordEditText height", h)
+        binding.etCode.setItemMargin(AppContextHolder.dp(8f))
         binding.etCode.setViewHeight(h)
     }
 
     fun displayCountryInfo() {
-        binding.tvCountryFlag.text = currCountryInfo.flagEmoji
+        binding.tvCountryFlag.text = currCountryInfo.getFlagEmoji()
         binding.tvCountryCode.text = "+" + currCountryInfo.phoneCode
     }
 
     fun initSupportAuthTypeValues() {
         binding.otherLoginTypesGroup.isInvisible = supportedLoginTypes.isEmpty()
-        val adapter = SupportLoginTypeAdapter(1)
+        val adapter = LoginTypeAdapter(1)
         // The login type in use is left out of the alternatives, while the group's visibility
         // still follows the unfiltered list.
         adapter.setList(supportedLoginTypes.filter { it.name != loginType.name })
@@ -209,7 +217,7 @@ internal class LoginFragment :
                 binding.llCountryChoice.isVisible = true
                 binding.etPhoneOrEmail.hint = getString(R.string.ac_phone_number)
                 binding.etPhoneOrEmail.inputType = InputType.TYPE_CLASS_PHONE
-                val dp10 = dpToPx(10f)
+                val dp10 = AppContextHolder.dp(10f)
                 binding.etPhoneOrEmail.setPadding(dp10, 0, dp10, 0)
             }
 
@@ -255,6 +263,11 @@ internal class LoginFragment :
         }
     }
 
+    /** Shows a validation or server message under the input; an empty text clears it. */
+    fun setStatusText(text: String) {
+        binding.errorText.text = text
+    }
+
     fun disableVerifyButton() {
         binding.verifyLoading.isVisible = true
         binding.mcvVerify.isClickable = false
@@ -298,9 +311,9 @@ internal class LoginFragment :
         // Ties the countdown to the fragment's lifecycle, so it stops when that scope is
         // cancelled.
         val scope = lifecycleScope
-        val onTick = LoginActionHandler(this, 0)
-        val onStart = CountdownCallback(this, 0)
-        val onFinish = CountdownCallback(this, 1)
+        val onTick = LoginViewClickAction(this, 0)
+        val onStart = ResendCodeTask(this, 0)
+        val onFinish = ResendCodeTask(this, 1)
         // Counts down 60 seconds on the main dispatcher
         countdownJob = flow(CountdownFlowBlock(60, null))
             .flowOn(Dispatchers.Main)
@@ -319,17 +332,17 @@ internal class LoginFragment :
         } else {
             LoginReq(phone = "+" + currCountryInfo.phoneCode + account, code = code)
         }
-        AuthCore.connect(req, LoginConnectCallback(this))
+        AuthCore.connect(req, LoginCallbackAdapter(1, this))
     }
 
     override fun setListeners() {
-        ViewClickHelper.setOnClick(binding.llCountryChoice, LoginActionHandler(this, 1))
-        ViewClickHelper.setOnClick(binding.mcvSend, LoginActionHandler(this, 2))
+        ViewClickHelper.setOnClick(binding.llCountryChoice, LoginViewClickAction(this, 1))
+        ViewClickHelper.setOnClick(binding.mcvSend, LoginViewClickAction(this, 2))
         binding.etCode.setOnTextChangeListener(LoginTypeClickListener(this, 1))
-        ViewClickHelper.setOnClick(binding.mcvVerify, LoginActionHandler(this, 3))
+        ViewClickHelper.setOnClick(binding.mcvVerify, LoginViewClickAction(this, 3))
         binding.etPhoneOrEmail.addTextChangedListener(InputTextWatcher(this, 0))
-        ViewClickHelper.setOnClick(binding.ivBack, LoginActionHandler(this, 4))
-        ViewClickHelper.setOnClick(binding.tvSendAgain, LoginActionHandler(this, 5))
+        ViewClickHelper.setOnClick(binding.ivBack, LoginViewClickAction(this, 4))
+        ViewClickHelper.setOnClick(binding.tvSendAgain, LoginViewClickAction(this, 5))
     }
 
     override fun onAttach(context: Context) {

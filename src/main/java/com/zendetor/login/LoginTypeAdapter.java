@@ -4,12 +4,16 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zendetor.base.ParticleNetwork;
 import com.zendetor.base.data.CountryInfo;
 import com.zendetor.base.data.CountryInfoKt;
 import com.zendetor.base.model.SupportLoginType;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -19,7 +23,7 @@ public final class LoginTypeAdapter extends BaseQuickAdapter {
     public LoginTypeAdapter(int i) {
         // Only viewType 1 selects the login-type layout. Every other value, including 0, selects
         // the country-code layout.
-        super(i != 1 ? LayoutRes2.ac_item_country_code : LayoutRes2.ac_item_support_login_type, null, 2, null);
+        super(i != 1 ? LayoutRes2.ac_item_country_code : LayoutRes2.ac_item_support_login_type, null);
         this.viewType = i;
     }
 
@@ -29,10 +33,10 @@ public final class LoginTypeAdapter extends BaseQuickAdapter {
     public final BaseDataBindingHolder createDataBindingHolder(View view) {
         switch (this.viewType) {
             case 0:
-                NullChecks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 return new BaseDataBindingHolder(view);
             default:
-                NullChecks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 return new BaseDataBindingHolder(view);
         }
     }
@@ -55,43 +59,43 @@ public final class LoginTypeAdapter extends BaseQuickAdapter {
             case 0:
                 BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
                 CountryInfo countryInfo = (CountryInfo) obj;
-                NullChecks.checkNotNullParameter(baseDataBindingHolder, "holder");
-                NullChecks.checkNotNullParameter(countryInfo, "item");
-                CountryCodeItemBinding countryBinding = (CountryCodeItemBinding) baseDataBindingHolder.getDataBinding();
+                Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+                Intrinsics.checkNotNullParameter(countryInfo, "item");
+                ItemBinding countryBinding = (ItemBinding) baseDataBindingHolder.getDataBinding();
                 // Without a binding the row is left unbound rather than failing.
                 if (countryBinding != null) {
-                    countryBinding.tvFlag.setText(CountryInfoKt.getFlagEmoji(countryInfo));
+                    countryBinding.tvIcon.setText(CountryInfoKt.getFlagEmoji(countryInfo));
                     countryBinding.tvName.setText(countryInfo.getName());
                     // The phone code gets a leading plus, e.g. 44 is shown as "+44".
-                    countryBinding.tvPhoneCode.setText("+" + countryInfo.getPhoneCode());
+                    countryBinding.tvCode.setText("+" + countryInfo.getPhoneCode());
                     return;
                 }
                 return;
             default:
                 BaseDataBindingHolder baseDataBindingHolder2 = (BaseDataBindingHolder) baseViewHolder;
                 SupportLoginType supportLoginType = (SupportLoginType) obj;
-                NullChecks.checkNotNullParameter(baseDataBindingHolder2, "holder");
-                NullChecks.checkNotNullParameter(supportLoginType, "item");
-                LoginTypeItemBinding loginTypeBinding = (LoginTypeItemBinding) baseDataBindingHolder2.getDataBinding();
+                Intrinsics.checkNotNullParameter(baseDataBindingHolder2, "holder");
+                Intrinsics.checkNotNullParameter(supportLoginType, "item");
+                AcItemSupportLoginTypeBinding loginTypeBinding = (AcItemSupportLoginTypeBinding) baseDataBindingHolder2.getDataBinding();
                 if (loginTypeBinding != null) {
                     // Locale.ROOT keeps the lowercasing independent of the device language. A
                     // constant named EMAIL would map to the drawable ac_ic_email.
                     String lowerCase = supportLoginType.name().toLowerCase(Locale.ROOT);
-                    NullChecks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String str = "ac_ic_" + lowerCase;
                     ParticleNetwork particleNetwork = ParticleNetwork.INSTANCE;
                     // getIdentifier returns 0 when no drawable has that name, and that 0 is still
                     // handed to the image loader.
                     int identifier = particleNetwork.getContext().getResources().getIdentifier(str, "drawable", particleNetwork.getContext().getPackageName());
                     ImageView imageView = loginTypeBinding.ivIcon;
-                    NullChecks.checkNotNullExpressionValue(imageView, "ivIcon");
+                    Intrinsics.checkNotNullExpressionValue(imageView, "ivIcon");
                     Integer iconRes = Integer.valueOf(identifier);
-                    ImageLoaderApi imageLoader = MasterPwdCallbackHolder.getInstance(imageView.getContext());
-                    ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageView.getContext());
-                    requestBuilder.data = iconRes;
+                    ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+                    requestBuilder.data(iconRes);
                     requestBuilder.target(imageView);
-                    LoadRequest request = requestBuilder.build();
-                    ((ImageLoaderImpl) imageLoader).enqueue(request);
+                    ImageRequest request = requestBuilder.build();
+                    imageLoader.enqueue(request);
                     return;
                 }
                 return;

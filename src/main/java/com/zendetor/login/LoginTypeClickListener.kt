@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AlertDialog
 import com.airbnb.lottie.LottieAnimationView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -22,7 +23,7 @@ internal class LoginTypeClickListener(val owner: LoginFragment,
         // country list.
         when (this.position) {
             0 -> {
-                DebugLogger.log("onItemClick", position)
+                AuthLogger.log("onItemClick", position)
                 val type = adapter.getItem(position) as SupportLoginType
                 when (type) {
                     SupportLoginType.EMAIL -> {
@@ -61,13 +62,13 @@ internal class LoginTypeClickListener(val owner: LoginFragment,
                                 )
                             } catch (th: Exception) {
                             }
-                            LoadingDialogHolder.dialog = LoadingDialogBuilder(
+                            LoadingDialogHolder.dialog = AlertDialog.Builder(
                                 context, R.style.ACDialogTheme
-                            ).build()
+                            ).create()
                             @SuppressLint("InflateParams") val loadingView =
                                 View.inflate(context, R.layout.ac_dialog_loading, null)
                             val lottieAnim1: LottieAnimationView =
-                                loadingView.findViewById(R.id.lottieLoading)
+                                loadingView.findViewById(R.id.lottieLoading)!!
                             lottieAnim1.setAnimation(com.zendetor.base.R.raw.loading_light)
                             // Neither outside taps nor back dismiss the dialog, so it stays up
                             // until the connect flow closes it.
@@ -85,7 +86,7 @@ internal class LoginTypeClickListener(val owner: LoginFragment,
                         AuthCore.connect(
                             SocialLoginType.valueOf(type.name),
                             LoginFlowHelper.defaultStore,
-                            ConnectCallback(1, owner)
+                            LoginCallbackAdapter(1, owner)
                         )
                     }
                 }
@@ -96,7 +97,7 @@ internal class LoginTypeClickListener(val owner: LoginFragment,
                 // country is not kept.
                 owner.currCountryInfo = adapter.getItem(position) as CountryInfo
                 owner.displayCountryInfo()
-                owner.binding.phoneInput.setText("")
+                owner.binding.etPhoneOrEmail.setText("")
             }
         }
     }
@@ -106,11 +107,11 @@ internal class LoginTypeClickListener(val owner: LoginFragment,
             owner.disableVerifyButton()
             // Non-null is assumed whenever valid is true.
             owner.verifyCode(code!!)
-            KeyboardUtils.hide(owner.binding.codeField)
+            KeyboardUtils.hideKeyboard(owner.binding.etCode)
         }
 
         // The field is cleared on every completion, valid or not, so the next code starts from
         // empty.
-        owner.binding.codeInput.setText("")
+        owner.binding.etCode.setText("")
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * One class serves several handlers, chosen by caseId; each instance behaves as exactly one of
  * them.
  */
-class LoginViewClickAction(
+internal class LoginViewClickAction(
     val fragment: LoginFragment,
     val caseId: Int
 ) : (Any?) -> Unit {
@@ -37,13 +37,13 @@ class LoginViewClickAction(
     fun invoke(view: View) {
         when (caseId) {
             1 -> {
-                KeyboardUtils.hideKeyboard(binding.inputField)
+                KeyboardUtils.hideKeyboard(binding.etPhoneOrEmail)
                 val popupView: View =
                     LayoutInflater.from(fragment.context).inflate(LayoutRes2.ac_pop_country_code_list, null)
-                val recyclerView: RecyclerView = popupView.findViewById(ViewIds.recyclerView)
+                val recyclerView: RecyclerView = popupView.findViewById(ViewIds.recyclerView)!!
                 val listAdapter = LoginTypeAdapter(0)
                 listAdapter.setOnItemClickListener(LoginTypeClickListener(fragment, 2))
-                listAdapter.setList(LoginFragment.allCountries())
+                listAdapter.setList(LoginFragment.getAllCountries())
                 recyclerView.adapter = listAdapter
                 // Focusable popup, 76dp narrower than the screen and a third of its height;
                 // outside taps do not close it.
@@ -52,24 +52,24 @@ class LoginViewClickAction(
                     AppContextHolder.screenHeight() / 3, true
                 ).apply { isOutsideTouchable = false }
                 // Showing the popup is posted to the main dispatcher rather than done inline here.
-                CoroutineScope(Dispatchers.Main).launch(block = PopupShowCoroutine(fragment))
+                CoroutineScope(Dispatchers.Main).launch { PopupShowCoroutine(fragment).show() }
                 return
             }
 
             2 -> {
                 // The status text is cleared before validating, so a stale error never outlives a
                 // new attempt.
-                val inputText = StringMatcher.trim(binding.inputField.text.toString()).toString()
+                val inputText = binding.etPhoneOrEmail.text.toString().trim()
                 fragment.setStatusText("")
                 if (fragment.loginType == LoginType.EMAIL) {
                     if (inputText.isEmpty()) {
                         val inputValidEmailText =
-                            fragment.getString(StringRes.ac_input_valid_email)
+                            fragment.getString(R.string.ac_input_valid_email)
                         fragment.setStatusText(inputValidEmailText)
                         return
                     } else if (!inputText.isEmail()) {
                         val emailFormatErrorText =
-                            fragment.getString(StringRes.ac_email_format_error)
+                            fragment.getString(R.string.ac_email_format_error)
                         fragment.setStatusText(emailFormatErrorText)
                         return
                     }
@@ -77,29 +77,29 @@ class LoginViewClickAction(
                 if (fragment.loginType == LoginType.PHONE) {
                     if (inputText.isEmpty()) {
                         val inputValidPhoneText =
-                            fragment.getString(StringRes.ac_input_valid_phone)
+                            fragment.getString(R.string.ac_input_valid_phone)
                         fragment.setStatusText(inputValidPhoneText)
                         return
                     } else if (!("+" + fragment.currCountryInfo.phoneCode + inputText).isPhone()) {
                         val phoneNumberFormatErrorText =
-                            fragment.getString(StringRes.ac_phone_number_format_error)
+                            fragment.getString(R.string.ac_phone_number_format_error)
                         fragment.setStatusText(phoneNumberFormatErrorText)
                         return
                     }
                 }
                 // Only reached when the input passed the check for the current login type; other
                 // types skip validation.
-                fragment.requestCode(inputText)
+                fragment.sendCode(inputText)
                 return
             }
 
             3 -> {
-                val codeEditable: CharSequence? = binding.codeInput.text
+                val codeEditable: CharSequence? = binding.etCode.text
                 if (codeEditable != null) {
                     // Codes shorter than six characters are rejected locally; a null text does
                     // nothing at all.
                     if (codeEditable.length < 6) {
-                        val inputValidCodeText = fragment.getString(StringRes.ac_input_valid_code)
+                        val inputValidCodeText = fragment.getString(R.string.ac_input_valid_code)
                         // The error is shown only while the fragment is added, so a detached
                         // fragment is not touched.
                         if (fragment.isAdded) {
@@ -110,7 +110,7 @@ class LoginViewClickAction(
                         // duplicate verifications.
                         fragment.disableVerifyButton()
                         fragment.verifyCode(
-                            StringMatcher.trim(codeEditable.toString()).toString()
+                            codeEditable.toString().trim()
                         )
                         binding.errorText.text = ""
                     }
@@ -120,17 +120,17 @@ class LoginViewClickAction(
 
             4 -> {
                 fragment.resetCountdownUi()
-                binding.codeInput.setText("")
-                KeyboardUtils.hideKeyboard(binding.codeInput)
+                binding.etCode.setText("")
+                KeyboardUtils.hideKeyboard(binding.etCode)
                 return
             }
 
             else -> {
                 // Disabling send first blocks repeated requests while this one is in flight;
                 // codeReq must be set or this throws.
-                binding.sendButton.isEnabled = false
-                binding.hintText.text = ""
-                AuthCore.sendCode(fragment.codeReq!!, SendCodeCallback(fragment))
+                binding.tvSendAgain.isEnabled = false
+                binding.tvDescription.text = ""
+                AuthCore.sendCode(fragment.codeReq, SendCodeCallback(fragment))
                 return
             }
         }
@@ -139,14 +139,14 @@ class LoginViewClickAction(
     /**
      * Non-null only while the fragment has a view; reading it after the view is gone throws.
      */
-    private val binding: LoginFragmentBinding
-        get() = fragment.binding!! as LoginFragmentBinding
+    private val binding: AcFragmentLoginBinding
+        get() = fragment.binding
 
     private fun onTick(i: Int) {
         val resources: Resources = fragment.resources
         val sendAgainText: String =
-            resources.getString(StringRes.ac_send_again) + " (" + i + "s)"
-        binding.sendButton.text = sendAgainText
+            resources.getString(R.string.ac_send_again) + " (" + i + "s)"
+        binding.tvCountdown.text = sendAgainText
         return
     }
 }

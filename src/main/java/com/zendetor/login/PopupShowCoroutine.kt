@@ -11,7 +11,7 @@ internal class PopupShowCoroutine(val owner: LoginFragment) {
         delay(100)
 
         val popupWindow = owner.popupWindow ?: return
-        val y = DimenUtils.dp(10f)
-        popupWindow.showAsDropDown(owner.binding.anchor, 0, y, Gravity.CENTER)
+        val y = AppContextHolder.dp(10f)
+        popupWindow.showAsDropDown(owner.binding.inputContainer, 0, y, Gravity.CENTER)
     }
 }

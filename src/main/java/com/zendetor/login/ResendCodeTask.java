@@ -1,10 +1,15 @@
 package com.zendetor.login;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0 disables the resend button and gives it the secondary text color. Any other mode
  * re-enables it with the primary color and the send-again label.
  */
-public final class ResendCodeTask extends BaseLambda implements Action {
+public final class ResendCodeTask extends Lambda implements Function0 {
     public final int mode;
     public final LoginFragment fragment;
 
@@ -20,27 +25,27 @@ public final class ResendCodeTask extends BaseLambda implements Action {
                 LoginFragment loginFragment = this.fragment;
                 // The binding is re-read and checked before every access rather than cached in a
                 // local.
-                LoginFragmentBinding loginFragmentBinding = (LoginFragmentBinding) loginFragment.binding;
-                NullChecks.checkNotNull(loginFragmentBinding);
-                loginFragmentBinding.resendButton.setTextColor(loginFragment.secondaryTextColor);
-                LoginFragmentBinding loginFragmentBinding2 = (LoginFragmentBinding) loginFragment.binding;
-                NullChecks.checkNotNull(loginFragmentBinding2);
-                loginFragmentBinding2.resendButton.setEnabled(false);
+                AcFragmentLoginBinding loginFragmentBinding =  loginFragment.binding;
+                Intrinsics.checkNotNull(loginFragmentBinding);
+                loginFragmentBinding.tvSendAgain.setTextColor(loginFragment.secondaryTextColor);
+                AcFragmentLoginBinding loginFragmentBinding2 =  loginFragment.binding;
+                Intrinsics.checkNotNull(loginFragmentBinding2);
+                loginFragmentBinding2.tvSendAgain.setEnabled(false);
                 return;
             default:
                 LoginFragment loginFragment2 = this.fragment;
                 // Only this branch is wrapped in try. Exceptions in mode 0 propagate to the
                 // caller.
                 try {
-                    LoginFragmentBinding loginFragmentBinding3 = (LoginFragmentBinding) loginFragment2.binding;
-                    NullChecks.checkNotNull(loginFragmentBinding3);
-                    loginFragmentBinding3.resendButton.setTextColor(loginFragment2.primaryTextColor);
-                    LoginFragmentBinding loginFragmentBinding4 = (LoginFragmentBinding) loginFragment2.binding;
-                    NullChecks.checkNotNull(loginFragmentBinding4);
-                    loginFragmentBinding4.resendButton.setEnabled(true);
-                    LoginFragmentBinding loginFragmentBinding5 = (LoginFragmentBinding) loginFragment2.binding;
-                    NullChecks.checkNotNull(loginFragmentBinding5);
-                    loginFragmentBinding5.resendButton.setText(loginFragment2.getString(ResStrings.ac_send_again));
+                    AcFragmentLoginBinding loginFragmentBinding3 =  loginFragment2.binding;
+                    Intrinsics.checkNotNull(loginFragmentBinding3);
+                    loginFragmentBinding3.tvSendAgain.setTextColor(loginFragment2.primaryTextColor);
+                    AcFragmentLoginBinding loginFragmentBinding4 =  loginFragment2.binding;
+                    Intrinsics.checkNotNull(loginFragmentBinding4);
+                    loginFragmentBinding4.tvSendAgain.setEnabled(true);
+                    AcFragmentLoginBinding loginFragmentBinding5 =  loginFragment2.binding;
+                    Intrinsics.checkNotNull(loginFragmentBinding5);
+                    loginFragmentBinding5.tvSendAgain.setText(loginFragment2.getString(ResStrings.ac_send_again));
                 } catch (Exception e) {
                     // failures while updating the button are ignored
                 }
@@ -50,7 +55,7 @@ public final class ResendCodeTask extends BaseLambda implements Action {
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 applyButtonState();

@@ -3,6 +3,8 @@ package com.zendetor.login;
 import com.zendetor.base.data.ErrorInfo;
 import com.zendetor.base.model.Result1Callback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the result of sending a login code to the owning fragment.
  */
@@ -15,22 +17,22 @@ public final class SendCodeCallback implements Result1Callback {
 
     @Override
     public final void failure(ErrorInfo errorInfo) {
-        RuntimeChecks.checkParameter(errorInfo, "error");
+        Intrinsics.checkNotNullParameter(errorInfo, "error");
         LoginFragment loginFragment = this.owner;
         // The error is kept on the fragment before the button is enabled again, so the user can
         // retry.
         loginFragment.errorInfo = errorInfo;
-        LayoutBinding viewBinding = loginFragment.binding;
-        RuntimeChecks.checkValue(viewBinding);
-        ((LoginFragmentBinding) viewBinding).sendCodeButton.setEnabled(true);
+        AcFragmentLoginBinding viewBinding = loginFragment.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        viewBinding.tvSendAgain.setEnabled(true);
     }
 
     @Override
     public final void success() {
         LoginFragment loginFragment = this.owner;
-        LayoutBinding viewBinding = loginFragment.binding;
-        RuntimeChecks.checkValue(viewBinding);
-        ((LoginFragmentBinding) viewBinding).codeInput.setText("");
+        AcFragmentLoginBinding viewBinding = loginFragment.binding;
+        Intrinsics.checkNotNull(viewBinding);
+        viewBinding.etCode.setText("");
         loginFragment.sendAgainIn1Minute();
     }
 }
