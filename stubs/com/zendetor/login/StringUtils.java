@@ -22,4 +22,10 @@ public final class StringUtils {
         }
         return true;
     }
+
+    public static String appendTwo(StringBuilder builder, String a, String b) {
+        builder.append(a);
+        builder.append(b);
+        return builder.toString();
+    }
 }
