@@ -2,11 +2,15 @@ package com.zendetor.login;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 /**
  * The stateId decides the target's type; a target of the wrong type fails with ClassCastException
  * on the first matching state change.
  */
-public final class BottomSheetStateCallback extends SheetCallback {
+public final class BottomSheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final int stateId;
     public final Object target;
 
@@ -23,7 +27,7 @@ public final class BottomSheetStateCallback extends SheetCallback {
                 break;
             }
             case 3: {
-                DebugLogger.log("slideOffset:" + n);
+                AuthLogger.log("slideOffset:" + n);
                 break;
             }
         }
@@ -41,19 +45,19 @@ public final class BottomSheetStateCallback extends SheetCallback {
             }
             case 0: {
                 if (n == 5) {
-                    ((Cancelable) target).cancel();
+                    ((BottomSheetDialog) target).cancel();
                 }
                 return;
             }
             case 1: {
                 if (n == 5) {
-                    BaseDialogFragment.dismissSheet((BaseDialogFragment) target);
+                    BaseDialogFragment.dismissViaSuper((BaseDialogFragment) target);
                 }
                 return;
             }
             case 2: {
                 if (5 == n) {
-                    ((BaseBottomSheetFragment) target).dismiss();
+                    ((BottomSheetDialogFragment) target).dismiss();
                 }
                 return;
             }

@@ -3,7 +3,8 @@ package com.zendetor.login;
 import android.content.DialogInterface;
 
 import com.facebook.internal.WebDialog;
-import com.zendetor.connectkit.utils.LoadingDialog;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener type serves three cancel targets, chosen by kind. target must have the type that
@@ -26,16 +27,16 @@ public final class CancelListener implements DialogInterface.OnCancelListener
         final Object target = this.target;
         switch (kind) {
             case 0: {
-                ((Action)target).invoke();
+                ((Function0)target).invoke();
                 break;
             }
             case 1: {
-                LoadingDialog.onDialogCancel((Action)target, dialogInterface);
+                ((Function0)target).invoke();
                 break;
             }
             // Every kind other than 0 and 1 treats target as a WebDialog.
             default: {
-                WebDialog.〇Ooo((WebDialog)target, dialogInterface);
+                ((WebDialog)target).cancel();
                 break;
             }
         }
