@@ -14,7 +14,7 @@ public final class FragmentCleanupHandler implements Handler.Callback {
     /**
      * Prefix is the fully qualified name of the referenced class plus a trailing dot.
      */
-    public final String classNamePrefix = com.gyf.immersionbar.O8u3007oO8u300788.class.getName().concat(".");
+    public final String classNamePrefix = com.gyf.immersionbar.ImmersionBar.class.getName().concat(".");
 
     public final HashMap managerRequests = new HashMap();
     public final HashMap fragmentRequests = new HashMap();
@@ -40,7 +40,7 @@ public final class FragmentCleanupHandler implements Handler.Callback {
                 managerRequests.remove(fragment);
                 break;
             case ADD_SUPPORT:
-                fragment = (androidx.fragment.app.OoO08o) message.obj;
+                fragment = (androidx.fragment.app.FragmentManager) message.obj;
                 fragmentRequests.remove(fragment);
                 break;
             case ADD_TAG:

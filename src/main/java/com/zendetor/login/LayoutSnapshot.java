@@ -1,10 +1,10 @@
 package com.zendetor.login;
 
-import androidx.recyclerview.widget.u3007ou30070Ou30070O;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class LayoutSnapshot {
 
-    public final u3007ou30070Ou30070O holder;
+    public final RecyclerView.ViewHolder holder;
 
     public final int left;
     public final int top;
@@ -15,7 +15,7 @@ public final class LayoutSnapshot {
     /**
      * The four ints are stored in order as left, top, right and bottom.
      */
-    public LayoutSnapshot(u3007ou30070Ou30070O holder, int i, int i2, int i3, int i4) {
+    public LayoutSnapshot(RecyclerView.ViewHolder holder, int i, int i2, int i3, int i4) {
         this.holder = holder;
         this.left = i;
         this.top = i2;
