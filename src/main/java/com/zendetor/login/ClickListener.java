@@ -2,12 +2,16 @@ package com.zendetor.login;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.binder.BaseItemBinder;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Forwards one view click to a binder adapter or a provider adapter, using the holder, adapter and
@@ -36,12 +40,31 @@ public final class ClickListener implements View.OnClickListener {
         // Only 0 selects the binder path and every other value takes the provider path. The
         // adapter and item must match the chosen path, or the casts throw ClassCastException.
         switch (i) {
-            case 0:
-                BaseBinderAdapter.〇oO(baseViewHolder, (BaseBinderAdapter) baseQuickAdapter, (BaseItemBinder) obj, view);
+            case 0: {
+                // The binder adapter's child-click lambda: skips a detached holder or a missing item.
+                BaseBinderAdapter binderAdapter = (BaseBinderAdapter) baseQuickAdapter;
+                int position = baseViewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                position -= binderAdapter.getHeaderLayoutCount();
+                Object data = CollectionsKt.getOrNull(binderAdapter.getData(), position);
+                if (data != null) {
+                    ((BaseItemBinder) obj).onChildClick(baseViewHolder, view, data, position);
+                }
                 return;
-            default:
-                BaseProviderMultiAdapter.Oo0(baseViewHolder, (BaseProviderMultiAdapter) baseQuickAdapter, (BaseItemProvider) obj, view);
+            }
+            default: {
+                // The provider adapter's child-click lambda.
+                BaseProviderMultiAdapter providerAdapter = (BaseProviderMultiAdapter) baseQuickAdapter;
+                int position = baseViewHolder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                position -= providerAdapter.getHeaderLayoutCount();
+                ((BaseItemProvider) obj).onChildClick(baseViewHolder, view, providerAdapter.getData().get(position), position);
                 return;
+            }
         }
     }
 }
