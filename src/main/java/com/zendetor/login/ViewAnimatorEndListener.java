@@ -8,12 +8,12 @@ import android.view.ViewPropertyAnimator;
 public final class ViewAnimatorEndListener extends AnimatorListenerAdapter {
     public final ItemMoveAnimator parent;
     public final ViewPropertyAnimator animator;
-    public final androidx.recyclerview.widget.u3007ou30070Ou30070O item;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder item;
     public final int resetX;
     public final int resetY;
     public final View view;
 
-    public ViewAnimatorEndListener(ItemMoveAnimator parent, androidx.recyclerview.widget.u3007ou30070Ou30070O item, int resetX, View view, int resetY, ViewPropertyAnimator animator) {
+    public ViewAnimatorEndListener(ItemMoveAnimator parent, androidx.recyclerview.widget.RecyclerView.ViewHolder item, int resetX, View view, int resetY, ViewPropertyAnimator animator) {
         this.parent = parent;
         this.item = item;
         this.resetX = resetX;
