@@ -20,23 +20,23 @@ public final class SideSheetOffsetCalculator extends OffsetCalculator {
     public final int getMaxOffset() {
         return switch (this.kind) {
             // Clamped so the maximum offset is never negative.
-            case 0 -> Math.max(0, behavior.Oo + behavior.o0o8〇);
+            case 0 -> Math.max(0, behavior.getParentInnerEdge() + behavior.getInnerMargin());
             // Built on getMinOffset. A change there also shifts this value.
-            default -> Math.max(0, this.getMinOffset() - behavior.oo0〇OO〇O8 - behavior.o0o8〇);
+            default -> Math.max(0, this.getMinOffset() - behavior.getChildWidth() - behavior.getInnerMargin());
         };
     }
 
     public final int getMinOffset() {
         return switch (this.kind) {
-            case 0 -> -behavior.oo0〇OO〇O8 - behavior.o0o8〇;
-            default -> behavior.O〇80Oo0O;
+            case 0 -> -behavior.getChildWidth() - behavior.getInnerMargin();
+            default -> behavior.getParentWidth();
         };
     }
 
     public final int getEdgeOffset(View view) {
         return switch (this.kind) {
-            case 0 -> view.getRight() + behavior.o0o8〇;
-            default -> view.getLeft() - behavior.o0o8〇;
+            case 0 -> view.getRight() + behavior.getInnerMargin();
+            default -> view.getLeft() - behavior.getInnerMargin();
         };
     }
 }
