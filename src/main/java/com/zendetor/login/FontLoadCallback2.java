@@ -2,7 +2,9 @@ package com.zendetor.login;
 
 import android.graphics.Typeface;
 
-public final class FontLoadCallback2 extends PendingResult {
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
+public final class FontLoadCallback2 extends TextAppearanceFontCallback {
     /**
      * Once set, both callbacks ignore their result, so a dismissed request never touches the host.
      */
