@@ -39,16 +39,16 @@ public final class FacebookInitTask implements Runnable
     public final void run() {
         switch (this.type) {
             case 0: {
-                OnDeviceProcessingManager.O8〇oO8〇88(this.context, this.applicationId, this.appKey);
+                OnDeviceProcessingManager.sendInstallEventAsync(this.applicationId, this.appKey);
                 return;
             }
             case 1: {
-                FetchedAppGateKeepersManager.〇Ooo(this.context, this.applicationId, this.appKey);
+                FetchedAppGateKeepersManager.INSTANCE.loadAppGateKeepersAsync();
                 return;
             }
             // Any type besides 0 and 1, including negatives, ends up here.
             default: {
-                FetchedAppSettingsManager.O8〇oO8〇88(this.context, this.applicationId, this.appKey);
+                FetchedAppSettingsManager.loadAppSettingsAsync();
                 return;
             }
         }
