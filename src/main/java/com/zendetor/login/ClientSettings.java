@@ -3,6 +3,10 @@ package com.zendetor.login;
 import android.accounts.Account;
 import android.view.View;
 
+import androidx.collection.ArraySet;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -20,7 +24,7 @@ public final class ClientSettings {
     public final Map attributes;
     public final View anchorView;
 
-    public ClientSettings(Account account, ArraySetStorage arraySetStorage, String str, String str2, AuthMode authMode) {
+    public ClientSettings(Account account, ArraySet arraySetStorage, String str, String str2, AuthMode authMode) {
         AuthMode authMode2;
         this.account = account;
         // grants is a read-only view of the passed set, so later changes to arraySetStorage show
@@ -43,7 +47,7 @@ public final class ClientSettings {
         Iterator it = this.attributes.values().iterator();
         // attributes is always empty here, so this branch is never taken
         if (it.hasNext()) {
-            ConnectListenerNotifier.checkNull(it.next());
+            Intrinsics.checkNotNull(it.next());
             throw null;
         } else {
             this.snapshot = Collections.unmodifiableSet(hashSet);
