@@ -3,10 +3,11 @@ package com.zendetor.login
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.tinder.scarlet.Lifecycle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ActivityLifecycleObserver(@JvmField val instance: FLow) : Application.ActivityLifecycleCallbacks {
+class ActivityLifecycleObserver(@JvmField val instance: LifecycleSubscriber) : Application.ActivityLifecycleCallbacks {
 
     @JvmField
     var isInForeground: Boolean = false
@@ -30,7 +31,7 @@ class ActivityLifecycleObserver(@JvmField val instance: FLow) : Application.Acti
         isInForeground = false
         // The job is kept so a later resume can cancel it; a second pause without a resume
         // overwrites the reference, leaving the older job running.
-        delayJob = instance.mainScope.launch {
+        delayJob = instance.scope.launch {
             instance.idleCheck(this@ActivityLifecycleObserver)
         }
     }
@@ -44,7 +45,7 @@ class ActivityLifecycleObserver(@JvmField val instance: FLow) : Application.Acti
             delayJob?.cancel()
             delayJob = null
         }
-        instance.events.post(FlowEvent.Active)
+        instance.delegate.onNext(Lifecycle.State.Started)
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
