@@ -1,14 +1,24 @@
 package com.zendetor.login;
 
+import com.tinder.scarlet.Lifecycle;
+import com.tinder.scarlet.lifecycle.LifecycleStateUtilsKt;
+
+import io.reactivex.schedulers.Timed;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class LifecycleStateCombiner extends FunctionReferenceBase implements SingleArgFunction {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LifecycleStateCombiner extends FunctionReferenceImpl implements Function1 {
     public static final LifecycleStateCombiner INSTANCE = new LifecycleStateCombiner();
 
     public LifecycleStateCombiner() {
-        super(1, DragCallback.class, "combine", "combine(Ljava/util/List;)Lcom/tinder/scarlet/Lifecycle$State;", 1);
+        super(1, LifecycleStateUtilsKt.class, "combine", "combine(Ljava/util/List;)Lcom/tinder/scarlet/Lifecycle$State;", 1);
     }
 
     /**
@@ -17,20 +27,20 @@ public final class LifecycleStateCombiner extends FunctionReferenceBase implemen
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        NullChecks.checkNotNullParameter(list, "p0");
+        Intrinsics.checkNotNullParameter(list, "p0");
         Iterable iterable = list;
         boolean isCollection = iterable instanceof Collection;
-        LifecycleState result = DestroyedState.INSTANCE;
+        Lifecycle.State result = Lifecycle.State.Destroyed.INSTANCE;
         // A destroyed entry makes the combined state destroyed.
         boolean anyDestroyed = false;
         // Only an empty Collection skips the scan; other iterables are always walked.
         if (!isCollection || !((Collection) iterable).isEmpty()) {
             for (Object item : iterable) {
-                Object value = ((ValueHolder) item).value;
-                NullChecks.checkNotNullExpressionValue(value, "it.value()");
+                Object value = ((Timed) item).value();
+                Intrinsics.checkNotNullExpressionValue(value, "it.value()");
                 // result still holds DestroyedState.INSTANCE here, so this is an equality test
                 // against destroyed.
-                if (NullChecks.areEqual((LifecycleState) value, result)) {
+                if (Intrinsics.areEqual((Lifecycle.State) value, result)) {
                     anyDestroyed = true;
                     break;
                 }
@@ -40,9 +50,9 @@ public final class LifecycleStateCombiner extends FunctionReferenceBase implemen
             boolean anyStopped = false;
             if (!isCollection || !((Collection) iterable).isEmpty()) {
                 for (Object item : iterable) {
-                    Object value = ((ValueHolder) item).value;
-                    NullChecks.checkNotNullExpressionValue(value, "it.value()");
-                    if ((LifecycleState) value instanceof StoppedState) {
+                    Object value = ((Timed) item).value();
+                    Intrinsics.checkNotNullExpressionValue(value, "it.value()");
+                    if ((Lifecycle.State) value instanceof Lifecycle.State.Stopped) {
                         anyStopped = true;
                         break;
                     }
@@ -53,19 +63,19 @@ public final class LifecycleStateCombiner extends FunctionReferenceBase implemen
             if (anyStopped) {
                 ArrayList stoppedEntries = new ArrayList<>();
                 for (Object item : iterable) {
-                    Object value = ((ValueHolder) item).value;
-                    NullChecks.checkNotNullExpressionValue(value, "it.value()");
-                    if ((LifecycleState) value instanceof StoppedState) {
+                    Object value = ((Timed) item).value();
+                    Intrinsics.checkNotNullExpressionValue(value, "it.value()");
+                    if ((Lifecycle.State) value instanceof Lifecycle.State.Stopped) {
                         stoppedEntries.add(item);
                     }
                 }
                 // stoppedEntries has at least one element because anyStopped was true, so first()
                 // has something to return.
-                Object value = ((ValueHolder) ServiceCollections.first(ServiceCollections.sortedWith(stoppedEntries, new ValueComparator(8)))).value;
-                NullChecks.checkNotNullExpressionValue(value, "filter { it.value().isSt\u2026st()\n            .value()");
-                result = (LifecycleState) value;
+                Object value = ((Timed) CollectionsKt.first(CollectionsKt.sortedWith(stoppedEntries, new ValueComparator(8)))).value();
+                Intrinsics.checkNotNullExpressionValue(value, "filter { it.value().isSt\u2026st()\n            .value()");
+                result = (Lifecycle.State) value;
             } else {
-                result = StartedState.INSTANCE;
+                result = Lifecycle.State.Started.INSTANCE;
             }
         }
         return result;
