@@ -1,12 +1,18 @@
 package com.zendetor.login;
 
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+
 import java.util.concurrent.TimeUnit;
 
-public final class TimeoutLambda extends BaseLambda implements SingleArgFunction {
-    public final long timeout;
-    public final TaskScheduler scheduler;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public TimeoutLambda(long timeout, TaskScheduler scheduler) {
+public final class TimeoutLambda extends Lambda implements Function1 {
+    public final long timeout;
+    public final Scheduler scheduler;
+
+    public TimeoutLambda(long timeout, Scheduler scheduler) {
         super(1);
         this.timeout = timeout;
         this.scheduler = scheduler;
@@ -14,7 +20,7 @@ public final class TimeoutLambda extends BaseLambda implements SingleArgFunction
 
     @Override // com.zendetor.login.SingleArgFunction
     public final Object invoke(Object obj) {
-        StreamSource source = (StreamSource) obj;
+        Flowable source = (Flowable) obj;
         long j = this.timeout;
         // A zero timeout returns the source unchanged, with no delay.
         if (j != 0) {
@@ -22,13 +28,13 @@ public final class TimeoutLambda extends BaseLambda implements SingleArgFunction
             if (timeUnit == null) {
                 throw new NullPointerException("unit is null");
             }
-            TaskScheduler scheduler = this.scheduler;
+            Scheduler scheduler = this.scheduler;
             if (scheduler == null) {
                 throw new NullPointerException("scheduler is null");
             }
             // The timeout is read in milliseconds; the scheduler must not be null or the call
             // throws NullPointerException.
-            return new DelayedStream(source, j, timeUnit, scheduler);
+            return source.delay(j, timeUnit, scheduler);
         }
         return source;
     }
