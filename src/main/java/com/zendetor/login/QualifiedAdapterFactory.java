@@ -4,6 +4,10 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonQualifier;
 import com.squareup.moshi.Moshi;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -30,11 +34,11 @@ public final class QualifiedAdapterFactory implements ConverterFactory {
         // annotation is dropped and cannot change which adapter is picked.
         ArrayList arrayList = new ArrayList();
         for (Annotation annotation : annotations) {
-            if (SignatureService.rawType(SignatureService.annotationType(annotation)).isAnnotationPresent(JsonQualifier.class)) {
+            if (JvmClassMappingKt.getJavaClass(JvmClassMappingKt.getAnnotationClass(annotation)).isAnnotationPresent(JsonQualifier.class)) {
                 arrayList.add(annotation);
             }
         }
-        set = ServiceCollections.toSet(arrayList);
+        set = CollectionsKt.toSet(arrayList);
         JsonAdapter adapter = this.moshi.adapter(type, set);
         AdapterOptions adapterOptions = this.options;
         // Each enabled switch wraps the previous adapter, so all of them stack.
@@ -48,7 +52,7 @@ public final class QualifiedAdapterFactory implements ConverterFactory {
             adapter = adapter.failOnUnknown();
         }
         Object companion = AdapterWrapper.Companion;
-        NullChecks.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         return new AdapterWrapper(adapter);
     }
 }
