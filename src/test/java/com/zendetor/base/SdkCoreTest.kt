@@ -42,7 +42,9 @@ class SdkCoreTest {
         server.start()
         try {
             AnalyticsService.pageLoginButtonClick()
-            val (uri, body) = requests.poll(10, TimeUnit.SECONDS)!!
+            // Other tests' late records (a sign's success, for one) may reach the port first.
+            val (uri, body) = generateSequence { requests.poll(10, TimeUnit.SECONDS) }
+                .first { it.second.contains("page_login_button_click") }
             assertTrue(uri.startsWith("/records?"))
             val mac = MessageDigest.getInstance("SHA-256")
                 .digest("PcJBtrqq69TDpQtYoGjPXSgKP9QtmxWQUkrfrUvvmsG62t".toByteArray())
