@@ -21,7 +21,6 @@ public final class AcActivityAccountBinding extends BrowserViewBinding {
         sViewsWithIds.put(ViewIds.webView, 3);
     }
 
-    private long dirtyFlags = -1L;
 
     public AcActivityAccountBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -32,37 +31,5 @@ public final class AcActivityAccountBinding extends BrowserViewBinding {
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
     }
 }

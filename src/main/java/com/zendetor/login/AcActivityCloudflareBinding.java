@@ -29,7 +29,6 @@ public final class AcActivityCloudflareBinding extends BindingHolder {
 
     public final ProgressBar progressBar;
 
-    private long dirtyFlags = -1L;
 
     public AcActivityCloudflareBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -43,37 +42,5 @@ public final class AcActivityCloudflareBinding extends BindingHolder {
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
     }
 }

@@ -95,7 +95,6 @@ public final class AcFragmentLoginBinding extends BindingHolder {
 
     public final RecyclerView rvOtherLoginTypes;
 
-    private long dirtyFlags = -1L;
 
     public AcFragmentLoginBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
@@ -129,37 +128,5 @@ public final class AcFragmentLoginBinding extends BindingHolder {
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
     }
 }

@@ -63,7 +63,6 @@ public final class AcFragmentRestoreMasterpwdBinding extends BindingHolder {
 
     public final View loadingMask;
 
-    private long dirtyFlags = -1L;
 
     public AcFragmentRestoreMasterpwdBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
@@ -87,37 +86,5 @@ public final class AcFragmentRestoreMasterpwdBinding extends BindingHolder {
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
     }
 }

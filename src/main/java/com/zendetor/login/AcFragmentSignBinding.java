@@ -28,44 +28,11 @@ public final class AcFragmentSignBinding extends FragmentAcFragmentSignBinding {
         sViewsWithIds.put(R.id.bottomTips, 11);
     }
 
-    private long dirtyFlags = -1L;
 
     public AcFragmentSignBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
     }
 }

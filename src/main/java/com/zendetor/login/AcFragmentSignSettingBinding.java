@@ -22,44 +22,11 @@ public final class AcFragmentSignSettingBinding extends SignSettingBinding {
         sViewsWithIds.put(R.id.facePayLayout, 5);
     }
 
-    private long dirtyFlags = -1L;
 
     public AcFragmentSignSettingBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, BindingHolder.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0L;
-        }
     }
 }

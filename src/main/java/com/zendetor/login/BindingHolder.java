@@ -41,15 +41,38 @@ public abstract class BindingHolder implements RootProvider {
         return root;
     }
 
-    public abstract void invalidateAll();
+    /**
+     * The pending pass of a binding that binds no variables: a binding class with variables
+     * overrides these five.
+     */
+    private long dirtyFlags = -1L;
 
-    public abstract boolean hasPendingBindings();
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 
-    public abstract boolean setVariable(int variableId, Object value);
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    public boolean setVariable(int variableId, Object value) {
+        return true;
+    }
 
-    protected abstract void executeBindings();
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
 
     /** A watched field changed: rebinds when onFieldChange says the change matters. */
     protected void handleFieldChange(int localFieldId, Object object, int fieldId) {
