@@ -39,8 +39,8 @@ object ConnectKitCallbackManager {
         }.invokeOnCompletion {
             CoroutineScope(Dispatchers.Main).launch {
                 // 默认都是evm系，所以这里需要判断一下
-                if (ParticleNetwork.getChainInfo().isEvmChain && walletName == EnableWallet.Phantom.name) {
-                    ParticleNetwork.setChainInfo(ChainInfo.solana)
+                if (ParticleNetwork.chainInfo.isEvmChain && walletName == EnableWallet.Phantom.name) {
+                    ParticleNetwork.chainInfo = ChainInfo.solana
                 }
                 connectCallback?.onConnected(walletName, account)
             }

@@ -10,9 +10,6 @@ import com.alvalix.common.ConnectKitCallback
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.utils.GsonUtils
 import com.zendetor.connectkit.ui.login.ConnectKitLoginActivity
-import com.zendetor.login.ActivityOptionsBundle
-import com.zendetor.login.AnimationResIds
-import com.zendetor.login.ArrayToListUtils
 import com.zendetor.login.DebugLogger
 
 @Keep
@@ -27,15 +24,15 @@ object ParticleConnectKit {
 
     init {
         config = ConnectKitConfig(
-            enableAuthMode = ArrayToListUtils.toList(ConnectOption.values()),
+            connectOptions = ConnectOption.values().toList(),
             additionalLayoutOptions = AdditionalLayoutOptions(
-                termsOfServiceAndPrivacyPolicy = false,
-                loginSupportDesk = false,
-                promptSettingWhenSign = false,
-                provideWeb3ServiceProvider = false,
+                isCollapseWalletList = false,
+                isSplitEmailAndSocial = false,
+                isSplitEmailAndPhone = false,
+                isHideContinueButton = false,
             ),
-            socialOptions = ArrayToListUtils.toList(EnableSocialProvider.values()),
-            walletOptions = ArrayToListUtils.toList(EnableWallet.values()).map { it1 ->
+            socialProviders = EnableSocialProvider.values().toList(),
+            walletProviders = EnableWallet.values().toList().map { it1 ->
                 EnableWalletProvider(it1)
             }
         )
@@ -63,13 +60,11 @@ object ParticleConnectKit {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(
             intent,
-            ActivityOptionsBundle(
                 ActivityOptions.makeCustomAnimation(
                     ParticleNetwork.context,
-                    AnimationResIds.abc_fade_in,
-                    AnimationResIds.abc_fade_out
-                )
-            ).toBundle()
+                    androidx.appcompat.R.anim.abc_fade_in,
+                    androidx.appcompat.R.anim.abc_fade_out
+                ).toBundle()
         )
     }
 

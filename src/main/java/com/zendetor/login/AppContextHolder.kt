@@ -31,6 +31,16 @@ object AppContextHolder {
     fun getWindowHeight(): Int = app.resources.displayMetrics.heightPixels
 
     @JvmStatic
+    fun getScreenWidth(): Int = app.resources.displayMetrics.widthPixels
+
+    @JvmStatic
+    fun getScreenHeight(): Int = app.resources.displayMetrics.heightPixels
+
+    /** dp to whole pixels at the screen's density, rounded. */
+    @JvmStatic
+    fun dp2px(dp: Float): Int = (dp * app.resources.displayMetrics.density + 0.5f).toInt()
+
+    @JvmStatic
     fun getLocale(configuration: Configuration): Locale {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) configuration.locales[0] else configuration.locale
     }

@@ -23,4 +23,11 @@ object AuthLogger {
             Log.d(TAG, contents.joinToString(" "))
         }
     }
+
+    @JvmStatic
+    fun error(vararg contents: Any?) {
+        if (config.debugEnabled) {
+            Log.e(TAG, contents.joinToString(" "))
+        }
+    }
 }

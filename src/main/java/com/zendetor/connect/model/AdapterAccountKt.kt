@@ -8,6 +8,6 @@ import com.zendetor.base.model.SmartAccountInfo
  * sends an empty address list.
  */
 suspend fun AdapterAccount.getSmartAccounts(): List<SmartAccountInfo> {
-    return ParticleNetwork.getAAService()
+    return ParticleNetwork.aaService
         .getSmartAccounts(accounts.map { it.publicAddress })
 }

@@ -1,6 +1,5 @@
 package com.zendetor.connectkit.utils
 
-import com.zendetor.login.Action
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -20,7 +19,7 @@ object CountdownUtils {
      */
     fun countDownCoroutines(
         total: Int, scope: CoroutineScope,
-        onTick: (Int) -> Unit, onStart: Action? = null, onFinish: Action? = null
+        onTick: (Int) -> Unit, onStart: (() -> Unit)? = null, onFinish: (() -> Unit)? = null
     ): Job {
         return flow {
             for (i in total downTo 1) {

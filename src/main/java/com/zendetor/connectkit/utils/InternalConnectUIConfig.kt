@@ -33,6 +33,15 @@ internal fun setRecentWalletConnected(walletName: String) {
         .putString(KEY_RECENT_SOCIAL_CONNECTED, "", false)
 }
 
+/** The wallet connected last, as the kit's screens read and set it. */
+internal var recentWalletConnected: String
+    @JvmName("recentWalletConnectedValue") get() = getRecentWalletConnected()
+    @JvmName("recentWalletConnectedValue") set(value) = setRecentWalletConnected(value)
+
+/** The social login used last. */
+internal val recentSocial: String
+    @JvmName("recentSocialValue") get() = getRecentSocial()
+
 /**
  * Mirror of setRecentWalletConnected: storing a social clears the recent wallet.
  */

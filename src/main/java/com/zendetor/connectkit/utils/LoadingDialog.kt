@@ -6,8 +6,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.airbnb.lottie.LottieAnimationView
 import com.zendetor.connectkit.R
-import com.zendetor.login.AlertDialog
-import com.zendetor.login.DialogBuilder
+import androidx.appcompat.app.AlertDialog
 
 /**
  * Holds at most one dialog; show replaces any dialog that is still open.
@@ -40,20 +39,16 @@ object LoadingDialog {
             } catch (ignore: Exception) {
             }
 
-            loadingDialog = DialogBuilder(context, R.style.CKDialogTheme).create()
+            loadingDialog = AlertDialog.Builder(context, R.style.CKDialogTheme).create()
             val inflate = View.inflate(
                 context,
                 R.layout.connect_kit_dialog_loading,
                 null
             )
-            val lottieLoading = inflate.findViewById<LottieAnimationView>(R.id.lottieLoading)
+            val lottieLoading = inflate.findViewById<LottieAnimationView>(R.id.lottieLoading)!!
             lottieLoading.setAnimation(com.zendetor.base.R.raw.loading_light)
             loadingDialog!!.setCanceledOnTouchOutside(false)
-            loadingDialog!!.controller.apply {
-                view = inflate
-                viewSpacingLeft = 0
-                viewSpacingSpecified = false
-            }
+            loadingDialog!!.setView(inflate)
             // The dialog can be dismissed with back only when a cancel callback is given.
             if (onCancel != null) {
                 loadingDialog!!.setCancelable(true)

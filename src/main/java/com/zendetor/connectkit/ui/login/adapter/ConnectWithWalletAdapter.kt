@@ -3,6 +3,7 @@ package com.zendetor.connectkit.ui.login.adapter
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,7 +13,6 @@ import com.zendetor.connectkit.R
 import com.zendetor.connectkit.databinding.ConnectKitItemConnectWalletBinding
 import com.zendetor.login.AttrRes
 import com.zendetor.login.CircleCrop
-import com.zendetor.login.ColorTools
 import com.zendetor.login.DefaultImageLoader
 import com.zendetor.login.ImageLoadBuilder
 import com.zendetor.login.ImageLoaderProvider
@@ -45,7 +45,7 @@ class ConnectWithWalletAdapter :
         val color = context.obtainStyledAttributes(intArrayOf(AttrRes.pnSurface1))
             .getColor(0, Color.TRANSPARENT)
         // card background uses the surface color at 20% alpha
-        binding.mcvStatus.setCardBackgroundColor(ColorTools.withAlpha(color, 51))
+        binding.mcvStatus.setCardBackgroundColor(ColorUtils.setAlphaComponent(color, 51))
         binding.tvStatus.setTextColor(color)
         binding.ivStatus.imageTintList = ColorStateList.valueOf(color)
     }

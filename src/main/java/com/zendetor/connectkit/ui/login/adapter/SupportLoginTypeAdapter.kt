@@ -41,10 +41,10 @@ class SupportLoginTypeAdapter :
                 val imgResName = "ac_ic_" + item.supportLoginType.name.lowercase()
                 // Looked up in the ParticleNetwork context's package. getIdentifier returns 0 when
                 // no such drawable exists.
-                val id = ParticleNetwork.getContext().resources.getIdentifier(
+                val id = ParticleNetwork.context.resources.getIdentifier(
                     imgResName,
                     "drawable",
-                    ParticleNetwork.getContext().packageName
+                    ParticleNetwork.context.packageName
                 )
                 val loader = ImageLoaderProvider.get(ivIcon.context)
                 val builder = ImageLoadBuilder(ivIcon.context)

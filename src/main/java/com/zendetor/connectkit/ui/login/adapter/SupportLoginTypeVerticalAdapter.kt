@@ -32,10 +32,10 @@ class SupportLoginTypeVerticalAdapter :
             // For example, GOOGLE maps to "ac_ic_google". If no drawable has that name,
             // getIdentifier returns 0.
             val imgResName = "ac_ic_" + item.supportLoginType.name.lowercase()
-            val id = ParticleNetwork.getContext().resources.getIdentifier(
+            val id = ParticleNetwork.context.resources.getIdentifier(
                 imgResName,
                 "drawable",
-                ParticleNetwork.getContext().packageName
+                ParticleNetwork.context.packageName
             )
             val loader = ImageLoaderProvider.get(ivIcon.context)
             val builder = ImageLoadBuilder(ivIcon.context)

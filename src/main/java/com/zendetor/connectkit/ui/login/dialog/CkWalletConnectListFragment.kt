@@ -64,7 +64,7 @@ internal class CkWalletConnectListFragment :
                 ConnectWithWalletItem(
                     adapter = connector,
                     isRecentConnected = recentWalletName == connector.name,
-                    isInstalled = connector.readyState == WalletReadyState.Installed,
+                    isInstalled = connector.getReadyState() == WalletReadyState.Installed,
                     label = label
                 )
             }
@@ -103,10 +103,10 @@ internal class CkWalletConnectListFragment :
             // dialog.
             if (item.adapter is WalletConnectAdapter) {
                 // WalletConnect works on EVM chains only
-                if (!ParticleNetwork.getChainInfo().isEvmChain) {
+                if (!ParticleNetwork.chainInfo.isEvmChain) {
                     // Switching to Ethereum here changes the global chain for the rest of the app,
                     // not just this screen.
-                    ParticleNetwork.setChainInfo(ChainInfo.ethereum)
+                    ParticleNetwork.chainInfo = ChainInfo.ethereum
                 }
                 val qrFragment = WalletConnectTabFragment().apply {
                     setConnectCallback(object : WallectConnectTabCallback {
@@ -130,7 +130,7 @@ internal class CkWalletConnectListFragment :
                 // A wallet that is not installed sends the user to the store page for its package,
                 // and no connection is tried.
                 if (
-                    item.adapter.readyState != WalletReadyState.Installed &&
+                    item.adapter.getReadyState() != WalletReadyState.Installed &&
                     item.adapter is BaseWalletConnectAdapter
                 ) {
                     GpUtils.navigateToGp(

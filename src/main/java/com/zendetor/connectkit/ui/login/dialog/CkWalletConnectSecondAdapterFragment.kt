@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.lifecycle.lifecycleScope
 import com.alvalix.common.ConnectCallback
+import com.alvalix.common.ConnectConfig
 import com.alvalix.common.ConnectManager
 import com.alvalix.common.model.Account
 import com.alvalix.common.model.ConnectError
@@ -59,7 +60,7 @@ class CkWalletConnectSecondAdapterFragment :
 
         adapter.setList(subAdapterList)
         adapter.setOnItemClickListener { _, _, position ->
-            val oldChain = ParticleNetwork.getChainInfo()
+            val oldChain = ParticleNetwork.chainInfo
             // Non-EVM chains are switched to Ethereum before connecting; oldChain is kept so the
             // switch can be undone if the connection fails.
             if (!ParticleNetwork.isEvmChain()) {
@@ -67,7 +68,7 @@ class CkWalletConnectSecondAdapterFragment :
             }
             val walletConnectAdapter = subAdapterList[position]
             if (AppUtils.isAppInstalled(
-                    ConnectManager.getContext(), walletConnectAdapter.getMobileWallet().packageName
+                    ConnectManager.context, walletConnectAdapter.mobileWallet.packageName
                 )
             ) {
                 LoadingDialog.show(requireActivity())
@@ -75,10 +76,10 @@ class CkWalletConnectSecondAdapterFragment :
                 // switch above.
                 ParticleConnect.setWalletConnectV2SupportChainInfos(
                     listOf(
-                        ParticleNetwork.getChainInfo()
+                        ParticleNetwork.chainInfo
                     )
                 )
-                subAdapterList[position].connect(null, object : ConnectCallback {
+                subAdapterList[position].connect(object : ConnectConfig {}, object : ConnectCallback {
                     override fun onConnected(account: Account) {
                         DebugLogger.log(
                             "onConnected = $account",
@@ -107,7 +108,7 @@ class CkWalletConnectSecondAdapterFragment :
             } else {
                 // Wallet app not installed: open its store page
                 val local =
-                    Uri.parse("market://details?id=" + walletConnectAdapter.getMobileWallet().packageName)
+                    Uri.parse("market://details?id=" + walletConnectAdapter.mobileWallet.packageName)
                 val localIntent: Intent =
                     Intent(Intent.ACTION_VIEW, local)
                 try {

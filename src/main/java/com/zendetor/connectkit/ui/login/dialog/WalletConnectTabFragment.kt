@@ -4,6 +4,7 @@ import android.view.View
 import androidx.annotation.Keep
 import androidx.viewpager.widget.ViewPager
 import com.alvalix.common.ConnectCallback
+import com.alvalix.common.ConnectConfig
 import com.alvalix.common.model.Account
 import com.alvalix.common.model.ConnectError
 import com.zendetor.base.ParticleNetwork
@@ -19,10 +20,10 @@ import com.zendetor.connectkit.ui.base.fragment.BaseFragment
 import com.zendetor.connectkit.ui.qr.interactor.QrCodeInteractor
 import com.zendetor.login.AttrRes
 import com.zendetor.login.AuthLogger
-import com.zendetor.login.AutoLayoutTransition
 import com.zendetor.login.DensityUtils
-import com.zendetor.login.FragmentScopes
-import com.zendetor.login.LayoutTransitions
+import androidx.lifecycle.lifecycleScope
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 import com.wallet.connect.adapter.WalletConnectAdapter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
@@ -77,14 +78,14 @@ class WalletConnectTabFragment :
 
     private fun generateQrCode(uri: String) {
         // Animate the QR container while the code is being generated
-        LayoutTransitions.beginDelayed(binding.llQR, AutoLayoutTransition())
+        TransitionManager.beginDelayedTransition(binding.llQR, AutoTransition())
         // The border is dropped while the loading animation shows and put back in the finally
         // block.
         binding.mcvQr.strokeWidth = DensityUtils.dpToPx(0f)
         binding.lottieLoading.visibility = View.VISIBLE
         // Launched on the fragment's lifecycle scope, so the work is cancelled with the fragment;
         // each new URI starts another launch, and the last one to finish sets the image.
-        FragmentScopes.getLifecycleScope(this).launch {
+        lifecycleScope.launch {
             try {
                 val bmp = QrCodeInteractor.generateQrCode(uri)
                 binding.ivQr.setImageBitmap(bmp)
@@ -101,7 +102,7 @@ class WalletConnectTabFragment :
         super.initView()
 
         // Dark mode uses the light loading animation so it stays visible against the background.
-        if (ParticleNetwork.isDarkMode) {
+        if (ParticleNetwork.isDarkMode()) {
             binding.lottieLoading.setAnimation(com.zendetor.base.R.raw.loading_light)
         } else {
             binding.lottieLoading.setAnimation(com.zendetor.base.R.raw.loading_dark)
@@ -114,7 +115,7 @@ class WalletConnectTabFragment :
         // Connection starts as soon as the view is built; both outcomes close the dialog with
         // dismissAllowingStateLoss so they can finish after state is saved.
         adapter.connect(
-            null,
+            object : ConnectConfig {},
             object : ConnectCallback {
                 override fun onConnected(account: Account) {
                     callback?.onConnect(account, MobileWCWalletName.WalletConnect.name)
@@ -142,7 +143,7 @@ class WalletConnectTabFragment :
         // fragment's lifecycle scope.
         adapter.qrUriModel.onEach { uri ->
             generateQrCode(uri)
-        }.launchIn(FragmentScopes.getLifecycleScope(this))
+        }.launchIn(lifecycleScope)
     }
 
     fun hide() {

@@ -79,7 +79,7 @@ class CkSocialLoginFragment : BaseFragment<CkFmSocialLoginBinding>(
             null;
         }
 
-        ParticleConnectKit.getConfig()?.socialProviders?.let {
+        ParticleConnectKit.config?.socialProviders?.let {
             supportAuthTypeValues =
                 it.sortedByDescending { socialLoginType -> currentSocialLoginType?.name == socialLoginType.name }
                     .map { socialLoginType ->
@@ -87,7 +87,7 @@ class CkSocialLoginFragment : BaseFragment<CkFmSocialLoginBinding>(
                     }
         }
 
-        val config = ParticleConnectKit.getConfig();
+        val config = ParticleConnectKit.config;
         val onlySocial =
             config?.connectOptions?.size == 1;
 

@@ -23,7 +23,7 @@ import com.zendetor.connectkit.utils.GpUtils
 import com.zendetor.connectkit.utils.getRecentWalletConnected
 import com.zendetor.connectkit.utils.setRecentWalletConnected
 import com.zendetor.connectkit.utils.setSafeOnClickListener
-import com.zendetor.login.DebugLog
+import com.zendetor.login.AuthLogger
 import com.wallet.connect.adapter.BaseWalletConnectAdapter
 import com.wallet.connect.adapter.WalletConnectAdapter
 
@@ -32,7 +32,7 @@ class CkWalletConnectFragment : BaseFragment<CkFmWalletConnectBinding>(R.layout.
     override fun initView() {
         super.initView()
 
-        val config = ParticleConnectKit.getConfig()!!
+        val config = ParticleConnectKit.config!!
         // A collapsed layout skips the list and item-click setup entirely; only the button set up
         // in setListeners stays active.
         if (config.additionalLayoutOptions.isCollapseWalletList) {
@@ -64,7 +64,7 @@ class CkWalletConnectFragment : BaseFragment<CkFmWalletConnectBinding>(R.layout.
             ConnectWithWalletItem(
                 adapter,
                 recentWalletName == adapter.name,
-                adapter.readyState == WalletReadyState.Installed,
+                adapter.getReadyState() == WalletReadyState.Installed,
                 enableLabel
             )
         }
@@ -80,7 +80,7 @@ class CkWalletConnectFragment : BaseFragment<CkFmWalletConnectBinding>(R.layout.
         }
         walletAdapter.setOnItemClickListener { adapter, v, position ->
             val item = walletAdapter.getItem(position) as ConnectWithWalletItem
-            DebugLog.log("onItemClick", position, item.adapter.name)
+            AuthLogger.log("onItemClick", position, item.adapter.name)
             val itemAdapter = item.adapter
             // WalletConnectAdapter is checked first because it goes through its own tab dialog
             // regardless of readyState.
@@ -108,7 +108,7 @@ class CkWalletConnectFragment : BaseFragment<CkFmWalletConnectBinding>(R.layout.
                 // A missing wallet that is a BaseWalletConnectAdapter goes to the store instead of
                 // connecting; any other adapter that is not installed still opens the status
                 // dialog.
-                if (itemAdapter.readyState != WalletReadyState.Installed) {
+                if (itemAdapter.getReadyState() != WalletReadyState.Installed) {
                     if (itemAdapter is BaseWalletConnectAdapter) {
                         // 跳转 gp 市场, 下载
                         GpUtils.navigateToGp(

@@ -45,7 +45,7 @@ class CountryCodeSelector(private val fragment: CkPhoneLoginFragment) : Function
         val view = LayoutInflater.from(fragment.context)
             .inflate(R.layout.connect_kit_pop_country_code_list, null)
 
-        val rvCountryList = view.findViewById<RecyclerView>(R.id.recyclerView)
+        val rvCountryList = view.findViewById<RecyclerView>(R.id.recyclerView)!!
         val adapter = CountryCodeAdapter()
         adapter.setOnItemClickListener { itemAdapter, itemView, position ->
             handleCountryItemClick(fragment, itemAdapter, itemView, position)

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.connectkit.ui.qr.model.BarcodeEncoder
 import com.zendetor.connectkit.ui.qr.model.QrParams
-import com.zendetor.login.BarcodeFormat
-import com.zendetor.login.ColorResolver
+import androidx.core.content.ContextCompat
+import com.google.zxing.BarcodeFormat
 import com.zendetor.login.ThemeColors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,8 +19,8 @@ object QrCodeInteractor {
         return@withContext BarcodeEncoder.encodeBitmap(
             address, BarcodeFormat.QR_CODE, 900, 900,
             QrParams(
-                ColorResolver.getColor(ParticleNetwork.context, ThemeColors.pn_black),
-                ColorResolver.getColor(ParticleNetwork.context, ThemeColors.pn_white)
+                ContextCompat.getColor(ParticleNetwork.context, ThemeColors.pn_black),
+                ContextCompat.getColor(ParticleNetwork.context, ThemeColors.pn_white)
             )
         )
     }
