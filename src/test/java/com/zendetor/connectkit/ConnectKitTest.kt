@@ -1,0 +1,206 @@
+package com.zendetor.connectkit
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.alvalix.common.ConnectKitCallback
+import com.alvalix.common.model.Account
+import com.alvalix.common.model.ConnectError
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.vellenor.adapter.PhantomConnectAdapter
+import com.walletconnect.sign.client.Sign
+import com.wallet.connect.adapter.MetaMaskConnectAdapter
+import com.wallet.connect.adapter.WalletConnectAdapter
+import com.zendetor.base.Env
+import com.zendetor.base.ParticleNetwork
+import com.zendetor.base.model.DAppMetadata
+import com.zendetor.connect.ParticleConnect
+import com.zendetor.connectkit.ui.login.ConnectKitLoginActivity
+import com.zendetor.connectkit.ui.login.adapter.ConnectWithWalletItem
+import com.zendetor.connectkit.ui.login.adapter.SupportLoginTypeItem
+import com.zendetor.connectkit.ui.login.dialog.CkConfirmVerificationCodeFragment
+import com.zendetor.connectkit.ui.login.dialog.CkLoginStatusFragment
+import com.zendetor.connectkit.ui.login.dialog.WalletConnectTabFragment
+import com.zendetor.connectkit.ui.login.view.CkEmailLoginFragment
+import com.zendetor.connectkit.ui.login.view.CkEmailPhoneLoginFragment
+import com.zendetor.connectkit.ui.login.view.CkPhoneLoginFragment
+import com.zendetor.connectkit.ui.login.view.CkSocialLoginFragment
+import com.zendetor.connectkit.ui.login.view.CkWalletConnectFragment
+import com.zendetor.connectkit.ui.qr.interactor.QrCodeInteractor
+import com.zendetor.connectkit.utils.recentWalletConnected
+import com.zendetor.connectkit.utils.setRecentSocial
+import com.zendetor.connectkit.utils.setRecentWalletConnected
+import com.zendetor.login.AuthServerStandIn
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import network.particle.chains.ChainInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.walletconnect.dapp.domain.ParticleSignDappDelegate
+
+/** Issue 8: ParticleConnectKit.connect opens the kit; each choice ends in its adapter and the callback. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.zendetor.connectkit"])
+class ConnectKitTest {
+    private val results = mutableListOf<Any>()
+    private val callback = object : ConnectKitCallback {
+        override fun onConnected(address: String, account: Account) { results += address to account }
+        override fun onError(error: ConnectError) { results += error }
+    }
+    private val layout = AdditionalLayoutOptions(false, false, false, false)
+
+    @Before
+    fun setUp() {
+        AuthServerStandIn.reset()
+        ParticleConnect.init(ParticleNetwork.context as Application, Env.PRODUCTION, ChainInfo.ethereum,
+            DAppMetadata("walletconnect-project-id", "My dApp", "https://my.example/icon.png",
+                "https://my.example", "My dApp")) {
+            listOf(WalletConnectAdapter(), MetaMaskConnectAdapter(), PhantomConnectAdapter())
+        }
+        ParticleConnect.setChain(ChainInfo.ethereum)
+    }
+
+    private fun openKit(config: ConnectKitConfig?): ConnectKitLoginActivity {
+        ParticleConnectKit.connect(config, callback)
+        val intent = shadowOf(ParticleNetwork.context as Application).nextStartedActivity
+        assertEquals(ConnectKitLoginActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(ConnectKitLoginActivity::class.java, intent).setup().get()
+    }
+
+    /** Lets the kit's one-second click guard pass. */
+    private fun later() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    @Test
+    fun emailIsCheckedThenACodeIsSentAndTheConfigIsKept() {
+        val config = ConnectKitConfig(listOf(ConnectOption.EMAIL), layout)
+        val kit = openKit(config)
+        val row = kit.supportFragmentManager.fragments.single() as CkEmailPhoneLoginFragment
+        val email = row.childFragmentManager.fragments.single() as CkEmailLoginFragment
+
+        email.binding.etEmail.setText("ann@example")
+        later()
+        email.binding.btEmailSend.performClick()
+        assertEquals(kit.getString(R.string.ck_email_format_error), email.binding.tvErrorMsgEmail.text.toString())
+        assertTrue(AuthServerStandIn.requests.isEmpty())
+
+        later()
+        email.binding.etEmail.setText("ann@example.com")
+        email.binding.btEmailSend.performClick()
+        AuthServerStandIn.waitFor { email.childFragmentManager.findFragmentByTag("CkConfirmVerificationCodeFragment") != null }
+        assertNotNull(AuthServerStandIn.sentCodes["ann@example.com"])
+        val confirm = email.childFragmentManager.findFragmentByTag("CkConfirmVerificationCodeFragment") as CkConfirmVerificationCodeFragment
+        assertEquals("ann@example.com", confirm.binding.tvMessage.text.toString())
+
+        // Leaving the kit without a login reports a rejection; the next open with no config keeps this one.
+        kit.finish()
+        Robolectric.buildActivity(ConnectKitLoginActivity::class.java).get()
+        results.clear()
+        val again = openKit(null)
+        assertEquals(config, ParticleConnectKit.config)
+        assertTrue(again.supportFragmentManager.fragments.single() is CkEmailPhoneLoginFragment)
+    }
+
+    @Test
+    fun phoneNumberIsCheckedWithTheFilteredCountryCodes() {
+        ParticleNetwork.setCountryFilter { it.code != "us" }
+        try {
+            val kit = openKit(ConnectKitConfig(listOf(ConnectOption.PHONE), layout))
+            val row = kit.supportFragmentManager.fragments.single() as CkEmailPhoneLoginFragment
+            val phone = row.childFragmentManager.fragments.single() as CkPhoneLoginFragment
+            assertTrue(phone.countries.none { it.code == "us" })
+            phone.currCountryInfo = phone.countries.first { it.code == "gb" }
+            phone.displayCountryInfo()
+            assertEquals("+44", phone.binding.tvCountryCode.text.toString())
+
+            phone.binding.etPhone.setText("12")
+            later()
+            phone.binding.btSend.performClick()
+            assertEquals(kit.getString(R.string.ck_phone_format_error), phone.binding.tvErrorMsgEmail.text.toString())
+            later()
+            phone.binding.etPhone.setText("7700900123")
+            phone.binding.btSend.performClick()
+            AuthServerStandIn.waitFor { AuthServerStandIn.sentCodes.containsKey("+447700900123") }
+            assertTrue(AuthServerStandIn.sentCodes.containsKey("+447700900123"))
+        } finally {
+            ParticleNetwork.setCountryFilter { true }
+        }
+    }
+
+    @Test
+    fun recentSocialComesFirstAndAChoiceGoesToAuthCore() {
+        setRecentSocial("GITHUB")
+        val kit = openKit(ConnectKitConfig(listOf(ConnectOption.SOCIAL), layout,
+            socialProviders = listOf(EnableSocialProvider.GOOGLE, EnableSocialProvider.GITHUB)))
+        val social = kit.supportFragmentManager.fragments.single() as CkSocialLoginFragment
+        val items = social.supportLoginVerticalAdapter.data
+        assertEquals(listOf("GITHUB", "GOOGLE"), items.map { it.supportLoginType.name })
+        assertEquals(listOf(true, false), items.map(SupportLoginTypeItem::isRecentConnected))
+
+        val row = social.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(social.childFragmentManager.findFragmentByTag("login") is CkLoginStatusFragment)
+    }
+
+    @Test
+    fun walletListPutsTheRecentWalletFirstAndWalletConnectEndsInTheCallback() {
+        setRecentWalletConnected("MetaMask")
+        val kit = openKit(ConnectKitConfig(listOf(ConnectOption.WALLET), layout, walletProviders =
+            listOf(EnableWallet.WalletConnect, EnableWallet.MetaMask, EnableWallet.Trust).map { EnableWalletProvider(it) }))
+        val wallets = kit.supportFragmentManager.fragments.single() as CkWalletConnectFragment
+        val adapter = wallets.binding.recyclerView.adapter as com.zendetor.connectkit.ui.login.adapter.ConnectWithWalletAdapter
+        assertEquals(listOf("MetaMask", "WalletConnect"), adapter.data.map { it.adapter.name })
+        assertEquals(listOf(true, false), adapter.data.map(ConnectWithWalletItem::isRecentConnected))
+
+        val opened = mutableListOf<Fragment>()
+        wallets.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) { opened += f }
+        }, false)
+        later()
+        wallets.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(opened.single() is WalletConnectTabFragment)
+        // No relay here: proposing fails and the dialog closes, the kit stays open; the wallet's approval still connects.
+        assertTrue(results.isEmpty())
+        assertFalse(kit.isFinishing)
+        val address = "0x6b175474e89094c44da98b954eedeac495271d0f"
+        AuthServerStandIn.waitFor {
+            ParticleSignDappDelegate.onSessionApproved(Sign.Model.ApprovedSession("topic-1", null,
+                mapOf("eip155" to Sign.Model.Namespace.Session(listOf("eip155:1"), listOf("eip155:1:$address"),
+                    listOf("personal_sign"), listOf())), listOf("eip155:1:$address")))
+            results.isNotEmpty()
+        }
+        val (name, account) = results.single() as Pair<*, *>
+        assertEquals("WalletConnect", name)
+        assertEquals(address, (account as Account).publicAddress)
+        assertEquals("WalletConnect", recentWalletConnected)
+        assertTrue(kit.isFinishing)
+    }
+
+    @Test
+    fun pairingLinkQrCodeReadsBackAsTheLink() {
+        val uri = "wc:7f6e504bfad60b485450578e05678ed3e8e8c4751d3c6160be17160d63ec90f9@2?relay-protocol=irn&symKey=587d5484ce2a2a6ee3ba1962fdd7e8588e06200c46823bd18fbd67def96ad303"
+        val bitmap: Bitmap = runBlocking { QrCodeInteractor.generateQrCode(uri) }
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
+        assertEquals(uri, read.text)
+        assertFalse(bitmap.width < 900)
+    }
+}
