@@ -51,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.walletconnect.dapp.domain.ParticleSignDappDelegate
 
@@ -76,11 +77,11 @@ class ConnectKitTest {
         ParticleConnect.setChain(ChainInfo.ethereum)
     }
 
-    private fun openKit(config: ConnectKitConfig?): ConnectKitLoginActivity {
+    private fun openKit(config: ConnectKitConfig?): ActivityController<ConnectKitLoginActivity> {
         ParticleConnectKit.connect(config, callback)
         val intent = shadowOf(ParticleNetwork.context as Application).nextStartedActivity
         assertEquals(ConnectKitLoginActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(ConnectKitLoginActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ConnectKitLoginActivity::class.java, intent).setup()
     }
 
     /** Lets the kit's one-second click guard pass. */
@@ -89,7 +90,8 @@ class ConnectKitTest {
     @Test
     fun emailIsCheckedThenACodeIsSentAndTheConfigIsKept() {
         val config = ConnectKitConfig(listOf(ConnectOption.EMAIL), layout)
-        val kit = openKit(config)
+        val controller = openKit(config)
+        val kit = controller.get()
         val row = kit.supportFragmentManager.fragments.single() as CkEmailPhoneLoginFragment
         val email = row.childFragmentManager.fragments.single() as CkEmailLoginFragment
 
@@ -109,9 +111,9 @@ class ConnectKitTest {
 
         // Leaving the kit without a login reports a rejection; the next open with no config keeps this one.
         kit.finish()
-        Robolectric.buildActivity(ConnectKitLoginActivity::class.java).get()
-        results.clear()
-        val again = openKit(null)
+        controller.pause().stop().destroy()
+        assertTrue(results.single() is ConnectError.Rejected)
+        val again = openKit(null).get()
         assertEquals(config, ParticleConnectKit.config)
         assertTrue(again.supportFragmentManager.fragments.single() is CkEmailPhoneLoginFragment)
     }
@@ -120,7 +122,7 @@ class ConnectKitTest {
     fun phoneNumberIsCheckedWithTheFilteredCountryCodes() {
         ParticleNetwork.setCountryFilter { it.code != "us" }
         try {
-            val kit = openKit(ConnectKitConfig(listOf(ConnectOption.PHONE), layout))
+            val kit = openKit(ConnectKitConfig(listOf(ConnectOption.PHONE), layout)).get()
             val row = kit.supportFragmentManager.fragments.single() as CkEmailPhoneLoginFragment
             val phone = row.childFragmentManager.fragments.single() as CkPhoneLoginFragment
             assertTrue(phone.countries.none { it.code == "us" })
@@ -146,7 +148,7 @@ class ConnectKitTest {
     fun recentSocialComesFirstAndAChoiceGoesToAuthCore() {
         setRecentSocial("GITHUB")
         val kit = openKit(ConnectKitConfig(listOf(ConnectOption.SOCIAL), layout,
-            socialProviders = listOf(EnableSocialProvider.GOOGLE, EnableSocialProvider.GITHUB)))
+            socialProviders = listOf(EnableSocialProvider.GOOGLE, EnableSocialProvider.GITHUB))).get()
         val social = kit.supportFragmentManager.fragments.single() as CkSocialLoginFragment
         val items = social.supportLoginVerticalAdapter.data
         assertEquals(listOf("GITHUB", "GOOGLE"), items.map { it.supportLoginType.name })
@@ -162,7 +164,7 @@ class ConnectKitTest {
     fun walletListPutsTheRecentWalletFirstAndWalletConnectEndsInTheCallback() {
         setRecentWalletConnected("MetaMask")
         val kit = openKit(ConnectKitConfig(listOf(ConnectOption.WALLET), layout, walletProviders =
-            listOf(EnableWallet.WalletConnect, EnableWallet.MetaMask, EnableWallet.Trust).map { EnableWalletProvider(it) }))
+            listOf(EnableWallet.WalletConnect, EnableWallet.MetaMask, EnableWallet.Trust).map { EnableWalletProvider(it) })).get()
         val wallets = kit.supportFragmentManager.fragments.single() as CkWalletConnectFragment
         val adapter = wallets.binding.recyclerView.adapter as com.zendetor.connectkit.ui.login.adapter.ConnectWithWalletAdapter
         assertEquals(listOf("MetaMask", "WalletConnect"), adapter.data.map { it.adapter.name })
@@ -186,7 +188,8 @@ class ConnectKitTest {
                     listOf("personal_sign"), listOf())), listOf("eip155:1:$address")))
             results.isNotEmpty()
         }
-        val (name, account) = results.single() as Pair<*, *>
+        // The approval is sent until the adapter, which listens from its own scope, has taken one.
+        val (name, account) = results.first() as Pair<*, *>
         assertEquals("WalletConnect", name)
         assertEquals(address, (account as Account).publicAddress)
         assertEquals("WalletConnect", recentWalletConnected)
