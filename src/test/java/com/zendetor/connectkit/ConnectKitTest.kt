@@ -170,6 +170,11 @@ class ConnectKitTest {
         assertEquals(listOf("MetaMask", "WalletConnect"), adapter.data.map { it.adapter.name })
         assertEquals(listOf(true, false), adapter.data.map(ConnectWithWalletItem::isRecentConnected))
 
+        // MetaMask is not installed: its store page opens instead.
+        wallets.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("market://details?id=io.metamask",
+            shadowOf(ParticleNetwork.context as Application).nextStartedActivity.dataString)
+
         val opened = mutableListOf<Fragment>()
         wallets.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) { opened += f }
