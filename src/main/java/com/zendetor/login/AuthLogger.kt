@@ -25,9 +25,13 @@ object AuthLogger {
     }
 
     @JvmStatic
-    fun error(vararg contents: Any?) {
+    fun logError(vararg contents: Any?) {
         if (config.debugEnabled) {
             Log.e(TAG, contents.joinToString(" "))
         }
     }
+
+    /** The kit's name for logError. */
+    @JvmStatic
+    fun error(vararg contents: Any?) = logError(*contents)
 }

@@ -7,7 +7,7 @@ public final class VersionMessage extends GeneratedMessage {
     private int version_;
 
     @Override // com.zendetor.login.GeneratedMessage
-    public final Object dynamicMethod(GeneratedMessageMethod generatedMessageMethod) {
+    public final Object dynamicMethod(MethodToInvoke generatedMessageMethod) {
         switch (generatedMessageMethod) {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionMessage();

@@ -1,0 +1,9 @@
+package com.zendetor.login;
+
+// Stands for Scarlet's MessageAdapter (not served): turns a WebSocket message into a value and back;
+// a ConverterFactory makes one.
+public interface MessageConverter {
+    Object fromMessage(Message2 message);
+
+    Message2 toMessage(Object value);
+}
