@@ -2,6 +2,7 @@ package com.zendetor.connectkit
 
 import android.app.Application
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -38,6 +39,7 @@ import com.zendetor.connectkit.utils.recentWalletConnected
 import com.zendetor.connectkit.utils.setRecentSocial
 import com.zendetor.connectkit.utils.setRecentWalletConnected
 import com.zendetor.login.AuthServerStandIn
+import com.zendetor.walletconnect.networkAvailable
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import network.particle.chains.ChainInfo
@@ -175,6 +177,7 @@ class ConnectKitTest {
         assertEquals("market://details?id=io.metamask",
             shadowOf(ParticleNetwork.context as Application).nextStartedActivity.dataString)
 
+        networkAvailable()
         val opened = mutableListOf<Fragment>()
         wallets.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) { opened += f }
@@ -182,8 +185,12 @@ class ConnectKitTest {
         later()
         wallets.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(opened.single() is WalletConnectTabFragment)
-        // No relay here: proposing fails and the dialog closes, the kit stays open; the wallet's approval still connects.
+        // The local relay makes the pairing: its link shows as a QR code in the WalletConnect dialog.
+        val tab = opened.single() as WalletConnectTabFragment
+        AuthServerStandIn.waitFor { tab.binding.ivQr.drawable != null }
+        val walletConnect = ParticleConnect.getAdapters().first { it.name == "WalletConnect" } as WalletConnectAdapter
+        assertTrue(walletConnect.qrUri!!.startsWith("wc:"))
+        assertEquals(walletConnect.qrUri, readQr((tab.binding.ivQr.drawable as BitmapDrawable).bitmap))
         assertTrue(results.isEmpty())
         assertFalse(kit.isFinishing)
         val address = "0x6b175474e89094c44da98b954eedeac495271d0f"
@@ -205,10 +212,13 @@ class ConnectKitTest {
     fun pairingLinkQrCodeReadsBackAsTheLink() {
         val uri = "wc:7f6e504bfad60b485450578e05678ed3e8e8c4751d3c6160be17160d63ec90f9@2?relay-protocol=irn&symKey=587d5484ce2a2a6ee3ba1962fdd7e8588e06200c46823bd18fbd67def96ad303"
         val bitmap: Bitmap = runBlocking { QrCodeInteractor.generateQrCode(uri) }
+        assertEquals(uri, readQr(bitmap))
+        assertFalse(bitmap.width < 900)
+    }
+
+    private fun readQr(bitmap: Bitmap): String {
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
-        assertEquals(uri, read.text)
-        assertFalse(bitmap.width < 900)
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
     }
 }
