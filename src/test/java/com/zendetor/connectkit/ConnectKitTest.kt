@@ -16,6 +16,8 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.vellenor.adapter.PhantomConnectAdapter
+import com.walletconnect.android.CoreClient
+import com.walletconnect.android.relay.WSSConnectionState
 import com.walletconnect.sign.client.Sign
 import com.wallet.connect.adapter.MetaMaskConnectAdapter
 import com.wallet.connect.adapter.WalletConnectAdapter
@@ -178,6 +180,7 @@ class ConnectKitTest {
             shadowOf(ParticleNetwork.context as Application).nextStartedActivity.dataString)
 
         networkAvailable()
+        AuthServerStandIn.waitFor { CoreClient.Relay.wssConnectionState.value is WSSConnectionState.Connected }
         val opened = mutableListOf<Fragment>()
         wallets.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) { opened += f }
