@@ -192,6 +192,7 @@ class ConnectKitTest {
         val tab = opened.single() as WalletConnectTabFragment
         AuthServerStandIn.waitFor { tab.binding.ivQr.drawable != null }
         val walletConnect = ParticleConnect.getAdapters().first { it.name == "WalletConnect" } as WalletConnectAdapter
+        assertNotNull("relay ${CoreClient.Relay.wssConnectionState.value}, ${tab.isAdded}, $results", walletConnect.qrUri)
         assertTrue(walletConnect.qrUri!!.startsWith("wc:"))
         assertEquals(walletConnect.qrUri, readQr((tab.binding.ivQr.drawable as BitmapDrawable).bitmap))
         assertTrue(results.isEmpty())
