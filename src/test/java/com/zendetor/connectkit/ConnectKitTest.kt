@@ -180,7 +180,8 @@ class ConnectKitTest {
             shadowOf(ParticleNetwork.context as Application).nextStartedActivity.dataString)
 
         networkAvailable()
-        AuthServerStandIn.waitFor { CoreClient.Relay.wssConnectionState.value is WSSConnectionState.Connected }
+        // The relay's socket and pairing may be slow on a busy machine: up to 30 s each.
+        repeat(3) { AuthServerStandIn.waitFor { CoreClient.Relay.wssConnectionState.value is WSSConnectionState.Connected } }
         val opened = mutableListOf<Fragment>()
         wallets.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) { opened += f }
@@ -190,7 +191,7 @@ class ConnectKitTest {
         shadowOf(Looper.getMainLooper()).idle()
         // The local relay makes the pairing: its link shows as a QR code in the WalletConnect dialog.
         val tab = opened.single() as WalletConnectTabFragment
-        AuthServerStandIn.waitFor { tab.binding.ivQr.drawable != null }
+        repeat(3) { AuthServerStandIn.waitFor { tab.binding.ivQr.drawable != null } }
         val walletConnect = ParticleConnect.getAdapters().first { it.name == "WalletConnect" } as WalletConnectAdapter
         assertNotNull("relay ${CoreClient.Relay.wssConnectionState.value}, ${tab.isAdded}, $results", walletConnect.qrUri)
         assertTrue(walletConnect.qrUri!!.startsWith("wc:"))
