@@ -26,11 +26,7 @@ object AppContextHolder {
     @JvmStatic
     fun getContext(): Context = app
 
-    /** Height of the app's window area in pixels. */
-    @JvmStatic
-    fun getWindowHeight(): Int = app.resources.displayMetrics.heightPixels
-
-    /** Width of the app's window area in pixels. */
+    /** Width and height of the app's window area in pixels. */
     @JvmStatic
     fun screenWidth(): Int = app.resources.displayMetrics.widthPixels
 
@@ -40,16 +36,6 @@ object AppContextHolder {
     /** dp in pixels, rounded. */
     @JvmStatic
     fun dp(dp: Float): Int = (dp * app.resources.displayMetrics.density + 0.5f).toInt()
-
-    @JvmStatic
-    fun getScreenWidth(): Int = app.resources.displayMetrics.widthPixels
-
-    @JvmStatic
-    fun getScreenHeight(): Int = app.resources.displayMetrics.heightPixels
-
-    /** dp to whole pixels at the screen's density, rounded. */
-    @JvmStatic
-    fun dp2px(dp: Float): Int = (dp * app.resources.displayMetrics.density + 0.5f).toInt()
 
     @JvmStatic
     fun getLocale(configuration: Configuration): Locale {

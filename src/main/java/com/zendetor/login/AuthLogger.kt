@@ -30,8 +30,4 @@ object AuthLogger {
             Log.e(TAG, contents.joinToString(" "))
         }
     }
-
-    /** The kit's name for logError. */
-    @JvmStatic
-    fun error(vararg contents: Any?) = logError(*contents)
 }

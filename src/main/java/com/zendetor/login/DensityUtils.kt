@@ -5,5 +5,5 @@ package com.zendetor.login
  */
 object DensityUtils {
     @JvmStatic
-    fun dpToPx(dp: Float): Int = AppContextHolder.dp2px(dp)
+    fun dpToPx(dp: Float): Int = AppContextHolder.dp(dp)
 }

@@ -18,11 +18,11 @@ class DialogShowListener(private val fragment: DialogFragment, private val mode:
         val frameLayout = (di as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet) ?: return
         val behavior = BottomSheetBehavior.from(frameLayout)
         if (mode == 5) {
-            behavior.peekHeight = AppContextHolder.getWindowHeight() / 2
-            behavior.expandedOffset = AppContextHolder.getWindowHeight() / 2
+            behavior.peekHeight = AppContextHolder.screenHeight() / 2
+            behavior.expandedOffset = AppContextHolder.screenHeight() / 2
             behavior.addBottomSheetCallback(SheetStateCallback(5, fragment))
         } else {
-            behavior.peekHeight = AppContextHolder.getWindowHeight()
+            behavior.peekHeight = AppContextHolder.screenHeight()
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         frameLayout.setBackgroundColor(0)

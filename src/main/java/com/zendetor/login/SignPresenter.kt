@@ -207,7 +207,7 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
         val coordinatorLayout = bottomSheetView!!.parent as CoordinatorLayout
         val bottomBehavior = BottomSheetBehavior.from(bottomSheetView!!)
         // The peek height is a quarter of the screen, for example 2400 px gives 600 px.
-        bottomBehavior.peekHeight = AppContextHolder.getWindowHeight() / 4
+        bottomBehavior.peekHeight = AppContextHolder.screenHeight() / 4
         bottomBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         // A layout is requested on the coordinator's parent so the new height and state take
         // effect at once.

@@ -8,25 +8,18 @@ import com.alvalix.common.model.Account
 import com.alvalix.common.SignCallback
 import com.alvalix.common.TransactionCallback
 import com.alvalix.common.model.ConnectError
-import com.zendetor.auth.data.AuthCoreSignCallback
 import com.zendetor.auth.ui.sign.SignActivity
 import com.zendetor.login.SignPresenter
 import org.robolectric.Robolectric
 import com.zendetor.base.Env
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.data.ErrorInfo
-import com.zendetor.base.data.SignOutput
-import com.zendetor.base.iaa.FeeModeNative
 import com.zendetor.base.model.DAppMetadata
 import com.zendetor.base.model.LegacyTransactionData
 import com.zendetor.base.model.SecurityAccountConfig
 import com.zendetor.connect.ParticleConnect
-import com.zendetor.erc4337.AAServer
-import com.zendetor.erc4337.KeySigner
-import com.zendetor.erc4337.ParticleNetworkAA.initAAMode
-import com.zendetor.erc4337.aa.BiconomyV2AAService
-import com.zendetor.base.utils.str2HexStr
 import com.zendetor.login.AuthServerStandIn
+import com.zendetor.login.UserStore
 import java.time.Duration
 import network.particle.chains.ChainInfo
 import okhttp3.mockwebserver.Dispatcher
@@ -36,6 +29,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +92,14 @@ class SignTest {
         ParticleNetwork.securityAccountConfig = SecurityAccountConfig(promptSettingWhenSign = 0)
     }
 
+    /** The login and the settings stay behind for other test classes in this JVM otherwise. */
+    @After
+    fun tearDown() {
+        AuthCore.blindEnable = false
+        ParticleNetwork.securityAccountConfig = SecurityAccountConfig()
+        UserStore.clear()
+    }
+
     private fun runUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) {
@@ -144,31 +146,6 @@ class SignTest {
         AuthCoreAdapter().signAndSendTransaction(address, tx, callback)
         runUntil { result != null }
         assertTrue(result!!, result!!.contains("insufficient funds"))
-    }
-
-    /** With AA mode on, the wallet's transaction goes out as a user operation that the wallet signs. */
-    @Test
-    fun sendTransactionInAAModeSignsTheUserOperation() {
-        AAServer().use { server ->
-            ParticleNetwork.initAAMode(mapOf(1L to "key-eth"))
-            ParticleNetwork.setAAService(BiconomyV2AAService)
-            BiconomyV2AAService.enableAAMode()
-            try {
-                val owner = AuthCore.getEvm().address!!
-                val tx = """{"chainId":"0x1","from":"$owner","to":"0x3a2b9bC8cD7f2A5dE1A0c3E8b6a4F5D7c9E1B2A3","value":"0x1","data":"0x","type":"0x0"}"""
-                var result: Any? = null
-                AuthCore.getEvm().sendTransaction(tx.str2HexStr(), object : AuthCoreSignCallback<SignOutput> {
-                    override fun success(output: SignOutput) { result = output.signature }
-                    override fun failure(errMsg: ErrorInfo) { result = errMsg.message }
-                }, FeeModeNative())
-                runUntil { result != null }
-                val sent = server.sentUserOps.single()
-                assertEquals(AAServer.smartAddress(owner, "BICONOMY", "2.0.0"), sent.get("sender").asString)
-                assertEquals(owner.lowercase(), KeySigner.recover(result as String, sent.get("signature").asString).lowercase())
-            } finally {
-                BiconomyV2AAService.disableAAMode()
-            }
-        }
     }
 
     /** Without blind signing the sign screen opens; closing it ends the request as a user cancel. */

@@ -12,10 +12,14 @@ import com.alvalix.common.ConnectConfig
 import com.alvalix.common.model.Account
 import com.alvalix.common.model.ConnectError
 import com.alvalix.common.model.WalletReadyState
+import com.walletconnect.android.Core
+import com.walletconnect.android.CoreClient
+import com.walletconnect.android.relay.WSSConnectionState
 import com.walletconnect.sign.client.Sign
 import com.zendetor.base.model.DAppMetadata
 import com.zendetor.base.Env
 import com.zendetor.connect.ParticleConnect
+import com.zendetor.walletconnect.networkAvailable
 import com.zendetor.walletconnect.relayLog
 import network.particle.chains.ChainInfo
 import org.junit.Assert.assertEquals
@@ -85,6 +89,11 @@ class MetaMaskConnectTest {
 /** Connects and returns the pairing URI carried by the deep link that opens MetaMask. */
 internal fun connectAndOpenMetaMask(metaMask: MetaMaskConnectAdapter, callback: ConnectCallback): String {
     val app = RuntimeEnvironment.getApplication()
+    // The client hears of the network only through its callback, which Robolectric drops between
+    // tests; with manual connection it opens the relay's socket again only when told to.
+    networkAvailable()
+    if (CoreClient.Relay.wssConnectionState.value !is WSSConnectionState.Connected) CoreClient.Relay.connect { _: Core.Model.Error -> }
+    waitFor { CoreClient.Relay.wssConnectionState.value is WSSConnectionState.Connected }
     metaMask.connect(object : ConnectConfig {}, callback)
     var opened: Intent? = null
     waitFor { opened = shadowOf(app).nextStartedActivity; opened != null }
@@ -101,9 +110,12 @@ internal fun installMetaMask(app: Application) {
         ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "io.metamask"; name = "Main" } })
 }
 
-/** Runs the main looper until the condition holds (callbacks come through Dispatchers.Main). */
+/**
+ * Runs the main looper until the condition holds (callbacks come through Dispatchers.Main), 60 s at
+ * most: the relay's socket may take a reconnect's backoff on a busy machine.
+ */
 internal fun waitFor(condition: () -> Boolean) {
-    repeat(1000) {
+    repeat(6000) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(10)

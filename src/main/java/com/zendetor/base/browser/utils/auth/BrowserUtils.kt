@@ -106,7 +106,7 @@ internal object BrowserUtils {
             // Only http and https URIs are opened; any other scheme, or a null one, returns
             // without launching anything.
             if (scheme == "http" || scheme == "https") {
-                val windowHeight = AppContextHolder.getWindowHeight()
+                val windowHeight = AppContextHolder.screenHeight()
                 // Example: a 2000 px window at 0.9 gives 1800 px. A non-positive window height
                 // falls back to 1800. toInt truncates, so a product below 1 becomes 0, which
                 // createCustomTab rejects.
@@ -165,7 +165,7 @@ internal object BrowserUtils {
             if (scheme == "http" || scheme == "https") {
                 val defaultBrowser = activity.getDefaultBrowser()
                 val browsers = activity.getCustomTabsBrowsers()
-                val windowHeight = AppContextHolder.getWindowHeight()
+                val windowHeight = AppContextHolder.screenHeight()
                 val height: Number =
                     if (windowHeight > 0) windowHeight * ParticleNetworkBrowser.percent else 1800
                 // The default browser is used only when it supports custom tabs. Otherwise the
@@ -218,7 +218,7 @@ internal object BrowserUtils {
                 val defaultBrowser = activity.getDefaultBrowser()
                 val browsers = activity.getCustomTabsBrowsers()
                 AuthLogger.log("Browsers", defaultBrowser, browsers)
-                val windowHeight = AppContextHolder.getWindowHeight()
+                val windowHeight = AppContextHolder.screenHeight()
                 if (browsers.contains(defaultBrowser)) {
                     // This path uses the full window height, not the configured fraction, and has
                     // no fallback. A non-positive height makes createCustomTab throw, and the

@@ -3,7 +3,7 @@ package com.zendetor.connectkit.ui.login.adapter
 import android.view.View
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.zendetor.login.BaseDataBindingHolder
 import com.wallet.connect.adapter.BaseWalletConnectAdapter
 import com.zendetor.connectkit.R
 import com.zendetor.connectkit.databinding.CkItemSecondoryWalletAdapterBinding

@@ -7,7 +7,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.zendetor.login.BaseDataBindingHolder
 import com.zendetor.connectkit.EnableWalletLabel
 import com.zendetor.connectkit.R
 import com.zendetor.connectkit.databinding.ConnectKitItemConnectWalletBinding

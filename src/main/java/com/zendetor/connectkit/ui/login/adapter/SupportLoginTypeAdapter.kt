@@ -3,7 +3,7 @@ package com.zendetor.connectkit.ui.login.adapter
 import android.annotation.SuppressLint
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.zendetor.login.BaseDataBindingHolder
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.connectkit.R
 import com.zendetor.connectkit.databinding.ConnectKitItemSupportLoginTypeBinding

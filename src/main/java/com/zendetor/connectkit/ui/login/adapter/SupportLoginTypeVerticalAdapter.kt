@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.zendetor.login.BaseDataBindingHolder
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.connectkit.R
 import com.zendetor.connectkit.databinding.ConnectKitItemSupportLoginTypeVerticalBinding

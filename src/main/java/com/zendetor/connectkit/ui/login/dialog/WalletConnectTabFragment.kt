@@ -123,7 +123,7 @@ class WalletConnectTabFragment :
                 }
 
                 override fun onError(error: ConnectError) {
-                    AuthLogger.error("MetaMask error: ${error}")
+                    AuthLogger.logError("MetaMask error: ${error}")
                     callback?.onConnectError(error)
                     dismissAllowingStateLoss()
                 }

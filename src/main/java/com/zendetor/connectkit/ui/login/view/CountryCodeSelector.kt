@@ -57,8 +57,8 @@ class CountryCodeSelector(private val fragment: CkPhoneLoginFragment) : Function
         // and outside touches do not dismiss it.
         fragment.popupWindow = PopupWindow(
             view,
-            AppContextHolder.getScreenWidth() - AppContextHolder.dp2px(36f),
-            AppContextHolder.getScreenHeight() / 3,
+            AppContextHolder.screenWidth() - AppContextHolder.dp(36f),
+            AppContextHolder.screenHeight() / 3,
             true
         ).apply {
             isOutsideTouchable = false
@@ -70,7 +70,7 @@ class CountryCodeSelector(private val fragment: CkPhoneLoginFragment) : Function
             // show the popup below the input after a short delay
             delay(100L)
             fragment.popupWindow?.showAsDropDown(
-                fragment.binding.mcvPhoneEmail, 0, AppContextHolder.dp2px(10f), Gravity.CENTER
+                fragment.binding.mcvPhoneEmail, 0, AppContextHolder.dp(10f), Gravity.CENTER
             )
         }
     }
