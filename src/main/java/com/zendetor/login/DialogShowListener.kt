@@ -20,7 +20,7 @@ class DialogShowListener(private val fragment: DialogFragment, private val mode:
         if (mode == 5) {
             behavior.peekHeight = AppContextHolder.screenHeight() / 2
             behavior.expandedOffset = AppContextHolder.screenHeight() / 2
-            behavior.addBottomSheetCallback(SheetStateCallback(5, fragment))
+            behavior.addBottomSheetCallback(BottomSheetStateCallback(5, fragment))
         } else {
             behavior.peekHeight = AppContextHolder.screenHeight()
             behavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -213,7 +213,7 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
         // effect at once.
         coordinatorLayout.parent.requestLayout()
 
-        bottomBehavior.addBottomSheetCallback(SheetStateCallback(4, this))
+        bottomBehavior.addBottomSheetCallback(BottomSheetStateCallback(4, this))
     }
     fun showLoading() {
         try {
