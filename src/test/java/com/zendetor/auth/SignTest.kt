@@ -4,21 +4,28 @@ import android.os.Looper
 import auth.core.adapter.AuthCoreAdapter
 import auth.core.adapter.ConnectConfigJWT
 import com.alvalix.common.ConnectCallback
-import com.alvalix.common.model.Account
 import com.alvalix.common.SignCallback
 import com.alvalix.common.TransactionCallback
+import com.alvalix.common.model.Account
 import com.alvalix.common.model.ConnectError
+import com.zendetor.auth.data.AuthCoreSignCallback
 import com.zendetor.auth.ui.sign.SignActivity
-import com.zendetor.login.SignPresenter
-import org.robolectric.Robolectric
 import com.zendetor.base.Env
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.data.ErrorInfo
+import com.zendetor.base.data.SignOutput
+import com.zendetor.base.iaa.FeeModeNative
 import com.zendetor.base.model.DAppMetadata
 import com.zendetor.base.model.LegacyTransactionData
 import com.zendetor.base.model.SecurityAccountConfig
+import com.zendetor.base.utils.str2HexStr
 import com.zendetor.connect.ParticleConnect
+import com.zendetor.erc4337.AAServer
+import com.zendetor.erc4337.KeySigner
+import com.zendetor.erc4337.ParticleNetworkAA.initAAMode
+import com.zendetor.erc4337.aa.BiconomyV2AAService
 import com.zendetor.login.AuthServerStandIn
+import com.zendetor.login.SignPresenter
 import com.zendetor.login.UserStore
 import java.time.Duration
 import network.particle.chains.ChainInfo
@@ -27,12 +34,13 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -166,5 +174,30 @@ class SignTest {
         runUntil { error != null }
         assertEquals(ErrorInfo.userCancelError.code, error!!.code)
         assertTrue(activity.isFinishing)
+    }
+
+    /** With AA mode on, the wallet's transaction goes out as a user operation that the wallet signs. */
+    @Test
+    fun sendTransactionInAAModeSignsTheUserOperation() {
+        AAServer().use { server ->
+            ParticleNetwork.initAAMode(mapOf(1L to "key-eth"))
+            ParticleNetwork.setAAService(BiconomyV2AAService)
+            BiconomyV2AAService.enableAAMode()
+            try {
+                val owner = AuthCore.getEvm().address!!
+                val tx = """{"chainId":"0x1","from":"$owner","to":"0x3a2b9bC8cD7f2A5dE1A0c3E8b6a4F5D7c9E1B2A3","value":"0x1","data":"0x","type":"0x0"}"""
+                var result: Any? = null
+                AuthCore.getEvm().sendTransaction(tx.str2HexStr(), object : AuthCoreSignCallback<SignOutput> {
+                    override fun success(output: SignOutput) { result = output.signature }
+                    override fun failure(errMsg: ErrorInfo) { result = errMsg.message }
+                }, FeeModeNative())
+                runUntil { result != null }
+                val sent = server.sentUserOps.single()
+                assertEquals(AAServer.smartAddress(owner, "BICONOMY", "2.0.0"), sent.get("sender").asString)
+                assertEquals(owner.lowercase(), KeySigner.recover(result as String, sent.get("signature").asString).lowercase())
+            } finally {
+                BiconomyV2AAService.disableAAMode()
+            }
+        }
     }
 }
