@@ -44,6 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.particle.chains.ChainInfo
+import org.apache.commons.codec.digest.DigestUtils
 
 /**
  * The SDK's login core (email/phone code, JWT and social login, the stored user, chain switch,
@@ -201,6 +202,16 @@ object AuthCore {
     /** Restores the local keys from the master password; throws when it is wrong. */
     suspend fun recover(masterPwd: String): Boolean = MasterPasswordManager.verifyMasterPassword(
         UserStore.getUser() ?: throw IllegalStateException("User not connected"), masterPwd)
+
+    /**
+     * Checks the payment password on the server and returns the payment token that signing sends;
+     * hashed tells whether password is already its SHA-256 hex. A wrong one throws ServerException.
+     */
+    suspend fun verifyPaymentPassword(password: String, hashed: Boolean): String {
+        val user = UserStore.getUser() ?: throw IllegalStateException("User not connected")
+        val value = if (hashed) password else DigestUtils.sha256Hex(password)
+        return ParticleAuthService.api.verifyPaymentPassword(user.uuid, value).paymentToken
+    }
 
     /** Moves the SDK to chain, making sure the user has a wallet there; reverts on failure. */
     fun switchChain(chain: ChainInfo, callback: ResultCallback) {

@@ -1,6 +1,7 @@
 package com.zendetor.login
 
 import com.zendetor.auth.data.CognitoResult
+import com.zendetor.auth.data.PaymentVerify
 import com.zendetor.auth.data.SuccessResult
 import com.zendetor.auth.data.UserData
 import com.zendetor.auth.data.req.LoginReq
@@ -33,6 +34,14 @@ interface AccountApi {
         @Header("System-Token") systemToken: String,
         @Body params: UpdateUserWalletsReq
     ): SuccessResult
+
+    /** Checks the payment password (its SHA-256 hex); the token it gives goes with a signing request. */
+    @FormUrlEncoded
+    @POST("/user/payment_password/verify")
+    suspend fun verifyPaymentPassword(
+        @Header("System-Token") systemToken: String,
+        @Field("password") password: String
+    ): PaymentVerify
 
     @POST("/cognito/refresh")
     suspend fun refreshCognito(@Header("System-Token") systemToken: String): CognitoResult

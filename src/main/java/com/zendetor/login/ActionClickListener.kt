@@ -38,7 +38,7 @@ class ActionClickListener(
                     owner.errorInfo = null
                     val activity = owner.requireActivity()
                     val uuid = owner.mUserData.uuid
-                    val callback = FacePayCallback(owner)
+                    val callback = BiometricPaymentCallback(owner)
                     try {
                         // stored value: 12-byte GCM IV followed by the encrypted password
                         val payload = Base64.decode(
@@ -81,7 +81,7 @@ class ActionClickListener(
                         // usable only after a successful biometric authentication.
                         BiometricPrompt(activity, executor, authCallback).authenticate(promptInfo, BiometricPrompt.CryptoObject(cipher))
                     } catch (e: Exception) {
-                        callback.onError(
+                        callback.onAuthenticationError(
                             ErrorInfo.boimetricDecryptFailed.code,
                             ErrorInfo.boimetricDecryptFailed.message
                         )

@@ -3,19 +3,20 @@ package com.zendetor.login
 import com.zendetor.auth.AuthCore
 import com.zendetor.base.data.ErrorInfo
 import com.zendetor.mpc.data.ServerException
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
 class BiometricPaymentCallback(val fragment: SignPresenter) : BiometricAuthCallbackBase() {
     override fun onPasswordEntered(password: String) {
-        fragment.scope.launch {
+        fragment.lifecycleScope.launch {
             try {
                 fragment.showIdleState()
                 val paymentToken = AuthCore.verifyPaymentPassword(password, false)
-                AuthLogger.debug("verifyPaymentPassword", "paymentToken：***")
+                AuthLogger.log("verifyPaymentPassword", "paymentToken：***")
                 // Sending runs in its own launch, so its failures do not reach the catch blocks
                 // below.
-                fragment.scope.launch {
-                    com.zendetor.login.SignSendCoroutine(paymentToken)
+                fragment.lifecycleScope.launch {
+                    fragment.signSendCoroutine(paymentToken)
                 }
             } catch (e: ServerException) {
                 e.printStackTrace()
@@ -51,7 +52,7 @@ class BiometricPaymentCallback(val fragment: SignPresenter) : BiometricAuthCallb
 
             // The entry is keyed per user by uuid. apply() writes it to disk asynchronously.
             val key = fragment.mUserData.uuid + "_payment_password_sha256"
-            MasterPwdCallbackHolder.sharedPreferences
+            AuthSettings.sharedPreferences
                 .edit()
                 .remove(key)
                 .apply()

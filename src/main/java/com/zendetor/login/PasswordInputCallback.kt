@@ -1,12 +1,14 @@
 package com.zendetor.login
 
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
-
-/** The sign sheet's password input: once six digits are in, the request is signed with them. */
+/**
+ * The sign sheet's password input: once six digits are in, they are kept for turning on face pay
+ * and checked on the server; the payment token it gives signs the request.
+ */
 class PasswordInputCallback(val presenter: SignPresenter) : PasswordInputLayoutCallback {
     override fun onPasswordEntered(password: String) {
         presenter.requestId = password
-        presenter.lifecycleScope.launch(block = PasswordSendCoroutine(presenter, password, null))
+        // A wrong try's error would otherwise win over this try's result.
+        presenter.errorInfo = null
+        BiometricPaymentCallback(presenter).onPasswordEntered(password)
     }
 }

@@ -9,11 +9,11 @@ suspend fun SignPresenter.PaymentPasswordCheckCoroutine() {
         // A null requestId throws here and ends in showErrorState, so authenticatePayment never
         // runs.
         AuthCore.verifyPaymentPassword(requestId!!, false)
-        BiometricKeyHelper.authenticatePayment(
+        KeyProvider.verify(
             this.requireActivity(),
             mUserData.uuid,
             this.requestId!!,
-            PaymentAuthCallback(this, 0)
+            PresenterCallback(this, 0)
         )
     } catch (e: ServerException) {
         e.printStackTrace()

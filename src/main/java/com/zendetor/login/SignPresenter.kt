@@ -416,6 +416,13 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
         }
     }
 
+    /** A failure without a server answer (no network, for example) ends the flow on the error view. */
+    fun showErrorState(e: Exception) {
+        val info = ErrorInfo(e.message ?: "signed error", 20000)
+        errorInfo = info
+        showErrorInfo(info)
+    }
+
     fun showIdleState() {
         binding.headerView.isEnabled = true
 

@@ -1,6 +1,7 @@
 package com.zendetor.auth
 
 import android.os.Looper
+import androidx.core.view.isVisible
 import auth.core.adapter.AuthCoreAdapter
 import auth.core.adapter.ConnectConfigJWT
 import com.alvalix.common.ConnectCallback
@@ -174,6 +175,39 @@ class SignTest {
         runUntil { error != null }
         assertEquals(ErrorInfo.userCancelError.code, error!!.code)
         assertTrue(activity.isFinishing)
+    }
+
+    /** With a payment password set, the six digits are checked first: a wrong one clears them with a hint, the right one signs. */
+    @Test
+    fun paymentPasswordIsCheckedBeforeSigning() {
+        AuthCore.blindEnable = false
+        AuthServerStandIn.paymentPassword = "123456"
+        val address = AuthCore.getEvm().address!!
+        var signed: String? = null
+        AuthCoreAdapter().signMessage(address, Numeric.toHexString("hello".toByteArray()), object : SignCallback {
+            override fun onSigned(signature: String) { signed = signature }
+            override fun onError(error: ConnectError) { signed = "error ${error.message}" }
+        })
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val controller = Robolectric.buildActivity(SignActivity::class.java, intent).setup()
+        val activity = controller.get()
+        runUntil { (activity.supportFragmentManager.findFragmentByTag("sign") as SignPresenter?)?.binding?.headerView?.binding?.passwordArea?.isVisible == true }
+        val presenter = activity.supportFragmentManager.findFragmentByTag("sign") as SignPresenter
+        val sheet = presenter.binding.signSendContent.binding
+        "654321".forEach { sheet.passwordInput.addPassword(it.toString()) }
+        runUntil { sheet.hintView.isVisible }
+        assertTrue(sheet.passwordInput.enteredPasswords.isEmpty())
+        assertEquals(null, signed)
+        "123456".forEach { sheet.passwordInput.addPassword(it.toString()) }
+        // Signed: the sheet offers face pay once; closing it gives the result.
+        runUntil { presenter.binding.facePayView.isVisible }
+        presenter.binding.backButton.performClick()
+        runUntil { signed != null }
+        val bytes = Numeric.hexStringToByteArray(signed)
+        val key = Sign.signedPrefixedMessageToKey("hello".toByteArray(),
+            Sign.SignatureData(bytes[64], bytes.copyOfRange(0, 32), bytes.copyOfRange(32, 64)))
+        assertEquals(address.lowercase(), "0x" + Keys.getAddress(key))
+        controller.pause().stop().destroy()
     }
 
     /** With AA mode on, the wallet's transaction goes out as a user operation that the wallet signs. */

@@ -5,6 +5,7 @@ import java.security.SecureRandom
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import okhttp3.mockwebserver.Dispatcher
+import org.apache.commons.codec.digest.DigestUtils
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
@@ -20,7 +21,8 @@ import com.zendetor.base.utils.PrefUtils
  * The code it sent to an email or phone is the code it accepts there; the user it returns carries
  * an EVM and a Solana wallet. With captchaRequired it refuses to send a code without a captcha
  * token; serverDown answers every call with an empty HTTP 500. It also stands for AWS
- * (particle.aws.url): Cognito's credentials and KMS's data keys, whose ciphertext is the key itself.
+ * (particle.aws.url): Cognito's credentials and KMS's data keys, whose ciphertext is the key itself. With
+ * paymentPassword set, it checks the payment password's SHA-256 and gives a payment token.
  */
 object AuthServerStandIn : Dispatcher() {
     const val EVM_ADDRESS = "0x52908400098527886E0F7030069857D2E4169EE7"
@@ -34,6 +36,8 @@ object AuthServerStandIn : Dispatcher() {
     @Volatile var masterPasswordSetElsewhere = false
     /** Users' wallets start without keys (the app makes them) and keep what the app uploads. */
     @Volatile var newWallets = false
+    /** The payment password the user set on the account page, if any. */
+    @Volatile var paymentPassword: String? = null
     private val storedWallets = ConcurrentHashMap<String, JSONArray>()
     private val masterPasswordSet = ConcurrentHashMap<String, Boolean>()
     private val accounts = ConcurrentHashMap<String, String>()
@@ -57,6 +61,7 @@ object AuthServerStandIn : Dispatcher() {
         AppContextHolder.init(app)
         sentCodes.clear(); requests.clear(); accounts.clear(); storedWallets.clear(); masterPasswordSet.clear()
         captchaRequired = false; serverDown = false; masterPasswordSetElsewhere = false; newWallets = false
+        paymentPassword = null
         KmsClientHolder.kmsClient = null
     }
 
@@ -113,6 +118,11 @@ object AuthServerStandIn : Dispatcher() {
                     if (req.getInt("encrypted_type") == 2) masterPasswordSet[request.getHeader("System-Token")!!] = true
                 }
                 json("""{"success":true}""")
+            }
+            "POST /user/payment_password/verify" -> {
+                val sent = body.substringAfter("password=")
+                if (paymentPassword?.let { DigestUtils.sha256Hex(it) } == sent) json("""{"payment_token":"pay-${sent.take(8)}"}""")
+                else error(50009, "payment password is wrong")
             }
             "POST /login/thirdparty/url" -> {
                 val req = JSONObject(body)
@@ -172,7 +182,7 @@ object AuthServerStandIn : Dispatcher() {
             .put("cognito_result", JSONObject().put("region", "us-east-1").put("identity_id", "us-east-1:$uuid")
                 .put("id_token", "id-token").put("kms_key_id", "stand-in-kms-key"))
             .put("security_account", JSONObject().put(if (isEmail) "email" else "phone", account)
-                .put("has_set_payment_password", false)
+                .put("has_set_payment_password", paymentPassword != null)
                 .put("has_set_master_password", masterPasswordSetElsewhere || masterPasswordSet[uuid] == true))
             .toString()
     }
