@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import auth.core.adapter.AuthCoreAdapter
 import com.alvalix.common.ConnectKitCallback
 import com.alvalix.common.model.Account
 import com.alvalix.common.model.ConnectError
@@ -41,6 +42,7 @@ import com.zendetor.connectkit.utils.recentWalletConnected
 import com.zendetor.connectkit.utils.setRecentSocial
 import com.zendetor.connectkit.utils.setRecentWalletConnected
 import com.zendetor.login.AuthServerStandIn
+import com.zendetor.login.UserStore
 import com.zendetor.walletconnect.networkAvailable
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -49,6 +51,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,7 +79,7 @@ class ConnectKitTest {
         ParticleConnect.init(ParticleNetwork.context as Application, Env.PRODUCTION, ChainInfo.ethereum,
             DAppMetadata("walletconnect-project-id", "My dApp", "https://my.example/icon.png",
                 "https://my.example", "My dApp")) {
-            listOf(WalletConnectAdapter(), MetaMaskConnectAdapter(), PhantomConnectAdapter())
+            listOf(AuthCoreAdapter(), WalletConnectAdapter(), MetaMaskConnectAdapter(), PhantomConnectAdapter())
         }
         ParticleConnect.setChain(ChainInfo.ethereum)
     }
@@ -113,14 +116,28 @@ class ConnectKitTest {
         val confirm = email.childFragmentManager.findFragmentByTag("CkConfirmVerificationCodeFragment") as CkConfirmVerificationCodeFragment
         assertEquals("ann@example.com", confirm.binding.tvMessage.text.toString())
 
-        // Leaving the kit without a login reports a rejection; the next open with no config keeps this one.
-        kit.finish()
+        // The code typed in logs in through the AuthCore adapter: the callback gets its name and the account.
+        confirm.binding.etCode.setText(AuthServerStandIn.sentCodes["ann@example.com"])
+        AuthServerStandIn.waitFor { results.isNotEmpty() }
+        val (name, account) = results.single() as Pair<*, *>
+        assertEquals("AuthCore", name)
+        assertEquals(AuthServerStandIn.EVM_ADDRESS, (account as Account).publicAddress)
+        assertTrue(kit.isFinishing)
         controller.pause().stop().destroy()
-        assertTrue(results.single() is ConnectError.Rejected)
-        val again = openKit(null).get()
+        results.clear()
+
+        // The next open with no config keeps this one; leaving it without a login reports a rejection.
+        val againController = openKit(null)
         assertEquals(config, ParticleConnectKit.config)
-        assertTrue(again.supportFragmentManager.fragments.single() is CkEmailPhoneLoginFragment)
+        assertTrue(againController.get().supportFragmentManager.fragments.single() is CkEmailPhoneLoginFragment)
+        againController.get().finish()
+        againController.pause().stop().destroy()
+        assertTrue(results.single() is ConnectError.Rejected)
     }
+
+    /** The login stays behind for other test classes in this JVM otherwise. */
+    @After
+    fun tearDown() = UserStore.clear()
 
     @Test
     fun phoneNumberIsCheckedWithTheFilteredCountryCodes() {
