@@ -5,8 +5,10 @@ import androidx.core.view.isVisible
 import auth.core.adapter.AuthCoreAdapter
 import auth.core.adapter.ConnectConfigJWT
 import com.alvalix.common.ConnectCallback
+import com.alvalix.common.RequestCallback
 import com.alvalix.common.SignCallback
 import com.alvalix.common.TransactionCallback
+import com.alvalix.common.eip4361.Eip4361Message
 import com.alvalix.common.model.Account
 import com.alvalix.common.model.ConnectError
 import com.zendetor.auth.data.AuthCoreSignCallback
@@ -18,7 +20,9 @@ import com.zendetor.base.data.SignOutput
 import com.zendetor.base.iaa.FeeModeNative
 import com.zendetor.base.model.DAppMetadata
 import com.zendetor.base.model.LegacyTransactionData
+import com.zendetor.base.model.ResultCallback
 import com.zendetor.base.model.SecurityAccountConfig
+import com.zendetor.base.utils.Base58Utils
 import com.zendetor.base.utils.str2HexStr
 import com.zendetor.connect.ParticleConnect
 import com.zendetor.erc4337.AAServer
@@ -29,11 +33,14 @@ import com.zendetor.login.AuthServerStandIn
 import com.zendetor.login.SignPresenter
 import com.zendetor.login.UserStore
 import java.time.Duration
+import java.util.Base64
 import network.particle.chains.ChainInfo
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters
+import org.bouncycastle.crypto.signers.Ed25519Signer
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,6 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.web3j.crypto.Hash
 import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
+import org.web3j.crypto.StructuredDataEncoder
 import org.web3j.crypto.TransactionDecoder
 import org.web3j.utils.Numeric
 
@@ -131,6 +139,81 @@ class SignTest {
         val key = Sign.signedPrefixedMessageToKey("hello".toByteArray(),
             Sign.SignatureData(bytes[64], bytes.copyOfRange(0, 32), bytes.copyOfRange(32, 64)))
         assertEquals(address.lowercase(), "0x" + Keys.getAddress(key))
+    }
+
+    private fun sign(call: (SignCallback) -> Unit): String {
+        var signed: String? = null
+        call(object : SignCallback {
+            override fun onSigned(signature: String) { signed = signature }
+            override fun onError(error: ConnectError) { signed = "error ${error.message}" }
+        })
+        runUntil { signed != null }
+        return signed!!
+    }
+
+    private fun recover(hash: ByteArray, signature: String): String {
+        val bytes = Numeric.hexStringToByteArray(signature)
+        return "0x" + Keys.getAddress(Sign.signedMessageHashToKey(hash,
+            Sign.SignatureData(bytes[64], bytes.copyOfRange(0, 32), bytes.copyOfRange(32, 64))))
+    }
+
+    /** Typed data (v4) and a sign-in-with-Ethereum message are signed with the wallet's key. */
+    @Test
+    fun typedDataAndSignInWithEthereumRecoverToTheWallet() {
+        val address = AuthCore.getEvm().address!!
+        val typedData = """{"types":{"EIP712Domain":[{"name":"name","type":"string"},{"name":"chainId","type":"uint256"}],""" +
+            """"Mail":[{"name":"contents","type":"string"}]},"primaryType":"Mail","domain":{"name":"My dApp","chainId":1},"message":{"contents":"hello"}}"""
+        val typed = sign { AuthCoreAdapter().signTypedData(address, Numeric.toHexString(typedData.toByteArray()), it) }
+        assertEquals(address.lowercase(), recover(StructuredDataEncoder(typedData).hashStructuredData(), typed))
+        val siwe = Eip4361Message("my.example", address, "Sign in to My dApp", "https://my.example", chainId = 1,
+            nonce = "n0nce123", issuedAt = "2026-12-14T00:00:00Z")
+        val login = sign { AuthCoreAdapter().login(address, siwe, it) }
+        assertEquals(address.lowercase(), recover(Sign.getEthereumMessageHash(siwe.toString().toByteArray()), login))
+    }
+
+    /** After switching to Solana (which makes its wallet), a message and a transaction are signed with its ed25519 key. */
+    @Test
+    fun solanaMessageAndTransactionVerifyWithTheSolanaAddress() {
+        var switched = false
+        AuthCoreAdapter().switchChain(ChainInfo.solana, object : ResultCallback {
+            override fun success() { switched = true }
+            override fun failure() {}
+        })
+        runUntil { switched }
+        val address = AuthCore.getSolana().address!!
+        val signature = Base64.getDecoder().decode(sign { AuthCoreAdapter().signMessage(address, Base58Utils.encode("hello".toByteArray()), it) })
+        val verifier = Ed25519Signer()
+        verifier.init(false, Ed25519PublicKeyParameters(Base58Utils.decode(address), 0))
+        verifier.update("hello".toByteArray(), 0, 5)
+        assertTrue(verifier.verifySignature(signature))
+
+        // A transfer from the wallet (one signer, the system program, a block hash, one instruction):
+        // the signed wire form carries the wallet's signature over the unchanged message.
+        val message = byteArrayOf(1, 0, 1, 2) + Base58Utils.decode(address) + ByteArray(32) + ByteArray(32) { 7 } +
+            byteArrayOf(1, 1, 2, 0, 0, 12, 2, 0, 0, 0, 64, 66, 15, 0, 0, 0, 0, 0)
+        var signed: String? = null
+        AuthCore.getSolana().signTransaction(Base58Utils.encode(byteArrayOf(1) + ByteArray(64) + message), object : AuthCoreSignCallback<SignOutput> {
+            override fun success(output: SignOutput) { signed = output.signature }
+            override fun failure(errMsg: ErrorInfo) { signed = "error ${errMsg.message}" }
+        })
+        runUntil { signed != null }
+        val wire = Base64.getDecoder().decode(signed)
+        assertEquals(message.toList(), wire.copyOfRange(65, wire.size).toList())
+        verifier.init(false, Ed25519PublicKeyParameters(Base58Utils.decode(address), 0))
+        verifier.update(message, 0, message.size)
+        assertTrue(verifier.verifySignature(wire.copyOfRange(1, 65)))
+    }
+
+    /** A raw JSON-RPC request goes to the chain's node, whose answer reaches the callback. */
+    @Test
+    fun rawRequestIsAnsweredByTheNode() {
+        var result: String? = null
+        AuthCoreAdapter().request(AuthCore.getEvm().address!!, "web3_sha3", listOf("0x68656c6c6f"), object : RequestCallback {
+            override fun onRequestCallback(answer: String) { result = answer }
+            override fun onError(error: ConnectError) { result = "error ${error.message}" }
+        })
+        runUntil { result != null }
+        assertEquals(Hash.sha3("0x68656c6c6f"), result)
     }
 
     @Test
