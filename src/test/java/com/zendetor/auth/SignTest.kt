@@ -115,6 +115,7 @@ class SignTest {
         AuthCore.blindEnable = false
         ParticleNetwork.securityAccountConfig = SecurityAccountConfig()
         UserStore.clear()
+        ParticleConnect.setChain(ChainInfo.ethereum)
     }
 
     private fun runUntil(done: () -> Boolean) {
