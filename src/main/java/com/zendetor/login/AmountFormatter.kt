@@ -13,5 +13,10 @@ class AmountFormatter {
         @JvmStatic
         fun format(value: BigDecimal, scale: Int): BigDecimal =
             value.setScale(scale, RoundingMode.DOWN).stripTrailingZeros()
+
+        /** A raw integer amount in its smallest unit scaled by decimals: "1500000" with 6 gives "1.5". */
+        @JvmStatic
+        fun formatAmount(amount: String, decimals: Int): String =
+            format(BigDecimal(amount).movePointLeft(decimals), decimals).toPlainString()
     }
 }

@@ -13,6 +13,7 @@ import com.zendetor.auth.data.SyncUserInfoStatus
 import com.zendetor.auth.data.UserData
 import com.zendetor.auth.data.event.PaymentPwdChangedEvent
 import com.zendetor.auth.ui.sign.SignActivity
+import com.zendetor.auth.ui.sign.utils.TransDetail
 import com.zendetor.base.data.ErrorInfo
 import com.zendetor.base.data.SignAllOutput
 import com.zendetor.base.data.SignOutput
@@ -93,6 +94,8 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
             // syncUserInfo sets finishReported when it has already posted an error and finished
             // the activity, so the rest of this block must not touch mUserData or the views.
             if (finishReported) return@launch
+            vm.transDetail = SignTransactionDescriber.describeSignRequest(SignActivity.signedType!!, vm.txHash!!) as? TransDetail
+            vm.transDetail?.let { binding.signSendContent.setTransDetail(it) }
             // Read only after the sync, so the payment-password flag reflects the state the server
             // just returned rather than the cached one used by showLoading.
             mUserData = UserStore.getUser()!!

@@ -1,6 +1,7 @@
 package com.zendetor.login
 
 import android.text.TextUtils
+import com.google.gson.JsonObject
 import com.zendetor.auth.data.SignedType
 import com.zendetor.auth.data.TransactionType
 import com.zendetor.auth.data.req.JsonRpcRequest
@@ -14,24 +15,24 @@ object SignTransactionDescriber {
      * Reads one display value from a deserialized EVM transaction: the amount or id param for
      * token and NFT calls, the target address otherwise.
      */
-    fun extractTransferValue(tx: ConfigNode): String {
+    fun extractTransferValue(tx: JsonObject): String {
         try {
-            val type = tx.getChild("type")?.asString()
-            val data = tx.getSubtree("data")
-            val function = data?.getSubtree("function")
-            val params = function?.getValue("params")
+            val type = tx.get("type")?.asString
+            val data = tx.getAsJsonObject("data")
+            val function = data?.getAsJsonObject("function")
+            val params = function?.getAsJsonArray("params")
             if (type == TransactionType.Erc20Transfer.value) {
                 // An ERC-20 transfer whose params hold three items keeps the amount at index 1;
                 // any other count reads index 0.
-                return params?.getItem(if (params.size() == 3) 1 else 0)?.asObject()?.getChild("value")?.asString() ?: ""
+                return params?.get(if (params.size() == 3) 1 else 0)?.asJsonObject?.get("value")?.asString ?: ""
             } else if (type == TransactionType.Erc20Approve.value) {
-                return params?.getItem(0)?.asObject()?.getChild("value")?.asString() ?: ""
+                return params?.get(0)?.asJsonObject?.get("value")?.asString ?: ""
             } else if (type == TransactionType.Erc721Tranfer.value || type == TransactionType.Erc1155Tranfer.value) {
-                return params?.getItem(1)?.asObject()?.getChild("value")?.asString() ?: ""
+                return params?.get(1)?.asJsonObject?.get("value")?.asString ?: ""
             } else {
                 // For any other type the recipient is data.to, which is why the fallback branches
                 // of describeSignRequest show it as an address.
-                return tx.getSubtree("data")?.getChild("to")?.asString() ?: ""
+                return tx.getAsJsonObject("data")?.get("to")?.asString ?: ""
             }
         } catch (e: Exception) {
             return ""
@@ -46,64 +47,64 @@ object SignTransactionDescriber {
     suspend fun describeEnhancedTransaction(data: String): TransDetail? {
         try {
             val req = JsonRpcRequest("enhancedDeserializeTransaction", listOf(data))
-            val resp = RpcService.callRpc(req)
-            if (resp.isSuccess) {
-                val result = resp.result!!.asObject()
-                val estimatedChanges = resp.result!!.asObject().getSubtree("estimatedChanges")
-                val sols = estimatedChanges.getValue("sols")
-                val nfts = estimatedChanges.getValue("nfts")
-                val tokens = estimatedChanges.getValue("tokens")
+            val resp = RpcRequester.callRpc(req)
+            if (resp.isSuccess()) {
+                val result = resp.result!!.asJsonObject
+                val estimatedChanges = resp.result!!.asJsonObject.getAsJsonObject("estimatedChanges")
+                val sols = estimatedChanges.getAsJsonArray("sols")
+                val nfts = estimatedChanges.getAsJsonArray("nfts")
+                val tokens = estimatedChanges.getAsJsonArray("tokens")
                 // Lists are checked in a fixed order, nfts, then tokens, then sols, so a
                 // transaction touching both an NFT and a token is shown only as the NFT send.
-                if (nfts.items.isNotEmpty()) {
+                if (nfts.isEmpty.not()) {
                     // The entry with a negative change is the one leaving the user; if no entry is
                     // negative, the !! throws and the catch below turns it into null.
-                    val nft = nfts.find { it.asObject().getChild("amountChange").asLong() < 0 }!!
-                    val amountChange = nft.asObject().getChild("amountChange").asLong().toString()
-                    var amountString = amountChange + " " + nft.asObject().getChild("name").asString()
+                    val nft = nfts.find { it.asJsonObject.get("amountChange").asLong < 0 }!!
+                    val amountChange = nft.asJsonObject.get("amountChange").asLong.toString()
+                    var amountString = amountChange + " " + nft.asJsonObject.get("name").asString
                     return TransDetail(
-                        ParticleNetwork.getContext().getString(StringRes.ac_sign_title_confirm_sending),
-                        ParticleNetwork.getContext().getString(StringRes.ac_sign_send, amountString), result
+                        ParticleNetwork.context.getString(R.string.ac_sign_title_confirm_sending),
+                        ParticleNetwork.context.getString(R.string.ac_sign_send, amountString), result
                     )
-                } else if (tokens.items.isNotEmpty()) {
-                    val token = tokens.find { it.asObject().getChild("amountChange").asLong() < 0 }!!
-                    var amountChange = token.asObject().getChild("amountChange").asLong().toString()
-                    var unit = token.asObject().getChild("symbol").asString()
+                } else if (tokens.isEmpty.not()) {
+                    val token = tokens.find { it.asJsonObject.get("amountChange").asLong < 0 }!!
+                    var amountChange = token.asJsonObject.get("amountChange").asLong.toString()
+                    var unit = token.asJsonObject.get("symbol").asString
                     if (TextUtils.isEmpty(unit)) {
                         // Without a symbol, the token is shown by its mint address
-                        val address = token.asObject().getChild("mint").asString()
-                        unit = AmountFormatter.shortenAddress(address)
+                        val address = token.asJsonObject.get("mint").asString
+                        unit = abbreviate(address)
                     }
-                    val decimal = token.asObject().getChild("decimals").asInt()
+                    val decimal = token.asJsonObject.get("decimals").asInt
                     // The raw integer change is scaled by the token's decimals before display, for
                     // example 1500000 with 6 decimals reads as 1.5, as far as AmountFormatter
                     // follows that rule.
                     amountChange = AmountFormatter.formatAmount(amountChange, decimal)
                     amountChange = "$amountChange $unit"
                     return TransDetail(
-                        ParticleNetwork.getContext().getString(StringRes.ac_sign_title_confirm_sending),
-                        ParticleNetwork.getContext().getString(StringRes.ac_sign_send, amountChange), result
+                        ParticleNetwork.context.getString(R.string.ac_sign_title_confirm_sending),
+                        ParticleNetwork.context.getString(R.string.ac_sign_send, amountChange), result
                     )
-                } else if (sols.items.isNotEmpty()) {
+                } else if (sols.isEmpty.not()) {
                     // The sender is the account losing lamports and the receiver the one gaining
                     // them; with no positive entry, the sender's own address is shown as the
                     // destination.
-                    val solFrom = sols.find { it.asObject().getChild("lamportsChange").asLong() < 0 }!!
-                    val solTo = sols.find { it.asObject().getChild("lamportsChange").asLong() > 0 }
-                    val amount = solFrom.asObject().getChild("lamportsChange").asLong().toString()
+                    val solFrom = sols.find { it.asJsonObject.get("lamportsChange").asLong < 0 }!!
+                    val solTo = sols.find { it.asJsonObject.get("lamportsChange").asLong > 0 }
+                    val amount = solFrom.asJsonObject.get("lamportsChange").asLong.toString()
                     val to = solTo ?: solFrom
-                    val address = to.asObject().getChild("address").asString()
+                    val address = to.asJsonObject.get("address").asString
                     // The lamport amount is scaled by the current chain's native currency
                     // decimals, for example -1000000000 with 9 decimals reads as -1.
-                    val decimal = ParticleNetwork.getChainInfo().nativeCurrency.decimals
+                    val decimal = ParticleNetwork.chainInfo.nativeCurrency.decimals
                     val amountString = AmountFormatter.formatAmount(amount, decimal)
-                    val unit = ParticleNetwork.getChainInfo().nativeCurrency.symbol
+                    val unit = ParticleNetwork.chainInfo.nativeCurrency.symbol
                     val amountChange = "$amountString $unit"
-                    val addressString = AmountFormatter.shortenAddress(address)
+                    val addressString = abbreviate(address)
                     return TransDetail(
-                        ParticleNetwork.getContext().getString(StringRes.ac_sign_title_confirm_sending),
-                        ParticleNetwork.getContext().getString(
-                            StringRes.ac_sign_title_confirm_sending_content,
+                        ParticleNetwork.context.getString(R.string.ac_sign_title_confirm_sending),
+                        ParticleNetwork.context.getString(
+                            R.string.ac_sign_title_confirm_sending_content,
                             amountChange,
                             addressString
                         ), result
@@ -136,13 +137,13 @@ object SignTransactionDescriber {
                     // Non-EVM transactions are not read from the data argument: the single pending
                     // payload is taken from SignHelper and must be set before this call, or the !!
                     // throws.
-                    val data = SignHelper.pendingData!!
+                    val data = SignRepository.pendingData!!
                     val result = describeEnhancedTransaction(data)
                     if (result != null) {
                         // A sign-only request reuses the sending description but swaps in the
                         // signature title, since nothing is broadcast.
                         if (type == SignedType.SignTransaction) {
-                            result.title = ParticleNetwork.getContext().getString(StringRes.ac_sign_title_signature)
+                            result.title = ParticleNetwork.context.getString(R.string.ac_sign_title_signature)
                         }
                         return result
                     } else {
@@ -153,7 +154,7 @@ object SignTransactionDescriber {
                 SignedType.SignAllTransactions -> {
                     // Every pending transaction is described in order, one RPC call each; the map
                     // yields one entry per transaction, null where a description failed.
-                    val details = SignHelper.pendingTransactions.map { describeEnhancedTransaction(it) }
+                    val details = SignRepository.pendingTransactions.map { describeEnhancedTransaction(it) }
                     // The map result is never null, so only an empty pending list leads to Empty.
                     if (!details.isNullOrEmpty()) {
                         // Only the first description is shown, under the signature title, as the
@@ -161,7 +162,7 @@ object SignTransactionDescriber {
                         // and nothing here catches it.
                         val last = details[0]!!
                         return TransDetail(
-                            ParticleNetwork.getContext().getString(StringRes.ac_sign_title_signature),
+                            ParticleNetwork.context.getString(R.string.ac_sign_title_signature),
                             last.content,
                             last.deserializeTypedData
                         )
@@ -183,13 +184,13 @@ object SignTransactionDescriber {
                 SignedType.SignSendTransaction -> {
                     // The wallet address is read before the try so the catch can still show it; a
                     // missing user or address throws here, outside that catch.
-                    val address = UserStore.currentUserData()!!.currChainWallet.publicAddress!!
+                    val address = UserStore.getUser()!!.currChainWallet.publicAddress!!
 
                     try {
                         // The transaction is rebuilt with "0x0" as the first argument and encoded
                         // unsigned, so the server gets the hex of the whole payload to deserialize
                         // for the current wallet address.
-                        val rawTx = RawTransactionFactory.create("0x0", SignHelper.transaction!!)
+                        val rawTx = RawTransactionFactory.create("0x0", SignRepository.transaction!!)
                         val bytesTx = TransactionEncoder.encode(rawTx)
                         val hexTx = HexUtils.encodeWithPrefix(bytesTx)
 
@@ -198,56 +199,56 @@ object SignTransactionDescriber {
                                 address, hexTx
                             )
                         )
-                        val resp = RpcService.callRpc(debugMsg)
+                        val resp = RpcRequester.callRpc(debugMsg)
                         AuthLogger.log("response: $resp")
                         // A failed response, or a Seaport type with an empty nfts list, falls out
                         // of this block to the generic "unknown" detail below the try.
-                        if (resp.isSuccess) {
-                            val tx = resp.result!!.asObject()
-                            val type = tx.getChild("type")?.asString()
+                        if (resp.isSuccess()) {
+                            val tx = resp.result!!.asJsonObject
+                            val type = tx.get("type")?.asString
                             // The native amount comes from the first natives entry, and the
                             // recipient comes from data.to through extractTransferValue.
                             if (type == TransactionType.NativeTransfer.value) {
-                                val estimatedChanges = tx.getSubtree("estimatedChanges")
-                                val natives = estimatedChanges.getValue("natives")
-                                val nativeChanges = natives.getItem(0).asObject()
+                                val estimatedChanges = tx.getAsJsonObject("estimatedChanges")
+                                val natives = estimatedChanges.getAsJsonArray("natives")
+                                val nativeChanges = natives.get(0).asJsonObject
 
                                 val address = extractTransferValue(tx)
-                                val nativeChange = nativeChanges.getChild("nativeChange").asString()
-                                val unit = ParticleNetwork.getChainInfo().nativeCurrency.symbol
-                                val decimal = ParticleNetwork.getChainInfo().nativeCurrency.decimals
+                                val nativeChange = nativeChanges.get("nativeChange").asString
+                                val unit = ParticleNetwork.chainInfo.nativeCurrency.symbol
+                                val decimal = ParticleNetwork.chainInfo.nativeCurrency.decimals
                                 val amountString = AmountFormatter.formatAmount(nativeChange, decimal)
                                 val amountChange = "$amountString $unit"
-                                val addressString = AmountFormatter.shortenAddress(address)
+                                val addressString = abbreviate(address)
                                 return TransDetail(
-                                    ParticleNetwork.getContext()
-                                        .getString(StringRes.ac_sign_title_confirm_sending),
-                                    ParticleNetwork.getContext().getString(
-                                        StringRes.ac_sign_title_confirm_sending_content,
+                                    ParticleNetwork.context
+                                        .getString(R.string.ac_sign_title_confirm_sending),
+                                    ParticleNetwork.context.getString(
+                                        R.string.ac_sign_title_confirm_sending_content,
                                         amountChange,
                                         addressString
                                     ),
                                     tx,
                                 )
                             } else if (type == TransactionType.Erc20Transfer.value) {
-                                val estimatedChanges = tx.getSubtree("estimatedChanges")
-                                val tokens = estimatedChanges.getValue("tokens")
+                                val estimatedChanges = tx.getAsJsonObject("estimatedChanges")
+                                val tokens = estimatedChanges.getAsJsonArray("tokens")
                                 // Only the first token change is shown; with an empty tokens list
                                 // getItem(0) throws, and the catch shows the unknown detail.
-                                val token = tokens.getItem(0).asObject()
+                                val token = tokens.get(0).asJsonObject
 
                                 val address = extractTransferValue(tx)
-                                val amountChange = token.getChild("amountChange").asString()
-                                val unit = token.getChild("symbol").asString()
-                                val decimal = token.getChild("decimals").asInt()
+                                val amountChange = token.get("amountChange").asString
+                                val unit = token.get("symbol").asString
+                                val decimal = token.get("decimals").asInt
                                 val amountString = AmountFormatter.formatAmount(amountChange, decimal)
                                 val amountFormat = "$amountString $unit"
-                                val addressString = AmountFormatter.shortenAddress(address)
+                                val addressString = abbreviate(address)
                                 return TransDetail(
-                                    ParticleNetwork.getContext()
-                                        .getString(StringRes.ac_sign_title_confirm_sending),
-                                    ParticleNetwork.getContext().getString(
-                                        StringRes.ac_sign_title_confirm_sending_content,
+                                    ParticleNetwork.context
+                                        .getString(R.string.ac_sign_title_confirm_sending),
+                                    ParticleNetwork.context.getString(
+                                        R.string.ac_sign_title_confirm_sending_content,
                                         amountFormat,
                                         addressString
                                     ),
@@ -258,74 +259,74 @@ object SignTransactionDescriber {
                                 // An approval uses the same string for both title and content; no
                                 // amount or spender is shown.
                                 return TransDetail(
-                                    ParticleNetwork.getContext()
-                                        .getString(StringRes.ac_sign_title_approve_erc20),
-                                    ParticleNetwork.getContext()
-                                        .getString(StringRes.ac_sign_title_approve_erc20),
+                                    ParticleNetwork.context
+                                        .getString(R.string.ac_sign_title_approve_erc20),
+                                    ParticleNetwork.context
+                                        .getString(R.string.ac_sign_title_approve_erc20),
                                     tx,
                                 )
                             } else if (type == TransactionType.Erc721Tranfer.value || type == TransactionType.Erc1155Tranfer.value) {
-                                val estimatedChanges = tx.getSubtree("estimatedChanges")
-                                val nfts = estimatedChanges.getValue("nfts")
+                                val estimatedChanges = tx.getAsJsonObject("estimatedChanges")
+                                val nfts = estimatedChanges.getAsJsonArray("nfts")
                                 // Unlike the token branch, an empty nfts list is tolerated here:
                                 // the name collapses to an empty, trimmed string and only the
                                 // address is filled in.
-                                val nft = if (nfts.size() > 0) nfts.getItem(0).asObject() else null
+                                val nft = if (nfts.size() > 0) nfts.get(0).asJsonObject else null
 
                                 val address = extractTransferValue(tx)
-                                val amountChange = nft?.getChild("amountChange")?.asString()
-                                val name = nft?.getChild("name")?.asString()
+                                val amountChange = nft?.get("amountChange")?.asString
+                                val name = nft?.get("name")?.asString
                                 val nftName = ("${amountChange ?: ""} ${name ?: ""}").trim()
-                                val addressString = AmountFormatter.shortenAddress(address)
+                                val addressString = abbreviate(address)
                                 return TransDetail(
-                                    ParticleNetwork.getContext()
-                                        .getString(StringRes.ac_sign_title_send_nft),
-                                    ParticleNetwork.getContext().getString(
-                                        StringRes.ac_sign_title_confirm_sending_content,
+                                    ParticleNetwork.context
+                                        .getString(R.string.ac_sign_title_send_nft),
+                                    ParticleNetwork.context.getString(
+                                        R.string.ac_sign_title_confirm_sending_content,
                                         nftName,
                                         addressString
                                     ),
                                     tx,
                                 )
                             } else if (type == TransactionType.SeaportFulfillOrder.value) {
-                                val estimatedChanges = tx.getSubtree("estimatedChanges")
-                                val nfts = estimatedChanges.getValue("nfts")
+                                val estimatedChanges = tx.getAsJsonObject("estimatedChanges")
+                                val nfts = estimatedChanges.getAsJsonArray("nfts")
                                 // For Seaport orders the address shown is data.from, not the
                                 // recipient extractTransferValue would return.
-                                val address = tx.getSubtree("data").getChild("from").asString()
+                                val address = tx.getAsJsonObject("data").get("from").asString
 
                                 if (nfts.size() > 0) {
-                                    val nft = nfts.getItem(0).asObject()
-                                    val amountChange = nft.asObject().getChild("amountChange").asString()
-                                    val nftName = nft.getChild("name").asString()
+                                    val nft = nfts.get(0).asJsonObject
+                                    val amountChange = nft.asJsonObject.get("amountChange").asString
+                                    val nftName = nft.get("name").asString
                                     val amountString = "$amountChange $nftName"
-                                    val addressString = AmountFormatter.shortenAddress(address)
+                                    val addressString = abbreviate(address)
                                     return TransDetail(
-                                        ParticleNetwork.getContext().getString(
-                                            StringRes.ac_sign_title_buy_nft
-                                        ), ParticleNetwork.getContext().getString(
-                                            StringRes.ac_sign_title_buy_nft_content,
+                                        ParticleNetwork.context.getString(
+                                            R.string.ac_sign_title_buy_nft
+                                        ), ParticleNetwork.context.getString(
+                                            R.string.ac_sign_title_buy_nft_content,
                                             amountString,
                                             addressString
                                         ), tx
                                     )
                                 }
                             } else if (type == TransactionType.SeaportCancelOrder.value) {
-                                val estimatedChanges = tx.getSubtree("estimatedChanges")
-                                val nfts = estimatedChanges.getValue("nfts")
-                                val address = tx.getSubtree("data").getChild("from").asString()
+                                val estimatedChanges = tx.getAsJsonObject("estimatedChanges")
+                                val nfts = estimatedChanges.getAsJsonArray("nfts")
+                                val address = tx.getAsJsonObject("data").get("from").asString
 
                                 if (nfts.size() > 0) {
-                                    val nft = nfts.getItem(0).asObject()
-                                    val amountChange = nft.asObject().getChild("amountChange").asString()
-                                    val nftName = nft.getChild("name").asString()
+                                    val nft = nfts.get(0).asJsonObject
+                                    val amountChange = nft.asJsonObject.get("amountChange").asString
+                                    val nftName = nft.get("name").asString
                                     val amountFormat = "$amountChange $nftName"
-                                    val addressString = AmountFormatter.shortenAddress(address)
+                                    val addressString = abbreviate(address)
                                     return TransDetail(
-                                        ParticleNetwork.getContext().getString(
-                                            StringRes.ac_sign_title_cancel_nft_list
-                                        ), ParticleNetwork.getContext().getString(
-                                            StringRes.ac_sign_title_cancel_nft_list_content,
+                                        ParticleNetwork.context.getString(
+                                            R.string.ac_sign_title_cancel_nft_list
+                                        ), ParticleNetwork.context.getString(
+                                            R.string.ac_sign_title_cancel_nft_list_content,
                                             amountFormat,
                                             addressString
                                         ),
@@ -334,11 +335,11 @@ object SignTransactionDescriber {
                                 }
                             } else {
                                 val address = extractTransferValue(tx)
-                                val content = AmountFormatter.shortenAddress(address)
+                                val content = abbreviate(address)
                                 return TransDetail(
-                                    ParticleNetwork.getContext().getString(StringRes.ac_sign_title_unknown),
-                                    ParticleNetwork.getContext().getString(
-                                        StringRes.ac_sign_title_unknown_content,
+                                    ParticleNetwork.context.getString(R.string.ac_sign_title_unknown),
+                                    ParticleNetwork.context.getString(
+                                        R.string.ac_sign_title_unknown_content,
                                         content
                                     ),
                                     tx,
@@ -350,20 +351,20 @@ object SignTransactionDescriber {
                         // "unknown" detail, built from the user's own address and with no
                         // deserialized data attached.
                         e.printStackTrace()
-                        val address = AmountFormatter.shortenAddress(address)
+                        val address = abbreviate(address)
                         return TransDetail(
-                            ParticleNetwork.getContext().getString(StringRes.ac_sign_title_unknown),
-                            ParticleNetwork.getContext().getString(
-                                StringRes.ac_sign_title_unknown_content,
+                            ParticleNetwork.context.getString(R.string.ac_sign_title_unknown),
+                            ParticleNetwork.context.getString(
+                                R.string.ac_sign_title_unknown_content,
                                 address
                             ),
                         )
                     }
-                    val content = AmountFormatter.shortenAddress(address)
+                    val content = abbreviate(address)
                     return TransDetail(
-                        ParticleNetwork.getContext().getString(StringRes.ac_sign_title_unknown),
-                        ParticleNetwork.getContext().getString(
-                            StringRes.ac_sign_title_unknown_content,
+                        ParticleNetwork.context.getString(R.string.ac_sign_title_unknown),
+                        ParticleNetwork.context.getString(
+                            R.string.ac_sign_title_unknown_content,
                             content
                         ),
                     )
@@ -376,30 +377,30 @@ object SignTransactionDescriber {
                         val bytes = HexUtils.decodeWithPrefix(data)
                         val debugMsg =
                             JsonRpcRequest("particle_deserializeTypedData", listOf(bytes))
-                        val resp = RpcService.callRpc(debugMsg)
-                        if (resp.isSuccess) {
+                        val resp = RpcRequester.callRpc(debugMsg)
+                        if (resp.isSuccess()) {
 
-                            val tx = resp.result!!.asObject()
-                            val type = tx.getChild("type")?.asString()
+                            val tx = resp.result!!.asJsonObject
+                            val type = tx.get("type")?.asString
                             // Only Seaport listings get a specific description; any other type, a
                             // failed response, or an empty offer list falls through to the generic
                             // typed-data text.
                             if (type == "seaport_nft_listing") {
-                                val offer = tx.getSubtree("data")?.getValue("offer")
+                                val offer = tx.getAsJsonObject("data")?.getAsJsonArray("offer")
                                 if (offer?.size() ?: 0 > 0) {
-                                    val offer0 = offer?.getItem(0)?.asObject()
+                                    val offer0 = offer?.get(0)?.asJsonObject
                                     // A missing amount is shown as 0 and a missing name as "NFT",
                                     // so the listing text is always filled in.
-                                    val amount = offer0?.getChild("amount")?.asInt() ?: 0
-                                    val nftName = offer0?.getChild("name")?.asString() ?: "NFT"
+                                    val amount = offer0?.get("amount")?.asInt ?: 0
+                                    val nftName = offer0?.get("name")?.asString ?: "NFT"
                                     // The marketplace label is fixed rather than read from the
                                     // response.
                                     val chainName = "seaport"
                                     return TransDetail(
-                                        ParticleNetwork.getContext()
-                                            .getString(StringRes.ac_sign_title_list),
-                                        ParticleNetwork.getContext().getString(
-                                            StringRes.ac_sign_title_list_content,
+                                        ParticleNetwork.context
+                                            .getString(R.string.ac_sign_title_list),
+                                        ParticleNetwork.context.getString(
+                                            R.string.ac_sign_title_list_content,
                                             amount.toString(),
                                             nftName,
                                             chainName
@@ -409,16 +410,16 @@ object SignTransactionDescriber {
                             }
                         }
                         return TransDetail(
-                            ParticleNetwork.getContext()
-                                .getString(StringRes.ac_sign_typed_data),
-                            ParticleNetwork.getContext()
-                                .getString(StringRes.ac_sign_title_signature_content),
+                            ParticleNetwork.context
+                                .getString(R.string.ac_sign_typed_data),
+                            ParticleNetwork.context
+                                .getString(R.string.ac_sign_title_signature_content),
                         )
                     } catch (e: Exception) {
                         return TransDetail(
-                            ParticleNetwork.getContext().getString(StringRes.ac_sign_typed_data),
-                            ParticleNetwork.getContext().getString(
-                                StringRes.ac_sign_title_signature_content
+                            ParticleNetwork.context.getString(R.string.ac_sign_typed_data),
+                            ParticleNetwork.context.getString(
+                                R.string.ac_sign_title_signature_content
                             ),
                         )
                     }

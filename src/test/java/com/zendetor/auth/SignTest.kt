@@ -13,6 +13,7 @@ import com.alvalix.common.model.Account
 import com.alvalix.common.model.ConnectError
 import com.zendetor.auth.data.AuthCoreSignCallback
 import com.zendetor.auth.ui.sign.SignActivity
+import com.zendetor.auth.ui.sign.utils.SignDetailsUtils
 import com.zendetor.base.Env
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.data.ErrorInfo
@@ -41,6 +42,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters
 import org.bouncycastle.crypto.signers.Ed25519Signer
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,12 +80,25 @@ private object RpcNodeStandIn : Dispatcher() {
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val body = JSONObject(request.body.readUtf8())
-        val raw = body.getJSONArray("params").getString(0)
+        val params = body.getJSONArray("params")
+        val raw = params.getString(0)
         val answer = JSONObject().put("jsonrpc", "2.0").put("id", body.opt("id"))
         if (refuse) answer.put("error", JSONObject().put("code", -32000).put("message", "insufficient funds"))
+        else if (body.getString("method") == "particle_deserializeTransaction") answer.put("result", deserialize(raw, params.getString(1)))
         else answer.put("result", Hash.sha3(raw))
         sent.add(raw)
         return MockResponse().setBody(answer.toString()).setHeader("Content-Type", "application/json")
+    }
+
+    /** particle_deserializeTransaction: a legacy transaction (unsigned, from the wallet) as the sign sheet reads it. */
+    private fun deserialize(from: String, hex: String): JSONObject {
+        val tx = TransactionDecoder.decode(hex)
+        val data = JSONObject().put("type", "0x0").put("from", from).put("to", tx.to).put("data", tx.data)
+            .put("value", Numeric.toHexStringWithPrefix(tx.value)).put("nonce", Numeric.toHexStringWithPrefix(tx.nonce))
+            .put("gasPrice", Numeric.toHexStringWithPrefix(tx.gasPrice)).put("gasLimit", Numeric.toHexStringWithPrefix(tx.gasLimit))
+        val natives = JSONArray().put(JSONObject().put("address", from).put("nativeChange", tx.value.negate().toString()))
+        return JSONObject().put("type", if (Numeric.cleanHexPrefix(tx.data).isEmpty()) "native_transfer" else "other")
+            .put("data", data).put("estimatedChanges", JSONObject().put("natives", natives))
     }
 }
 
@@ -253,12 +268,14 @@ class SignTest {
         })
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(SignActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(SignActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(SignActivity::class.java, intent).setup()
+        val activity = controller.get()
         runUntil { activity.supportFragmentManager.findFragmentByTag("sign") != null }
         (activity.supportFragmentManager.findFragmentByTag("sign") as SignPresenter).dismiss()
         runUntil { error != null }
         assertEquals(ErrorInfo.userCancelError.code, error!!.code)
         assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
     }
 
     /** With a payment password set, the six digits are checked first: a wrong one clears them with a hint, the right one signs. */
@@ -291,6 +308,30 @@ class SignTest {
         val key = Sign.signedPrefixedMessageToKey("hello".toByteArray(),
             Sign.SignatureData(bytes[64], bytes.copyOfRange(0, 32), bytes.copyOfRange(32, 64)))
         assertEquals(address.lowercase(), "0x" + Keys.getAddress(key))
+        controller.pause().stop().destroy()
+    }
+
+    /** Without blind signing, a transfer's sheet shows its amount and recipient, and its details the fee, from the node's reading of it. */
+    @Test
+    fun theSignScreenShowsTheTransfersDetails() {
+        AuthCore.blindEnable = false
+        val address = AuthCore.getEvm().address!!
+        val tx = LegacyTransactionData("0x1", address, "0x000000000000000000000000000000000000dEaD", "0x2386f26fc10000",
+            nonce = "0x5", gasPrice = "0x3b9aca00", gasLimit = "0x5208")
+        AuthCoreAdapter().signAndSendTransaction(address, tx, object : TransactionCallback {
+            override fun onTransaction(transactionId: String?) {}
+            override fun onError(error: ConnectError) {}
+        })
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val controller = Robolectric.buildActivity(SignActivity::class.java, intent).setup()
+        val activity = controller.get()
+        runUntil { (activity.supportFragmentManager.findFragmentByTag("sign") as SignPresenter?)?.getViewModel()?.transDetail != null }
+        val presenter = activity.supportFragmentManager.findFragmentByTag("sign") as SignPresenter
+        assertEquals("Send -0.01 ETH to 0x0000...dead", presenter.binding.signSendContent.binding.contentText.text.toString())
+        val details = presenter.getViewModel().transDetail!!.deserializeTypedData!!
+        assertEquals("0x000000000000000000000000000000000000dead", SignDetailsUtils.getTo(details))
+        assertEquals(address, SignDetailsUtils.getFrom(details))
+        assertEquals("0.000021 ETH", SignDetailsUtils.getFee(details))
         controller.pause().stop().destroy()
     }
 
