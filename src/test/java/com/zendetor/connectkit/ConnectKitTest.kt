@@ -45,6 +45,9 @@ import com.zendetor.login.AuthServerStandIn
 import com.zendetor.login.UserStore
 import com.zendetor.walletconnect.networkAvailable
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import network.particle.chains.ChainInfo
 import org.junit.Assert.assertEquals
@@ -182,7 +185,7 @@ class ConnectKitTest {
     }
 
     @Test
-    fun walletListPutsTheRecentWalletFirstAndAMissingWalletOpensItsStorePage() {
+    fun walletListPutsTheRecentWalletFirstAndWalletConnectEndsInTheCallback() {
         setRecentWalletConnected("MetaMask")
         val kit = openKit(ConnectKitConfig(listOf(ConnectOption.WALLET), layout, walletProviders =
             listOf(EnableWallet.WalletConnect, EnableWallet.MetaMask, EnableWallet.Trust).map { EnableWalletProvider(it) })).get()
@@ -196,6 +199,44 @@ class ConnectKitTest {
         assertEquals("market://details?id=io.metamask",
             shadowOf(ParticleNetwork.context as Application).nextStartedActivity.dataString)
 
+        networkAvailable()
+        // The relay stand-in answers within milliseconds: sooner, at times, than the relay client's
+        // listener for the answer (launched on Dispatchers.IO as the request is sent) starts, and an
+        // answer to no listener is lost (the pairing's publish then times out). Unconfined, the
+        // listener is in place before the request goes (the client's scope setter is internal).
+        Class.forName("com.walletconnect.foundation.util.ScopeKt").getMethod("setScope", CoroutineScope::class.java)
+            .invoke(null, CoroutineScope(SupervisorJob() + Dispatchers.Unconfined))
+        // The relay's socket and pairing may be slow on a busy machine: up to 30 s each.
+        repeat(3) { AuthServerStandIn.waitFor { CoreClient.Relay.wssConnectionState.value is WSSConnectionState.Connected } }
+        val opened = mutableListOf<Fragment>()
+        wallets.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) { opened += f }
+        }, false)
+        later()
+        wallets.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The local relay makes the pairing: its link shows as a QR code in the WalletConnect dialog.
+        val tab = opened.single() as WalletConnectTabFragment
+        repeat(3) { AuthServerStandIn.waitFor { tab.binding.ivQr.drawable != null } }
+        val walletConnect = ParticleConnect.getAdapters().first { it.name == "WalletConnect" } as WalletConnectAdapter
+        assertNotNull("relay ${CoreClient.Relay.wssConnectionState.value}, ${tab.isAdded}, $results", walletConnect.qrUri)
+        assertTrue(walletConnect.qrUri!!.startsWith("wc:"))
+        assertEquals(walletConnect.qrUri, readQr((tab.binding.ivQr.drawable as BitmapDrawable).bitmap))
+        assertTrue(results.isEmpty())
+        assertFalse(kit.isFinishing)
+        val address = "0x6b175474e89094c44da98b954eedeac495271d0f"
+        AuthServerStandIn.waitFor {
+            ParticleSignDappDelegate.onSessionApproved(Sign.Model.ApprovedSession("topic-1", null,
+                mapOf("eip155" to Sign.Model.Namespace.Session(listOf("eip155:1"), listOf("eip155:1:$address"),
+                    listOf("personal_sign"), listOf())), listOf("eip155:1:$address")))
+            results.isNotEmpty()
+        }
+        // The approval is sent until the adapter, which listens from its own scope, has taken one.
+        val (name, account) = results.first() as Pair<*, *>
+        assertEquals("WalletConnect", name)
+        assertEquals(address, (account as Account).publicAddress)
+        assertEquals("WalletConnect", recentWalletConnected)
+        assertTrue(kit.isFinishing)
     }
 
     @Test
