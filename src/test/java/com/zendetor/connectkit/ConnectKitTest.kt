@@ -45,9 +45,6 @@ import com.zendetor.login.AuthServerStandIn
 import com.zendetor.login.UserStore
 import com.zendetor.walletconnect.networkAvailable
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import network.particle.chains.ChainInfo
 import org.junit.Assert.assertEquals
@@ -200,12 +197,6 @@ class ConnectKitTest {
             shadowOf(ParticleNetwork.context as Application).nextStartedActivity.dataString)
 
         networkAvailable()
-        // The relay stand-in answers within milliseconds: sooner, at times, than the relay client's
-        // listener for the answer (launched on Dispatchers.IO as the request is sent) starts, and an
-        // answer to no listener is lost (the pairing's publish then times out). Unconfined, the
-        // listener is in place before the request goes (the client's scope setter is internal).
-        Class.forName("com.walletconnect.foundation.util.ScopeKt").getMethod("setScope", CoroutineScope::class.java)
-            .invoke(null, CoroutineScope(SupervisorJob() + Dispatchers.Unconfined))
         // The relay's socket and pairing may be slow on a busy machine: up to 30 s each.
         repeat(3) { AuthServerStandIn.waitFor { CoreClient.Relay.wssConnectionState.value is WSSConnectionState.Connected } }
         val opened = mutableListOf<Fragment>()

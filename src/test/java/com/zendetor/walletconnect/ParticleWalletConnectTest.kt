@@ -13,6 +13,9 @@ import com.zendetor.base.model.DAppMetadata
 import com.zendetor.login.WalletDelegateImpl
 import com.zendetor.login.emitSessionRequest
 import com.zendetor.walletconnect.jsonrpc.JsonRpcError
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -72,8 +75,14 @@ class ParticleWalletConnectTest {
 /**
  * What an online device does: the WalletConnect client's network callback (registered with the
  * ConnectivityManager of the app that started the client) hears of a validated Wi-Fi network.
+ * The relay stand-in answers within milliseconds: sooner, at times, than the relay client's listener
+ * for the answer (launched on Dispatchers.IO as the request is sent) starts, and an answer to no
+ * listener is lost (a pairing's publish then times out). In an unconfined scope (its setter is
+ * internal) the listener is in place before the request goes.
  */
 fun networkAvailable() {
+    Class.forName("com.walletconnect.foundation.util.ScopeKt").getMethod("setScope", CoroutineScope::class.java)
+        .invoke(null, CoroutineScope(SupervisorJob() + Dispatchers.Unconfined))
     val state = wcKoinApp.koin.get<ConnectivityState>(named(AndroidCommonDITags.CONNECTIVITY_STATE))
     val manager = ConnectivityState::class.java.getField("connectivityManager").get(state) as ConnectivityManager
     val network = ShadowNetwork.newInstance(100)

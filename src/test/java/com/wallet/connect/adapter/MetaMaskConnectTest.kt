@@ -54,6 +54,7 @@ class MetaMaskConnectTest {
             override fun onError(error: ConnectError) { errors += error }
         }
         // Without MetaMask on the device the pairing is made but the connect ends as not detected.
+        networkAvailable()
         metaMask.connect(object : ConnectConfig {}, callback)
         waitFor { errors.isNotEmpty() }
         assertTrue(errors.removeAt(0) is ConnectError.NotDetected)
