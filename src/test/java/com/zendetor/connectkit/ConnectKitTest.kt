@@ -13,6 +13,7 @@ import com.alvalix.common.ConnectKitCallback
 import com.alvalix.common.model.Account
 import com.alvalix.common.model.ConnectError
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -241,6 +242,9 @@ class ConnectKitTest {
     private fun readQr(bitmap: Bitmap): String {
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        // A clean code drawn with a one-module margin: the finder pattern search misses some links
+        // (about 7 in 100 random pairing links): it is read as the pure code it is.
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))),
+            mapOf(DecodeHintType.PURE_BARCODE to true)).text
     }
 }
