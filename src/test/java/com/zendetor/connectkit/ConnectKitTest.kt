@@ -13,6 +13,7 @@ import com.alvalix.common.ConnectKitCallback
 import com.alvalix.common.model.Account
 import com.alvalix.common.model.ConnectError
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -182,7 +183,7 @@ class ConnectKitTest {
     }
 
     @Test
-    fun walletListPutsTheRecentWalletFirstAndAMissingWalletOpensItsStorePage() {
+    fun walletListPutsTheRecentWalletFirstAndWalletConnectEndsInTheCallback() {
         setRecentWalletConnected("MetaMask")
         val kit = openKit(ConnectKitConfig(listOf(ConnectOption.WALLET), layout, walletProviders =
             listOf(EnableWallet.WalletConnect, EnableWallet.MetaMask, EnableWallet.Trust).map { EnableWalletProvider(it) })).get()
@@ -196,6 +197,38 @@ class ConnectKitTest {
         assertEquals("market://details?id=io.metamask",
             shadowOf(ParticleNetwork.context as Application).nextStartedActivity.dataString)
 
+        networkAvailable()
+        // The relay's socket and pairing may be slow on a busy machine: up to 30 s each.
+        repeat(3) { AuthServerStandIn.waitFor { CoreClient.Relay.wssConnectionState.value is WSSConnectionState.Connected } }
+        val opened = mutableListOf<Fragment>()
+        wallets.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) { opened += f }
+        }, false)
+        later()
+        wallets.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The local relay makes the pairing: its link shows as a QR code in the WalletConnect dialog.
+        val tab = opened.single() as WalletConnectTabFragment
+        repeat(3) { AuthServerStandIn.waitFor { tab.binding.ivQr.drawable != null } }
+        val walletConnect = ParticleConnect.getAdapters().first { it.name == "WalletConnect" } as WalletConnectAdapter
+        assertNotNull("relay ${CoreClient.Relay.wssConnectionState.value}, ${tab.isAdded}, $results", walletConnect.qrUri)
+        assertTrue(walletConnect.qrUri!!.startsWith("wc:"))
+        assertEquals(walletConnect.qrUri, readQr((tab.binding.ivQr.drawable as BitmapDrawable).bitmap))
+        assertTrue(results.isEmpty())
+        assertFalse(kit.isFinishing)
+        val address = "0x6b175474e89094c44da98b954eedeac495271d0f"
+        AuthServerStandIn.waitFor {
+            ParticleSignDappDelegate.onSessionApproved(Sign.Model.ApprovedSession("topic-1", null,
+                mapOf("eip155" to Sign.Model.Namespace.Session(listOf("eip155:1"), listOf("eip155:1:$address"),
+                    listOf("personal_sign"), listOf())), listOf("eip155:1:$address")))
+            results.isNotEmpty()
+        }
+        // The approval is sent until the adapter, which listens from its own scope, has taken one.
+        val (name, account) = results.first() as Pair<*, *>
+        assertEquals("WalletConnect", name)
+        assertEquals(address, (account as Account).publicAddress)
+        assertEquals("WalletConnect", recentWalletConnected)
+        assertTrue(kit.isFinishing)
     }
 
     @Test
@@ -209,6 +242,9 @@ class ConnectKitTest {
     private fun readQr(bitmap: Bitmap): String {
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        // A clean code drawn with a one-module margin: the finder pattern search misses some links
+        // (about 7 in 100 random pairing links): it is read as the pure code it is.
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))),
+            mapOf(DecodeHintType.PURE_BARCODE to true)).text
     }
 }
