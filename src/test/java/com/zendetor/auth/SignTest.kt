@@ -20,6 +20,7 @@ import com.zendetor.base.data.ErrorInfo
 import com.zendetor.base.data.SignOutput
 import com.zendetor.base.iaa.FeeModeNative
 import com.zendetor.base.model.DAppMetadata
+import com.zendetor.base.model.EIP1559TransactionData
 import com.zendetor.base.model.LegacyTransactionData
 import com.zendetor.base.model.ResultCallback
 import com.zendetor.base.model.SecurityAccountConfig
@@ -247,6 +248,17 @@ class SignTest {
         assertEquals(Hash.sha3(RpcNodeStandIn.sent.single()), result)
         val signed = TransactionDecoder.decode(RpcNodeStandIn.sent.single()) as org.web3j.crypto.SignedRawTransaction
         assertEquals(address.lowercase(), signed.from.lowercase())
+
+        // An EIP-1559 transaction goes out typed (0x02) and signed by the same wallet.
+        RpcNodeStandIn.sent.clear()
+        result = null
+        AuthCoreAdapter().signAndSendTransaction(address, EIP1559TransactionData("0x1", address, "0x000000000000000000000000000000000000dEaD",
+            "0x2386f26fc10000", nonce = "0x6", gasLimit = "0x5208", maxPriorityFeePerGas = "0x3b9aca00", maxFeePerGas = "0x77359400"), callback)
+        runUntil { result != null }
+        assertEquals(Hash.sha3(RpcNodeStandIn.sent.single()), result)
+        assertTrue(RpcNodeStandIn.sent.single().startsWith("0x02"))
+        val typed = TransactionDecoder.decode(RpcNodeStandIn.sent.single()) as org.web3j.crypto.SignedRawTransaction
+        assertEquals(address.lowercase(), typed.from.lowercase())
 
         RpcNodeStandIn.refuse = true
         RpcNodeStandIn.sent.clear()
