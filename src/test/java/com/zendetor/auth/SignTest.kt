@@ -86,6 +86,9 @@ private object RpcNodeStandIn : Dispatcher() {
         val answer = JSONObject().put("jsonrpc", "2.0").put("id", body.opt("id"))
         if (refuse) answer.put("error", JSONObject().put("code", -32000).put("message", "insufficient funds"))
         else if (body.getString("method") == "particle_deserializeTransaction") answer.put("result", deserialize(raw, params.getString(1)))
+        // Tron: the node builds the transaction; its txID here is the SHA-256 of what it was given.
+        else if (body.getString("method") == "buildTransaction") answer.put("result", JSONObject().put("transaction",
+            JSONObject().put("txID", Hash.sha256(raw.toByteArray()).let(Numeric::toHexStringNoPrefix)).put("raw_data", JSONObject(raw))))
         else answer.put("result", Hash.sha3(raw))
         sent.add(raw)
         return MockResponse().setBody(answer.toString()).setHeader("Content-Type", "application/json")
@@ -219,6 +222,31 @@ class SignTest {
         verifier.init(false, Ed25519PublicKeyParameters(Base58Utils.decode(address), 0))
         verifier.update(message, 0, message.size)
         assertTrue(verifier.verifySignature(wire.copyOfRange(1, 65)))
+    }
+
+    /** On Tron the node builds the transaction, the wallet signs its txID, and the signed transaction goes to the node. */
+    @Test
+    fun tronSendSignsTheTransactionIdThatTheNodeBuilt() {
+        var switched = false
+        AuthCoreAdapter().switchChain(ChainInfo.tron, object : ResultCallback {
+            override fun success() { switched = true }
+            override fun failure() {}
+        })
+        runUntil { switched }
+        val address = AuthCore.getEvm().address!!
+        var result: String? = null
+        AuthCoreAdapter().signAndSendTransaction(address, LegacyTransactionData("0x2b6653dc", address,
+            "0x000000000000000000000000000000000000dEaD", "0xf4240"), object : TransactionCallback {
+            override fun onTransaction(transactionId: String?) { result = transactionId }
+            override fun onError(error: ConnectError) { result = "error ${error.message}" }
+        })
+        runUntil { result != null }
+        assertEquals(Hash.sha3(RpcNodeStandIn.sent.last()), result)
+        val signedTx = JSONObject(String(Numeric.hexStringToByteArray(RpcNodeStandIn.sent.last())))
+        val signature = signedTx.getJSONArray("signature").getString(0)
+        assertEquals(130, signature.length)
+        val v = Numeric.toHexString(byteArrayOf((signature.takeLast(2).toInt(16) + 27).toByte()))
+        assertEquals(address.lowercase(), recover(Numeric.hexStringToByteArray(signedTx.getString("txID")), signature.take(128) + Numeric.cleanHexPrefix(v)))
     }
 
     /** A raw JSON-RPC request goes to the chain's node, whose answer reaches the callback. */
