@@ -419,7 +419,7 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
         }
     }
 
-    /** A failure without a server answer (no network, for example) ends the flow on the error view. */
+    /** A failure that is no server answer (an exception while signing, no network): kept as errorInfo and shown. */
     fun showErrorState(e: Exception) {
         val info = ErrorInfo(e.message ?: "signed error", 20000)
         errorInfo = info

@@ -41,9 +41,7 @@ internal suspend fun SignPresenter.signSendCoroutine(password: String) {
         e.printStackTrace()
         // Exceptions without a message still get a readable text; the error is stored so later
         // handlers see the same info.
-        val info = ErrorInfo(e.message ?: "signed error", 20000)
-        this.errorInfo = info
         finishReported = false
-        showErrorInfo(info)
+        showErrorState(e)
     }
 }
