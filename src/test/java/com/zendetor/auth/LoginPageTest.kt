@@ -13,8 +13,8 @@ import com.zendetor.base.model.DAppMetadata
 import com.zendetor.connect.ParticleConnect
 import com.zendetor.login.AcFragmentLoginBinding
 import com.zendetor.login.AuthServerStandIn
+import com.zendetor.login.AuthServerStandIn.runUntil
 import com.zendetor.login.BaseBindingFragment
-import java.time.Duration
 import network.particle.chains.ChainInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,16 +41,6 @@ class LoginPageTest {
         ParticleConnect.init(RuntimeEnvironment.getApplication(), Env.PRODUCTION, ChainInfo.ethereum,
             DAppMetadata("walletconnect-project-id", "My dApp", "https://my.example/icon.png",
                 "https://my.example", "My dApp")) { emptyList() }
-    }
-
-    /** Runs the main looper, its clock moving on, until done() holds (20 s of real time at most). */
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
     }
 
     /** The login page the SDK started, brought up with its sheet shown. */

@@ -1,6 +1,5 @@
 package com.zendetor.auth
 
-import android.os.Looper
 import android.view.View
 import com.zendetor.auth.data.AuthCoreServiceCallback
 import com.zendetor.auth.data.MasterPwdServiceCallback
@@ -11,12 +10,12 @@ import com.zendetor.base.model.DAppMetadata
 import com.zendetor.base.model.UserInfo
 import com.zendetor.connect.ParticleConnect
 import com.zendetor.login.AuthServerStandIn
+import com.zendetor.login.AuthServerStandIn.runUntil
 import com.zendetor.login.Helper
 import com.zendetor.login.MasterPasswordFragment
 import com.zendetor.login.MasterPasswordManager
 import com.zendetor.login.RestoreMasterPwdFragment
 import com.zendetor.login.UserStore
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import network.particle.chains.ChainInfo
 import org.junit.Assert.assertEquals
@@ -46,16 +45,6 @@ class MasterPasswordTest {
         ParticleConnect.init(RuntimeEnvironment.getApplication(), Env.PRODUCTION, ChainInfo.ethereum,
             DAppMetadata("walletconnect-project-id", "My dApp", "https://my.example/icon.png",
                 "https://my.example", "My dApp")) { emptyList() }
-    }
-
-    /** Runs the main looper, its clock moving on, until done() holds (20 s of real time at most). */
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
     }
 
     /** The master password screen the SDK started, brought up. */

@@ -1,6 +1,5 @@
 package com.zendetor.auth
 
-import android.os.Looper
 import androidx.core.view.isVisible
 import auth.core.adapter.AuthCoreAdapter
 import auth.core.adapter.ConnectConfigJWT
@@ -32,9 +31,9 @@ import com.zendetor.erc4337.KeySigner
 import com.zendetor.erc4337.ParticleNetworkAA.initAAMode
 import com.zendetor.erc4337.aa.BiconomyV2AAService
 import com.zendetor.login.AuthServerStandIn
+import com.zendetor.login.AuthServerStandIn.runUntil
 import com.zendetor.login.SignPresenter
 import com.zendetor.login.UserStore
-import java.time.Duration
 import java.util.Base64
 import network.particle.chains.ChainInfo
 import okhttp3.mockwebserver.Dispatcher
@@ -137,15 +136,6 @@ class SignTest {
         ParticleConnect.setChain(ChainInfo.ethereum)
     }
 
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
-
     @Test
     fun personalSignRecoversToTheWalletAddress() {
         val address = AuthCore.getEvm().address!!
@@ -177,6 +167,16 @@ class SignTest {
             Sign.SignatureData(bytes[64], bytes.copyOfRange(0, 32), bytes.copyOfRange(32, 64))))
     }
 
+    /** Switches the SDK to chain through the adapter; the user's wallet there is made if missing. */
+    private fun switchChain(chain: ChainInfo) {
+        var switched = false
+        AuthCoreAdapter().switchChain(chain, object : ResultCallback {
+            override fun success() { switched = true }
+            override fun failure() {}
+        })
+        runUntil { switched }
+    }
+
     /** Typed data (v4) and a sign-in-with-Ethereum message are signed with the wallet's key. */
     @Test
     fun typedDataAndSignInWithEthereumRecoverToTheWallet() {
@@ -194,12 +194,7 @@ class SignTest {
     /** After switching to Solana (which makes its wallet), a message and a transaction are signed with its ed25519 key. */
     @Test
     fun solanaMessageAndTransactionVerifyWithTheSolanaAddress() {
-        var switched = false
-        AuthCoreAdapter().switchChain(ChainInfo.solana, object : ResultCallback {
-            override fun success() { switched = true }
-            override fun failure() {}
-        })
-        runUntil { switched }
+        switchChain(ChainInfo.solana)
         val address = AuthCore.getSolana().address!!
         val signature = Base64.getDecoder().decode(sign { AuthCoreAdapter().signMessage(address, Base58Utils.encode("hello".toByteArray()), it) })
         val verifier = Ed25519Signer()
@@ -227,12 +222,7 @@ class SignTest {
     /** On Tron the node builds the transaction, the wallet signs its txID, and the signed transaction goes to the node. */
     @Test
     fun tronSendSignsTheTransactionIdThatTheNodeBuilt() {
-        var switched = false
-        AuthCoreAdapter().switchChain(ChainInfo.tron, object : ResultCallback {
-            override fun success() { switched = true }
-            override fun failure() {}
-        })
-        runUntil { switched }
+        switchChain(ChainInfo.tron)
         val address = AuthCore.getEvm().address!!
         var result: String? = null
         AuthCoreAdapter().signAndSendTransaction(address, LegacyTransactionData("0x2b6653dc", address,

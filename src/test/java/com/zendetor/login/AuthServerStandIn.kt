@@ -2,6 +2,7 @@ package com.zendetor.login
 
 import android.os.Looper
 import java.security.SecureRandom
+import java.time.Duration
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import okhttp3.mockwebserver.Dispatcher
@@ -11,6 +12,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.zendetor.base.ParticleNetwork
@@ -185,6 +187,16 @@ object AuthServerStandIn : Dispatcher() {
                 .put("has_set_payment_password", paymentPassword != null)
                 .put("has_set_master_password", masterPasswordSetElsewhere || masterPasswordSet[uuid] == true))
             .toString()
+    }
+
+    /** Runs the main looper, its clock moving on, until done() holds (20 s of real time at most). */
+    fun runUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
     }
 
     /** Runs the main looper until done() holds (10 s at most): the SDK answers on the main thread. */
