@@ -2,6 +2,7 @@ package com.zendetor.auth
 
 import android.content.Context
 import android.content.Intent
+import com.alvalix.common.ConnectManager
 import com.zendetor.auth.data.AuthCoreServiceCallback
 import com.zendetor.auth.data.MasterPwdServiceCallback
 import com.zendetor.auth.data.SyncUserInfoStatus
@@ -11,6 +12,8 @@ import com.zendetor.auth.ui.account.AccountActivity
 import com.zendetor.auth.ui.account.WebPath
 import com.zendetor.auth.ui.login.AuthCoreLoginActivity
 import com.zendetor.base.ParticleNetwork
+import com.zendetor.base.analytics.AnalyticsAction
+import com.zendetor.base.analytics.AnalyticsService
 import com.zendetor.base.data.ErrorInfo
 import com.zendetor.base.data.WebOutput
 import com.zendetor.base.data.WebServiceCallback
@@ -164,9 +167,14 @@ object AuthCore {
         context.startActivity(Intent(context, AuthCoreLoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    /** Ends a login: the server's user (already stored, its wallet ready) goes to the caller. */
+    /**
+     * Ends a login: the server's user (already stored, its wallet ready) goes to the caller, and
+     * the login to analytics with the user's address on the current chain.
+     */
     fun connectImpl(userData: UserData, callback: AuthCoreServiceCallback<UserInfo>) {
-        callback.success(userData.getInfo())
+        val info = userData.getInfo()
+        info.getWallet(ConnectManager.chainType)?.let { AnalyticsService.logWithParticleAuthCore(AnalyticsAction.LOGIN, it.publicAddress, info) }
+        callback.success(info)
     }
 
     fun hasMasterPassword(): Boolean = UserStore.getUser()?.hasSetMasterPassword() == true

@@ -3,6 +3,7 @@ package com.zendetor.login
 import android.app.ActivityOptions
 import android.content.Intent
 import android.os.Handler
+import com.alvalix.common.ConnectManager
 import com.zendetor.auth.AuthCore
 import com.zendetor.auth.data.AuthCoreSignCallback
 import com.zendetor.auth.data.SignedType
@@ -10,6 +11,7 @@ import com.zendetor.auth.data.SyncUserInfoStatus
 import com.zendetor.auth.data.UserData
 import com.zendetor.auth.ui.sign.SignActivity
 import com.zendetor.base.ParticleNetwork
+import com.zendetor.base.analytics.AnalyticsAction
 import com.zendetor.base.analytics.AnalyticsService
 import com.zendetor.base.data.ErrorInfo
 import com.zendetor.base.data.SignAllOutput
@@ -114,6 +116,10 @@ internal object SignRepository {
     }
 
     fun postResult(result: WebOutput?, error: ErrorInfo?) {
+        // A signature goes to analytics with the signing user's address on the current chain.
+        if (error == null) AuthCore.getUserInfo()?.let { user ->
+            user.getWallet(ConnectManager.chainType)?.let { AnalyticsService.logWithParticleAuthCore(AnalyticsAction.SIGN, it.publicAddress, user) }
+        }
         // The finish call is posted to the main looper because results may come from an IO
         // coroutine.
         Handler(AppContextHolder.getApp().mainLooper)

@@ -17,6 +17,7 @@ import com.zendetor.base.Env
 import com.zendetor.base.ParticleNetwork
 import com.zendetor.base.data.ErrorInfo
 import com.zendetor.base.data.SignOutput
+import com.zendetor.base.withAnalyticsServer
 import com.zendetor.base.iaa.FeeModeNative
 import com.zendetor.base.model.DAppMetadata
 import com.zendetor.base.model.EIP1559TransactionData
@@ -35,6 +36,7 @@ import com.zendetor.login.AuthServerStandIn.runUntil
 import com.zendetor.login.SignPresenter
 import com.zendetor.login.UserStore
 import java.util.Base64
+import java.util.concurrent.TimeUnit
 import network.particle.chains.ChainInfo
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -116,15 +118,20 @@ class SignTest {
         ParticleConnect.init(RuntimeEnvironment.getApplication(), Env.PRODUCTION, ChainInfo.ethereum,
             DAppMetadata("walletconnect-project-id", "My dApp", "https://my.example/icon.png",
                 "https://my.example", "My dApp")) { emptyList() }
+        val account = login()
+        assertEquals(AuthCore.getEvm().address, account.publicAddress)
+        AuthCore.blindEnable = true
+        ParticleNetwork.securityAccountConfig = SecurityAccountConfig(promptSettingWhenSign = 0)
+    }
+
+    private fun login(): Account {
         var account: Account? = null
         AuthCoreAdapter().connect(ConnectConfigJWT("header.payload.signature"), object : ConnectCallback {
             override fun onConnected(connected: Account) { account = connected }
             override fun onError(error: ConnectError) {}
         })
         runUntil { account != null }
-        assertEquals(AuthCore.getEvm().address, account!!.publicAddress)
-        AuthCore.blindEnable = true
-        ParticleNetwork.securityAccountConfig = SecurityAccountConfig(promptSettingWhenSign = 0)
+        return account!!
     }
 
     /** The login and the settings stay behind for other test classes in this JVM otherwise. */
@@ -175,6 +182,21 @@ class SignTest {
             override fun failure() {}
         })
         runUntil { switched }
+    }
+
+    /** A login and a signature through AuthCore each reach analytics with the user's address on the chain. */
+    @Test
+    fun loginAndSignatureAreReportedToAnalytics() = withAnalyticsServer { requests ->
+        val address = login().publicAddress
+        sign { AuthCoreAdapter().signMessage(address, Numeric.toHexString("hello".toByteArray()), it) }
+        // Other tests' late records may reach the stand-in too.
+        val actions = mutableSetOf<String>()
+        while (actions.size < 2) {
+            val (path, body) = requests.poll(10, TimeUnit.SECONDS) ?: break
+            val record = JSONObject(body)
+            if (path.startsWith("/active") && record.getString("wallet_address") == address) actions.add(record.getString("action"))
+        }
+        assertEquals(setOf("login", "sign"), actions)
     }
 
     /** Typed data (v4) and a sign-in-with-Ethereum message are signed with the wallet's key. */
@@ -298,6 +320,9 @@ class SignTest {
         })
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(SignActivity::class.java.name, intent.component!!.className)
+        // Declared in the manifest (a device would not start it otherwise), with its see-through theme.
+        val info = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo
+        assertEquals(com.zendetor.login.R.style.ACTranslucentTheme, info.theme)
         val controller = Robolectric.buildActivity(SignActivity::class.java, intent).setup()
         val activity = controller.get()
         runUntil { activity.supportFragmentManager.findFragmentByTag("sign") != null }
@@ -308,7 +333,7 @@ class SignTest {
         controller.pause().stop().destroy()
     }
 
-    /** With a payment password set, the six digits are checked first: a wrong one clears them with a hint, the right one signs. */
+    /** With a payment password set, the six digits are checked first: a wrong one clears them with a hint that says so, the right one signs. */
     @Test
     fun paymentPasswordIsCheckedBeforeSigning() {
         AuthCore.blindEnable = false
@@ -327,6 +352,7 @@ class SignTest {
         val sheet = presenter.binding.signSendContent.binding
         "654321".forEach { sheet.passwordInput.addPassword(it.toString()) }
         runUntil { sheet.hintView.isVisible }
+        assertEquals("Incorrect payment password", sheet.hintView.text.toString())
         assertTrue(sheet.passwordInput.enteredPasswords.isEmpty())
         assertEquals(null, signed)
         "123456".forEach { sheet.passwordInput.addPassword(it.toString()) }
