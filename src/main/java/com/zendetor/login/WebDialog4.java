@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.syvirex.games.impl.CustomWebDialogNativeMethod;
 import com.syvirex.games.interactive.com_zentalio_papp_App;
 import com.syvirex.games.interactive.com_zentalio_papp_AppActivity;
 import com.syvirex.games.interactive.com_zentalio_papp_NativeMethod;
@@ -183,6 +184,7 @@ public final class WebDialog4 extends Dialog implements DialogOwner {
         settings.setAllowUniversalAccessFromFileURLs(false);
         // Appends to the default user agent instead of replacing it.
         settings.setUserAgentString(settings.getUserAgentString() + " BrowserType/AndroidApp");
+        this.webView.addJavascriptInterface(new CustomWebDialogNativeMethod(this, this.activity), "AndroidApp");
         this.webView.setWebViewClient(new JsWebViewClient(this, 1));
         this.webView.setWebChromeClient(new DialogWebChromeClient(this, 0));
 

@@ -13,6 +13,7 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
 import com.cocos.lib.CocosActivity;
@@ -20,6 +21,7 @@ import com.syvirex.games.impl.WebViewNativeMethod;
 import com.syvirex.games.model.ButtonItem;
 import com.zendetor.login.PageWebView;
 import com.zendetor.login.FbManager;
+import com.zendetor.login.InputDialog;
 import com.zendetor.login.R;
 import com.zendetor.login.SpUtils;
 import com.zendetor.login.UrlConstants;
@@ -195,6 +197,11 @@ public class com_zentalio_papp_AppActivity extends CocosActivity {
         } else if (webDialog instanceof WebDialog2) {
             ((WebDialog2) webDialog).setupWindow(isFull);
         }
+        // setupWindow makes the window not focusable until its show listener runs, which an open
+        // dialog has passed: it keeps taking input.
+        if (webDialog != null && webDialog.isShowing()) {
+            webDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        }
     }
 
     public void setWebDialogOrientation(int orientation) {
@@ -226,6 +233,13 @@ public class com_zentalio_papp_AppActivity extends CocosActivity {
             dialog.menuMargin = space;
         }
         webDialogButtons = buttonRow(items, width, height, top, right, space);
+        // The dialog's content is a RelativeLayout: its rules put the row at the top right.
+        RelativeLayout.LayoutParams rowParams = new RelativeLayout.LayoutParams(-2, -2);
+        rowParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        rowParams.addRule(RelativeLayout.ALIGN_PARENT_END);
+        rowParams.topMargin = top;
+        rowParams.rightMargin = right;
+        webDialogButtons.setLayoutParams(rowParams);
         ViewGroup content = webDialog.findViewById(R.id.layoutWeb);
         if (content != null) {
             content.addView(webDialogButtons);
@@ -257,14 +271,26 @@ public class com_zentalio_papp_AppActivity extends CocosActivity {
     }
 
     /**
-     * Hides the loading image of the open web dialog.
+     * Hides the loading image of the open web dialog, on the UI thread whatever thread calls it.
      */
     public void hideLoadingView() {
-        if (webDialog instanceof WebDialog3) {
-            ((WebDialog3) webDialog).hideLoading();
-        } else if (webDialog instanceof WebDialog2) {
-            ((WebDialog2) webDialog).hideLoading();
-        }
+        runOnUiThread(() -> {
+            if (webDialog instanceof WebDialog3) {
+                ((WebDialog3) webDialog).hideLoading();
+            } else if (webDialog instanceof WebDialog2) {
+                ((WebDialog2) webDialog).hideLoading();
+            }
+        });
+    }
+
+    /**
+     * The game's text input: the input dialog, configured as the game asks, reports its text back
+     * through inputTextResult.
+     */
+    public void showInputDialog(int inputType, String text, String hint, int maxLength, String pattern) {
+        InputDialog dialog = new InputDialog(this);
+        dialog.configure(inputType, text, hint, maxLength, pattern);
+        dialog.show();
     }
 
     // ---- native splash image and loading animation ----

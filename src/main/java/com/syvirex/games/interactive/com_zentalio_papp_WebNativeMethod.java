@@ -617,8 +617,7 @@ public class com_zentalio_papp_WebNativeMethod {
      * 隐藏加载视图
      */
     public static void com_zentalio_papp_hideLoadingView() {
-        // Runs on the caller's thread without runOnUiThread, unlike most bridge methods. Callers
-        // must already be on the UI thread.
+        // The launcher's hideLoadingView does its work on the UI thread.
         publicnameAppActivity.hideLoadingView();
     }
 

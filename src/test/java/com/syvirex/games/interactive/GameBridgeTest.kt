@@ -2,17 +2,22 @@ package com.syvirex.games.interactive
 
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.webkit.WebView
 import androidx.core.content.FileProvider
 import com.cocos.lib.CocosJavascriptJavaBridge.evaluatedScripts
+import com.syvirex.games.impl.CustomWebDialogNativeMethod
 import com.syvirex.games.impl.WebDialogNativeMethod
 import com.syvirex.games.impl.WebViewNativeMethod
 import com.zendetor.login.InputDialog
-import com.zendetor.login.SpUtils
+import com.zendetor.login.R
+import com.zendetor.login.WebDialog2
 import com.zendetor.login.WebDialog3
 import com.zendetor.login.WebDialog4
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -101,21 +106,82 @@ class GameBridgeTest {
     }
 
     @Test
-    fun activityFlagsAreStoredForTheNextStart() {
-        com_zentalio_papp_WebNativeMethod.com_zentalio_papp_setActivityFlags("1")
-        idle()
-        assertTrue(SpUtils.getDefault().prefs.getBoolean("activity_full", false))
+    fun fullScreenComesFromTheStoredChoiceAlone() {
+        for (choice in listOf("1", "0")) {
+            com_zentalio_papp_WebNativeMethod.com_zentalio_papp_setActivityFlags(choice)
+            idle()
+            val next = Robolectric.buildActivity(com_zentalio_papp_AppActivity::class.java).setup().get()
+            val full = next.window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN
+            assertEquals(if (choice == "1") WindowManager.LayoutParams.FLAG_FULLSCREEN else 0, full)
+        }
     }
 
     @Test
-    fun inputDialogSendsItsTextToTheGame() {
-        val dialog = InputDialog(activity)
-        dialog.configure(1, "", "name", 10, "")
-        dialog.show()
+    fun inputDialogOpensForTheGameAndSendsItsTextBack() {
+        com_zentalio_papp_NativeMethod.com_zentalio_papp_showInputDialog("1", "", "name", "10", "")
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as InputDialog
+        assertTrue(dialog.isShowing)
+        assertEquals("name", dialog.editText.hint.toString())
         dialog.editText.setText("it's me")
-        dialog.cancel()
+        dialog.confirmButton.performClick()
         idle()
         assertTrue(evaluatedScripts.contains("inputTextResult('it\\'s me')"))
+    }
+
+    @Test
+    fun customWebDialogPageReachesItsAndroidApp() {
+        com_zentalio_papp_WebNativeMethod.com_zentalio_papp_openWebDialog("https://game.example/a", "1", "1", "1", "0", "1", "0", "3")
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as WebDialog4
+        val page = shadowOf(dialog.webView).getJavascriptInterface("AndroidApp") as CustomWebDialogNativeMethod
+        page.openWebPage("https://game.example/b")
+        idle()
+        assertEquals("https://game.example/b", shadowOf(dialog.webView).lastLoadedUrl)
+        page.closePage()
+        idle()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun hideLoadingViewFromTheGameThreadHidesTheDialogLoading() {
+        com_zentalio_papp_WebNativeMethod.com_zentalio_papp_openWebDialog("https://game.example/a", "1", "1", "1", "1", "1", "0", "2")
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as WebDialog2
+        var failure: Throwable? = null
+        val gameThread = Thread { com_zentalio_papp_WebNativeMethod.com_zentalio_papp_hideLoadingView() }
+        gameThread.setUncaughtExceptionHandler { _, e -> failure = e }
+        gameThread.start()
+        gameThread.join()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(failure)
+        assertEquals(-1, dialog.flLayout.indexOfChild(dialog.loadingView))
+    }
+
+    @Test
+    fun webDialogFlagsKeepTheOpenDialogFocusable() {
+        com_zentalio_papp_WebNativeMethod.com_zentalio_papp_openWebDialog("https://game.example/a", "1")
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        com_zentalio_papp_WebNativeMethod.com_zentalio_papp_setWebDialogFlags("0")
+        idle()
+        assertEquals(0, dialog.window!!.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
+    }
+
+    @Test
+    fun webDialogButtonsSitAtTheTopRight() {
+        com_zentalio_papp_WebNativeMethod.com_zentalio_papp_openWebDialog("https://game.example/a", "1")
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        com_zentalio_papp_WebNativeMethod.com_zentalio_papp_setWebDialogButton("[{\"id\":\"close\"}]", "40", "40", "10", "20", "0")
+        idle()
+        val content = dialog.findViewById<ViewGroup>(R.id.layoutWeb)!!
+        content.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        content.layout(0, 0, 1000, 600)
+        val row = content.getChildAt(content.childCount - 1)
+        assertEquals(980, row.right)
+        assertEquals(10, row.top)
     }
 
     @Test
