@@ -11,6 +11,8 @@ import com.zendetor.base.model.CodeReq
 import com.zendetor.base.model.Result1Callback
 import com.zendetor.base.model.ResultCallback
 import com.zendetor.login.AuthServerStandIn
+import com.zendetor.login.resetAuthServer
+import com.zendetor.login.waitFor
 import com.zendetor.login.ParticleAuthService
 import com.zendetor.login.UserStore
 import com.zendetor.mpc.utils.JSON
@@ -32,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AccountPageTest {
     @Before
-    fun setUp() = AuthServerStandIn.reset()
+    fun setUp() = resetAuthServer()
 
     @Test
     fun userInfoAccountPageAndLogout() {
@@ -41,12 +43,12 @@ class AccountPageTest {
             override fun success() { sent = true }
             override fun failure(errMsg: ErrorInfo) {}
         })
-        AuthServerStandIn.waitFor { sent }
+        waitFor { sent }
         runBlocking { ParticleAuthService.login(LoginReq(email = "bob@example.com", code = AuthServerStandIn.sentCodes["bob@example.com"]!!)) }
         assertTrue(AuthCore.isConnected())
         val info = AuthCore.getUserInfo()!!
         assertEquals("bob@example.com", info.email)
-        assertEquals(AuthServerStandIn.EVM_ADDRESS, info.wallets.first { it.chainName == "evm_chain" }.publicAddress)
+        assertEquals(AuthServerStandIn.address("bob@example.com", "evm_chain"), info.wallets.first { it.chainName == "evm_chain" }.publicAddress)
 
         val errors = mutableListOf<ErrorInfo>()
         AuthCore.openAccountAndSecurity(ParticleNetwork.context, object : WebServiceCallback<WebOutput> {
@@ -58,7 +60,7 @@ class AccountPageTest {
         val web = shadowOf(page.binding.webView)
         assertTrue(web.lastLoadedUrl.contains("/account/security"))
         page.postRequest("""{"id":"1","method":"user_info","params":[]}""")
-        AuthServerStandIn.waitFor { web.lastEvaluatedJavascript != null }
+        waitFor { web.lastEvaluatedJavascript != null }
         assertTrue(web.lastEvaluatedJavascript.contains("bob@example.com"))
         assertFalse(web.lastEvaluatedJavascript.contains("stand-in share"))
         page.postRequest("""{"id":"2","method":"update_user_info","params":[""" +
@@ -75,7 +77,7 @@ class AccountPageTest {
             override fun success() { loggedOut = true }
             override fun failure() {}
         })
-        AuthServerStandIn.waitFor { loggedOut }
+        waitFor { loggedOut }
         assertFalse(AuthCore.isConnected())
         assertNull(AuthCore.getUserInfo())
         assertTrue(AuthServerStandIn.requests.any { it.startsWith("DELETE /user") })

@@ -13,7 +13,8 @@ import com.zendetor.base.model.DAppMetadata
 import com.zendetor.connect.ParticleConnect
 import com.zendetor.login.AcFragmentLoginBinding
 import com.zendetor.login.AuthServerStandIn
-import com.zendetor.login.AuthServerStandIn.runUntil
+import com.zendetor.login.resetAuthServer
+import com.zendetor.login.runUntil
 import com.zendetor.login.BaseBindingFragment
 import network.particle.chains.ChainInfo
 import org.junit.Assert.assertEquals
@@ -37,7 +38,7 @@ class LoginPageTest {
 
     @Before
     fun setUp() {
-        AuthServerStandIn.reset()
+        resetAuthServer()
         ParticleConnect.init(RuntimeEnvironment.getApplication(), Env.PRODUCTION, ChainInfo.ethereum,
             DAppMetadata("walletconnect-project-id", "My dApp", "https://my.example/icon.png",
                 "https://my.example", "My dApp")) { emptyList() }
@@ -64,7 +65,7 @@ class LoginPageTest {
 
         binding.etCode.setText(code)
         runUntil { result != null }
-        assertEquals(AuthServerStandIn.EVM_ADDRESS, (result as Account).publicAddress)
+        assertEquals(AuthServerStandIn.address("cy@example.com", "evm_chain"), (result as Account).publicAddress)
         assertTrue(AuthCore.isConnected())
         assertTrue(activity.isFinishing)
     }

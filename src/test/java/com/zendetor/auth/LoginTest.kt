@@ -13,6 +13,8 @@ import com.zendetor.base.model.CodeReq
 import com.zendetor.base.model.Result1Callback
 import com.zendetor.base.model.UserInfo
 import com.zendetor.login.AuthServerStandIn
+import com.zendetor.login.resetAuthServer
+import com.zendetor.login.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 class LoginTest {
     @Before
     fun setUp() {
-        AuthServerStandIn.reset()
+        resetAuthServer()
         ParticleConnect.init(RuntimeEnvironment.getApplication(), Env.PRODUCTION, ChainInfo.ethereum,
             DAppMetadata("walletconnect-project-id", "My dApp", "https://my.example/icon.png",
                 "https://my.example", "My dApp")) { emptyList() }
@@ -38,7 +40,7 @@ class LoginTest {
             override fun success(output: UserInfo) { result = output }
             override fun failure(errMsg: ErrorInfo) { result = errMsg }
         })
-        AuthServerStandIn.waitFor { result != null }
+        waitFor { result != null }
         return result!!
     }
 
@@ -52,7 +54,7 @@ class LoginTest {
             override fun success() { sent = true }
             override fun failure(errMsg: ErrorInfo) {}
         })
-        AuthServerStandIn.waitFor { sent }
+        waitFor { sent }
         val code = AuthServerStandIn.sentCodes["cy@example.com"]!!
 
         assertEquals("invalid verify code", (login { AuthCore.connect(LoginReq(email = "cy@example.com", code = "000000"), it) } as ErrorInfo).message)
@@ -62,12 +64,12 @@ class LoginTest {
 
         val user = login { AuthCore.connect(LoginReq(email = "cy@example.com", code = code), it) } as UserInfo
         assertEquals("cy@example.com", user.email)
-        assertEquals(AuthServerStandIn.EVM_ADDRESS, address())
+        assertEquals(AuthServerStandIn.address("cy@example.com", "evm_chain"), address())
 
         val jwtUser = login { AuthCore.connect("header.payload.signature", it) } as UserInfo
         assertEquals("jwt-user@example.com", jwtUser.email)
         assertTrue(jwtUser.jwtId!!.isNotEmpty())
-        assertEquals(AuthServerStandIn.EVM_ADDRESS, address())
+        assertEquals(AuthServerStandIn.address("jwt-user@example.com", "evm_chain"), address())
 
         AuthServerStandIn.serverDown = true
         assertEquals(10001, (login { AuthCore.connect("header.payload.signature", it) } as ErrorInfo).code)

@@ -10,7 +10,8 @@ import com.zendetor.base.model.DAppMetadata
 import com.zendetor.base.model.UserInfo
 import com.zendetor.connect.ParticleConnect
 import com.zendetor.login.AuthServerStandIn
-import com.zendetor.login.AuthServerStandIn.runUntil
+import com.zendetor.login.resetAuthServer
+import com.zendetor.login.runUntil
 import com.zendetor.login.Helper
 import com.zendetor.login.MasterPasswordFragment
 import com.zendetor.login.MasterPasswordManager
@@ -40,8 +41,7 @@ class MasterPasswordTest {
 
     @Before
     fun setUp() {
-        AuthServerStandIn.reset()
-        AuthServerStandIn.newWallets = true
+        resetAuthServer()
         ParticleConnect.init(RuntimeEnvironment.getApplication(), Env.PRODUCTION, ChainInfo.ethereum,
             DAppMetadata("walletconnect-project-id", "My dApp", "https://my.example/icon.png",
                 "https://my.example", "My dApp")) { emptyList() }

@@ -7,6 +7,8 @@ import com.zendetor.base.data.ErrorInfo
 import com.zendetor.base.model.CodeReq
 import com.zendetor.base.model.Result1Callback
 import com.zendetor.login.AuthServerStandIn
+import com.zendetor.login.resetAuthServer
+import com.zendetor.login.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -27,14 +29,14 @@ class SendCodeTest {
     }
 
     @Before
-    fun setUp() = AuthServerStandIn.reset()
+    fun setUp() = resetAuthServer()
 
     @Test
     fun codeIsSentAfterTheCaptchaPageAnswers() {
         AuthServerStandIn.captchaRequired = true
         AuthCore.sendCode(CodeReq(email = "ann@example.com"), callback)
 
-        AuthServerStandIn.waitFor { shadowOf(ParticleNetwork.context as Application).peekNextStartedActivity() != null }
+        waitFor { shadowOf(ParticleNetwork.context as Application).peekNextStartedActivity() != null }
         val intent = shadowOf(ParticleNetwork.context as Application).nextStartedActivity
         assertEquals(CloudflareActivity::class.java.name, intent.component!!.className)
         val page = Robolectric.buildActivity(CloudflareActivity::class.java, intent).setup().get()
@@ -42,7 +44,7 @@ class SendCodeTest {
         assertNotNull(shadowOf(page.binding.webView).getJavascriptInterface("authCoreBridge"))
 
         page.onResult("turnstile-token")
-        AuthServerStandIn.waitFor { results.isNotEmpty() }
+        waitFor { results.isNotEmpty() }
         assertEquals(listOf<Any>("sent"), results)
         assertTrue(AuthServerStandIn.sentCodes.containsKey("ann@example.com"))
         assertTrue(AuthServerStandIn.requests.last().contains("turnstile-token"))
@@ -52,7 +54,7 @@ class SendCodeTest {
     fun serverErrorEndsInFailure() {
         AuthServerStandIn.serverDown = true
         AuthCore.sendCode(CodeReq(phone = "+15550100"), callback)
-        AuthServerStandIn.waitFor { results.isNotEmpty() }
+        waitFor { results.isNotEmpty() }
         assertEquals(10001, (results.single() as ErrorInfo).code)
     }
 }

@@ -9,6 +9,8 @@ import com.zendetor.base.model.LoginPrompt
 import com.zendetor.base.model.SocialLoginType
 import com.zendetor.base.model.UserInfo
 import com.zendetor.login.AuthServerStandIn
+import com.zendetor.login.resetAuthServer
+import com.zendetor.login.waitFor
 import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class SocialLoginTest {
     @Before
     fun setUp() {
-        AuthServerStandIn.reset()
+        resetAuthServer()
     }
 
     /** Starts a Google login, follows it to the browser, and comes back with the given parameters. */
@@ -37,7 +39,7 @@ class SocialLoginTest {
             override fun failure(errMsg: ErrorInfo) { result = errMsg }
         })
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        AuthServerStandIn.waitFor { app.peekNextStartedActivity() != null }
+        waitFor { app.peekNextStartedActivity() != null }
         val controller = Robolectric.buildActivity(AuthCoreWebActivity::class.java, app.nextStartedActivity).setup()
         val browser = shadowOf(controller.get()).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_VIEW, browser.action)
@@ -47,7 +49,7 @@ class SocialLoginTest {
             params?.let { appendQueryParameter("particleThirdpartyParams", Base64.getEncoder().encodeToString(it.toByteArray())) }
         }.build()
         controller.newIntent(Intent(Intent.ACTION_VIEW, redirect))
-        AuthServerStandIn.waitFor { result != null }
+        waitFor { result != null }
         assertTrue(controller.get().isFinishing)
         return result!!
     }
@@ -56,7 +58,7 @@ class SocialLoginTest {
     fun googleLoginAndItsFailures() {
         val user = loginComingBackWith("""{"code":"google-code","nonce":"n-1","appState":"s"}""") as UserInfo
         assertEquals("google-user@example.com", user.email)
-        assertEquals(AuthServerStandIn.EVM_ADDRESS, AuthCore.getUserInfo()!!.wallets.first { it.chainName == "evm_chain" }.publicAddress)
+        assertEquals(AuthServerStandIn.address("google-user@example.com", "evm_chain"), AuthCore.getUserInfo()!!.wallets.first { it.chainName == "evm_chain" }.publicAddress)
         assertTrue(AuthServerStandIn.requests.any { it.startsWith("POST /login/thirdparty ") && it.contains("thirdparty_code=google-code") })
 
         assertEquals(ErrorInfo.userCancelError.code,

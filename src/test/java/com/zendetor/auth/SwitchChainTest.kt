@@ -7,6 +7,8 @@ import com.zendetor.base.data.ErrorInfo
 import com.zendetor.base.model.ResultCallback
 import com.zendetor.base.model.UserInfo
 import com.zendetor.login.AuthServerStandIn
+import com.zendetor.login.resetAuthServer
+import com.zendetor.login.waitFor
 import kotlinx.coroutines.runBlocking
 import network.particle.chains.ChainInfo
 import org.junit.Assert.assertEquals
@@ -19,14 +21,14 @@ import org.robolectric.RobolectricTestRunner
 class SwitchChainTest {
     @Test
     fun switchChainAndSyncUserInfo() {
-        AuthServerStandIn.reset()
+        resetAuthServer()
         assertEquals(SyncUserInfoStatus.USER_NOT_LOGIN, runBlocking { AuthCore.syncUserInfo() })
         var user: UserInfo? = null
         AuthCore.connect("header.payload.signature", object : AuthCoreServiceCallback<UserInfo> {
             override fun success(output: UserInfo) { user = output }
             override fun failure(errMsg: ErrorInfo) {}
         })
-        AuthServerStandIn.waitFor { user != null }
+        waitFor { user != null }
 
         val results = mutableListOf<String>()
         val callback = object : ResultCallback {
@@ -34,12 +36,12 @@ class SwitchChainTest {
             override fun failure() { results.add("failed") }
         }
         AuthCore.switchChain(ChainInfo.solana, callback)
-        AuthServerStandIn.waitFor { results.isNotEmpty() }
+        waitFor { results.isNotEmpty() }
         assertEquals(listOf("switched"), results)
         assertEquals(ChainInfo.solana, ParticleNetwork.chainInfo)
-        assertEquals(AuthServerStandIn.SOLANA_ADDRESS, AuthCore.getUserInfo()!!.wallets.first { it.chainName == "solana" }.publicAddress)
+        assertEquals(AuthServerStandIn.address("jwt-user@example.com", "solana"), AuthCore.getUserInfo()!!.wallets.first { it.chainName == "solana" }.publicAddress)
         AuthCore.switchChain(ChainInfo.ethereum, callback)
-        AuthServerStandIn.waitFor { results.size == 2 }
+        waitFor { results.size == 2 }
         assertEquals(ChainInfo.ethereum, ParticleNetwork.chainInfo)
 
         assertEquals(SyncUserInfoStatus.SUCCESS, runBlocking { AuthCore.syncUserInfo() })

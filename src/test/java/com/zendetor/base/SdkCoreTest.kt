@@ -1,12 +1,9 @@
 package com.zendetor.base
 
-import com.sun.net.httpserver.HttpServer
 import com.zendetor.base.ParticleNetwork.getFiatCoin
 import com.zendetor.base.ParticleNetwork.setFiatCoin
 import com.zendetor.base.analytics.AnalyticsService
-import java.net.InetSocketAddress
 import java.security.MessageDigest
-import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -30,20 +27,10 @@ class SdkCoreTest {
 
     @Test
     fun analyticsRecordReachesTheServerSigned() {
-        val requests = LinkedBlockingQueue<Pair<String, String>>()
-        // particle.analytics.url points the analytics host at this port (surefire's settings).
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 48089), 0)
-        server.createContext("/") { exchange ->
-            requests.add(exchange.requestURI.toString() to exchange.requestBody.readBytes().decodeToString())
-            val body = "{}".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        try {
+        AnalyticsServerStandIn().use { server ->
             AnalyticsService.pageLoginButtonClick()
             // Other tests' late records (a sign's success, for one) may reach the port first.
-            val (uri, body) = generateSequence { requests.poll(10, TimeUnit.SECONDS) }
+            val (uri, body) = generateSequence { server.requests.poll(10, TimeUnit.SECONDS) }
                 .first { it.second.contains("page_login_button_click") }
             assertTrue(uri.startsWith("/records?"))
             val mac = MessageDigest.getInstance("SHA-256")
@@ -52,8 +39,6 @@ class SdkCoreTest {
             assertTrue(uri.contains("mac_key=$mac"))
             assertNotNull(Regex("device_id=[0-9a-f-]{36}").find(uri))
             assertEquals("{\"record_type\":\"page_login_button_click\"}", body)
-        } finally {
-            server.stop(0)
         }
     }
 }

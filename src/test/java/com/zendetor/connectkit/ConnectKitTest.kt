@@ -43,6 +43,8 @@ import com.zendetor.connectkit.utils.recentWalletConnected
 import com.zendetor.connectkit.utils.setRecentSocial
 import com.zendetor.connectkit.utils.setRecentWalletConnected
 import com.zendetor.login.AuthServerStandIn
+import com.zendetor.login.resetAuthServer
+import com.zendetor.login.waitFor
 import com.zendetor.login.UserStore
 import com.zendetor.walletconnect.networkAvailable
 import java.time.Duration
@@ -76,7 +78,7 @@ class ConnectKitTest {
 
     @Before
     fun setUp() {
-        AuthServerStandIn.reset()
+        resetAuthServer()
         ParticleConnect.init(ParticleNetwork.context as Application, Env.PRODUCTION, ChainInfo.ethereum,
             DAppMetadata("walletconnect-project-id", "My dApp", "https://my.example/icon.png",
                 "https://my.example", "My dApp")) {
@@ -112,17 +114,17 @@ class ConnectKitTest {
         later()
         email.binding.etEmail.setText("ann@example.com")
         email.binding.btEmailSend.performClick()
-        AuthServerStandIn.waitFor { email.childFragmentManager.findFragmentByTag("CkConfirmVerificationCodeFragment") != null }
+        waitFor { email.childFragmentManager.findFragmentByTag("CkConfirmVerificationCodeFragment") != null }
         assertNotNull(AuthServerStandIn.sentCodes["ann@example.com"])
         val confirm = email.childFragmentManager.findFragmentByTag("CkConfirmVerificationCodeFragment") as CkConfirmVerificationCodeFragment
         assertEquals("ann@example.com", confirm.binding.tvMessage.text.toString())
 
         // The code typed in logs in through the AuthCore adapter: the callback gets its name and the account.
         confirm.binding.etCode.setText(AuthServerStandIn.sentCodes["ann@example.com"])
-        AuthServerStandIn.waitFor { results.isNotEmpty() }
+        waitFor { results.isNotEmpty() }
         val (name, account) = results.single() as Pair<*, *>
         assertEquals("AuthCore", name)
-        assertEquals(AuthServerStandIn.EVM_ADDRESS, (account as Account).publicAddress)
+        assertEquals(AuthServerStandIn.address("ann@example.com", "evm_chain"), (account as Account).publicAddress)
         assertTrue(kit.isFinishing)
         controller.pause().stop().destroy()
         results.clear()
@@ -159,7 +161,7 @@ class ConnectKitTest {
             later()
             phone.binding.etPhone.setText("7700900123")
             phone.binding.btSend.performClick()
-            AuthServerStandIn.waitFor { AuthServerStandIn.sentCodes.containsKey("+447700900123") }
+            waitFor { AuthServerStandIn.sentCodes.containsKey("+447700900123") }
             assertTrue(AuthServerStandIn.sentCodes.containsKey("+447700900123"))
         } finally {
             ParticleNetwork.setCountryFilter { true }
@@ -199,7 +201,7 @@ class ConnectKitTest {
 
         networkAvailable()
         // The relay's socket and pairing may be slow on a busy machine: up to 30 s each.
-        repeat(3) { AuthServerStandIn.waitFor { CoreClient.Relay.wssConnectionState.value is WSSConnectionState.Connected } }
+        repeat(3) { waitFor { CoreClient.Relay.wssConnectionState.value is WSSConnectionState.Connected } }
         val opened = mutableListOf<Fragment>()
         wallets.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) { opened += f }
@@ -209,7 +211,7 @@ class ConnectKitTest {
         shadowOf(Looper.getMainLooper()).idle()
         // The local relay makes the pairing: its link shows as a QR code in the WalletConnect dialog.
         val tab = opened.single() as WalletConnectTabFragment
-        repeat(3) { AuthServerStandIn.waitFor { tab.binding.ivQr.drawable != null } }
+        repeat(3) { waitFor { tab.binding.ivQr.drawable != null } }
         val walletConnect = ParticleConnect.getAdapters().first { it.name == "WalletConnect" } as WalletConnectAdapter
         assertNotNull("relay ${CoreClient.Relay.wssConnectionState.value}, ${tab.isAdded}, $results", walletConnect.qrUri)
         assertTrue(walletConnect.qrUri!!.startsWith("wc:"))
@@ -217,7 +219,7 @@ class ConnectKitTest {
         assertTrue(results.isEmpty())
         assertFalse(kit.isFinishing)
         val address = "0x6b175474e89094c44da98b954eedeac495271d0f"
-        AuthServerStandIn.waitFor {
+        waitFor {
             ParticleSignDappDelegate.onSessionApproved(Sign.Model.ApprovedSession("topic-1", null,
                 mapOf("eip155" to Sign.Model.Namespace.Session(listOf("eip155:1"), listOf("eip155:1:$address"),
                     listOf("personal_sign"), listOf())), listOf("eip155:1:$address")))

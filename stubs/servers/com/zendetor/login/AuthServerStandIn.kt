@@ -1,8 +1,6 @@
 package com.zendetor.login
 
-import android.os.Looper
 import java.security.SecureRandom
-import java.time.Duration
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import okhttp3.mockwebserver.Dispatcher
@@ -12,37 +10,29 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.Assert.assertTrue
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import com.zendetor.base.ParticleNetwork
-import com.zendetor.base.utils.PrefUtils
 
 /**
  * Stand-in for the auth server that ParticleAuthService calls (particle.auth.url points at it).
  * The code it sent to an email or phone is the code it accepts there; the user it returns carries
- * an EVM and a Solana wallet. With captchaRequired it refuses to send a code without a captcha
+ * an EVM and a Solana wallet, which start without keys (the app makes them) and keep what the app
+ * uploads; the user lookup gives back the jwt_id of the login. With captchaRequired it refuses to send a code without a captcha
  * token; serverDown answers every call with an empty HTTP 500. It also stands for AWS
  * (particle.aws.url): Cognito's credentials and KMS's data keys, whose ciphertext is the key itself. With
  * paymentPassword set, it checks the payment password's SHA-256 and gives a payment token.
  */
 object AuthServerStandIn : Dispatcher() {
-    const val EVM_ADDRESS = "0x52908400098527886E0F7030069857D2E4169EE7"
-    const val SOLANA_ADDRESS = "8Vnd6Lu5t2hGxhT9pgkPRyRwqFtvWuhYdYPNSSoeTQbG"
-
     val sentCodes = ConcurrentHashMap<String, String>()
     val requests = mutableListOf<String>()
     @Volatile var captchaRequired = false
     @Volatile var serverDown = false
     /** The user set a master password on another device: the server's wallets are re-encrypted. */
     @Volatile var masterPasswordSetElsewhere = false
-    /** Users' wallets start without keys (the app makes them) and keep what the app uploads. */
-    @Volatile var newWallets = false
     /** The payment password the user set on the account page, if any. */
     @Volatile var paymentPassword: String? = null
     private val storedWallets = ConcurrentHashMap<String, JSONArray>()
     private val masterPasswordSet = ConcurrentHashMap<String, Boolean>()
-    private val accounts = ConcurrentHashMap<String, String>()
+    /** Each user's account and the jwt_id of its login, by uuid. */
+    private val accounts = ConcurrentHashMap<String, Pair<String, String?>>()
 
     private val server = MockWebServer().also {
         it.dispatcher = this
@@ -51,20 +41,12 @@ object AuthServerStandIn : Dispatcher() {
         System.setProperty("particle.aws.url", it.url("/").toString())
     }
 
-    /**
-     * Starts the server (once per JVM), forgets earlier codes and settings, and points the SDK's
-     * objects (kept across tests in one JVM) at this test's application and its preferences.
-     */
+    /** Starts the server (once per JVM) and forgets earlier codes, users and settings. */
     fun reset() {
         server.port
-        val app = RuntimeEnvironment.getApplication()
-        ParticleNetwork::class.java.getDeclaredField("context").apply { isAccessible = true }.set(null, app)
-        PrefUtils.init(app, "particle")
-        AppContextHolder.init(app)
         sentCodes.clear(); requests.clear(); accounts.clear(); storedWallets.clear(); masterPasswordSet.clear()
-        captchaRequired = false; serverDown = false; masterPasswordSetElsewhere = false; newWallets = false
+        captchaRequired = false; serverDown = false; masterPasswordSetElsewhere = false
         paymentPassword = null
-        KmsClientHolder.kmsClient = null
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse {
@@ -100,7 +82,7 @@ object AuthServerStandIn : Dispatcher() {
                 if (token.isEmpty()) error(10002, "${form["provider"]} token is empty")
                 else json(user("${form["provider"]}-user@example.com", token.hashCode().toString()))
             }
-            "GET /user" -> accounts[request.getHeader("System-Token")]?.let { json(user(it, null)) }
+            "GET /user" -> accounts[request.getHeader("System-Token")]?.let { json(user(it.first, it.second)) }
                 ?: error(10005, "invalid token")
             "POST /user/wallets" -> {
                 val req = JSONObject(body)
@@ -160,23 +142,25 @@ object AuthServerStandIn : Dispatcher() {
         }
     }
 
+    /** The address of the account's wallet on chain ("evm_chain" or "solana") that the server keeps. */
+    fun address(account: String, chain: String): String = storedWallets["user-" + account.hashCode()]?.let { wallets ->
+        (0 until wallets.length()).map(wallets::getJSONObject).first { it.getString("chain_name") == chain }.getString("public_address")
+    }.orEmpty()
+
     private fun json(text: String) = MockResponse().setBody(text).setHeader("Content-Type", "application/json")
 
     private fun error(code: Int, message: String) = json("""{"error_code":$code,"message":"$message"}""")
 
     private fun user(account: String, jwtId: String?): String {
-        val share = if (masterPasswordSetElsewhere) "re-encrypted share" else "stand-in share"
-        fun wallet(chain: String, address: String) = JSONObject().put("uuid", "$chain-wallet")
-            .put("chain_name", chain).put("public_address", address).put("encrypted_type", 0)
-            .put("encrypted_data", share).put("encrypted_kms_data_key", "stand-in key")
         val isEmail = account.contains("@")
         val uuid = "user-" + account.hashCode()
-        accounts[uuid] = account
-        val wallets = if (!newWallets) JSONArray().put(wallet("evm_chain", EVM_ADDRESS)).put(wallet("solana", SOLANA_ADDRESS))
-        else storedWallets.getOrPut(uuid) {
+        accounts[uuid] = account to jwtId
+        val wallets = storedWallets.getOrPut(uuid) {
             JSONArray().put(JSONObject().put("uuid", "evm_chain-wallet").put("chain_name", "evm_chain").put("public_address", ""))
                 .put(JSONObject().put("uuid", "solana-wallet").put("chain_name", "solana").put("public_address", ""))
-        }
+        }.let { stored -> if (!masterPasswordSetElsewhere) stored else JSONArray(stored.toString()).apply {
+            for (i in 0 until length()) getJSONObject(i).takeIf { it.has("encrypted_data") }?.put("encrypted_data", "re-encrypted share")
+        } }
         return JSONObject().put("uuid", "user-" + account.hashCode())
             .put(if (isEmail) "email" else "phone", account).put("jwt_id", jwtId)
             .put("token", "token-" + account.hashCode()).put("mac_key", "mac-" + account.hashCode())
@@ -187,25 +171,5 @@ object AuthServerStandIn : Dispatcher() {
                 .put("has_set_payment_password", paymentPassword != null)
                 .put("has_set_master_password", masterPasswordSetElsewhere || masterPasswordSet[uuid] == true))
             .toString()
-    }
-
-    /** Runs the main looper, its clock moving on, until done() holds (20 s of real time at most). */
-    fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
-
-    /** Runs the main looper until done() holds (10 s at most): the SDK answers on the main thread. */
-    fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -5,22 +5,15 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
-import com.zendetor.base.data.SignOutput
-import com.zendetor.base.data.WebServiceCallback
-import com.zendetor.base.iaa.MessageSigner
-import org.web3j.crypto.ECKeyPair
 import org.web3j.crypto.Hash
-import org.web3j.crypto.Keys
-import org.web3j.crypto.Sign
-import org.web3j.utils.Numeric
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The AA server (particle_aa_* JSON-RPC) on the port particle.aa.url points at in tests: answers
- * from the request, e.g. a smart-account address made from owner, name and version. Owner
- * FAILING_OWNER gets a JSON-RPC error.
+ * The AA server (particle_aa_* JSON-RPC) on the port particle.aa.url points at (surefire sets it
+ * to http://127.0.0.1:48090/): answers from the request, e.g. a smart-account address made from
+ * owner, name and version. Owner FAILING_OWNER gets a JSON-RPC error.
  */
 class AAServer : AutoCloseable {
     val requests = CopyOnWriteArrayList<JsonObject>()
@@ -100,40 +93,4 @@ class AAServer : AutoCloseable {
         fun smartAddress(owner: String, name: String, version: String): String =
             "0x" + Hash.sha3String("$name/$version/${owner.lowercase()}").takeLast(40)
     }
-}
-
-/**
- * The logged-in wallet standing in for issue 7's: signs the user-op hash with a fixed key
- * (EIP-191 personal sign).
- */
-class KeySigner(private val keys: ECKeyPair = ECKeyPair.create(Numeric.toBigInt(KEY))) : MessageSigner {
-    override fun eoaAddress(): String = Keys.toChecksumAddress(Keys.getAddress(keys))
-
-    override fun signMessage(message: String, webServiceCallback: WebServiceCallback<SignOutput>, chainId: Long?) {
-        val sig = Sign.signPrefixedMessage(Numeric.hexStringToByteArray(message), keys)
-        webServiceCallback.success(SignOutput(Numeric.toHexString(sig.r + sig.s + sig.v)))
-    }
-
-    companion object {
-        const val KEY = "0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"
-
-        // The owner whose signature made this hex signature over the user-op hash.
-        fun recover(userOpHash: String, signature: String): String {
-            val sig = Numeric.hexStringToByteArray(signature)
-            val data = Sign.SignatureData(sig[64], sig.copyOfRange(0, 32), sig.copyOfRange(32, 64))
-            return Keys.toChecksumAddress(
-                Keys.getAddress(Sign.signedPrefixedMessageToKey(Numeric.hexStringToByteArray(userOpHash), data))
-            )
-        }
-    }
-}
-
-/**
- * A failing wallet: the owner the AA server answers with an error.
- */
-class FailingSigner : MessageSigner {
-    override fun eoaAddress(): String = AAServer.FAILING_OWNER
-
-    override fun signMessage(message: String, webServiceCallback: WebServiceCallback<SignOutput>, chainId: Long?) =
-        throw AssertionError("nothing to sign")
 }
