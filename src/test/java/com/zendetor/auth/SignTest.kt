@@ -101,16 +101,9 @@ class SignTest {
     @Test
     fun personalSignRecoversToTheWalletAddress() {
         val address = AuthCore.getEvm().address!!
-        var signed: String? = null
-        AuthCoreAdapter().signMessage(address, Numeric.toHexString("hello".toByteArray()), object : SignCallback {
-            override fun onSigned(signature: String) { signed = signature }
-            override fun onError(error: ConnectError) { signed = "error ${error.message}" }
-        })
-        runUntil { signed != null }
-        val bytes = Numeric.hexStringToByteArray(signed)
-        val key = Sign.signedPrefixedMessageToKey("hello".toByteArray(),
-            Sign.SignatureData(bytes[64], bytes.copyOfRange(0, 32), bytes.copyOfRange(32, 64)))
-        assertEquals(address.lowercase(), "0x" + Keys.getAddress(key))
+        val message = Numeric.toHexString("hello".toByteArray())
+        val signed = sign { AuthCoreAdapter().signMessage(address, message, it) }
+        assertEquals(address.lowercase(), KeySigner.recover(message, signed).lowercase())
     }
 
     private fun sign(call: (SignCallback) -> Unit): String {
@@ -315,10 +308,7 @@ class SignTest {
         runUntil { presenter.binding.facePayView.isVisible }
         presenter.binding.backButton.performClick()
         runUntil { signed != null }
-        val bytes = Numeric.hexStringToByteArray(signed)
-        val key = Sign.signedPrefixedMessageToKey("hello".toByteArray(),
-            Sign.SignatureData(bytes[64], bytes.copyOfRange(0, 32), bytes.copyOfRange(32, 64)))
-        assertEquals(address.lowercase(), "0x" + Keys.getAddress(key))
+        assertEquals(address.lowercase(), KeySigner.recover(Numeric.toHexString("hello".toByteArray()), signed!!).lowercase())
         controller.pause().stop().destroy()
     }
 

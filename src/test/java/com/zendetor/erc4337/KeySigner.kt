@@ -9,7 +9,7 @@ import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
 
 /**
- * The logged-in wallet standing in for issue 7's: signs the user-op hash with a fixed key
+ * A wallet with a fixed key standing in for the logged-in one: signs the user-op hash
  * (EIP-191 personal sign).
  */
 class KeySigner(private val keys: ECKeyPair = ECKeyPair.create(Numeric.toBigInt(KEY))) : MessageSigner {
@@ -23,7 +23,7 @@ class KeySigner(private val keys: ECKeyPair = ECKeyPair.create(Numeric.toBigInt(
     companion object {
         const val KEY = "0x4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"
 
-        // The owner whose signature made this hex signature over the user-op hash.
+        // The owner whose signature made this hex signature over the hex message (a user-op hash, say).
         fun recover(userOpHash: String, signature: String): String {
             val sig = Numeric.hexStringToByteArray(signature)
             val data = Sign.SignatureData(sig[64], sig.copyOfRange(0, 32), sig.copyOfRange(32, 64))
