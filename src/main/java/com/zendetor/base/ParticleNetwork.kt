@@ -214,13 +214,14 @@ object ParticleNetwork {
                 chainName: String? = null) {
         var language = language
         if (language == null || language.isEmpty()) {
-            // Builds a tag like "en" or "zh-tw"; locale is force-unwrapped, so a LanguageEnum
-            // whose locale is null makes this throw.
-            var locale = getLanguage().locale!!.country.lowercase()
+            // Builds a tag like "en" or "zh-tw"; SYSTEM follows the system's locale.
+            val current = getLanguage().locale
+                ?: AppContextHolder.getLocale(Resources.getSystem().getConfiguration())
+            var locale = current.country.lowercase()
             language = if (TextUtils.isEmpty(locale)) {
-                getLanguage().locale!!.language.toString()
+                current.language.toString()
             } else {
-                getLanguage().locale!!.language + "-" + locale
+                current.language + "-" + locale
             }
         }
         BrowserUtils.loadURI(

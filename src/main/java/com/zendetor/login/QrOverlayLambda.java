@@ -79,8 +79,8 @@ public final class QrOverlayLambda extends SuspendLambda implements Function2<Ob
         if (!TextUtils.isEmpty(content) && size >= 0 && size >= 0) {
             try {
                 Hashtable hashtable = new Hashtable();
-                if (!TextUtils.isEmpty("UTF_8")) {
-                    hashtable.put(EncodeHintType.CHARACTER_SET, "UTF_8");
+                if (!TextUtils.isEmpty("UTF-8")) {
+                    hashtable.put(EncodeHintType.CHARACTER_SET, "UTF-8");
                 }
                 if (!TextUtils.isEmpty("H")) {
                     hashtable.put(EncodeHintType.ERROR_CORRECTION, "H");

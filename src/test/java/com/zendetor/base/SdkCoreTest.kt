@@ -2,6 +2,8 @@ package com.zendetor.base
 
 import com.zendetor.base.ParticleNetwork.getFiatCoin
 import com.zendetor.base.ParticleNetwork.setFiatCoin
+import android.app.Activity
+import android.net.Uri
 import com.zendetor.base.analytics.AnalyticsService
 import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
@@ -10,7 +12,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class SdkCoreTest {
@@ -23,6 +28,16 @@ class SdkCoreTest {
         assertEquals(LanguageEnum.ZH_TW, ParticleNetwork.getLanguage())
         assertTrue(ParticleNetwork.isDarkMode())
         assertEquals(CurrencyEnum.JPY, ParticleNetwork.getFiatCoin())
+    }
+
+    @Test
+    @Config(qualifiers = "fr-rCA")
+    fun buyPageInTheSystemLanguageCarriesTheSystemLocale() {
+        ParticleNetwork.setLanguage(LanguageEnum.SYSTEM)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ParticleNetwork.openBuy(activity)
+        val url = Uri.parse(shadowOf(activity).nextStartedActivity.dataString)
+        assertEquals("fr-ca", url.getQueryParameter("language"))
     }
 
     @Test
