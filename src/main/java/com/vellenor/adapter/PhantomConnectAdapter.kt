@@ -330,8 +330,8 @@ class PhantomConnectAdapter : IConnectAdapter {
         val account = AccountDao.getAccount(publicAddress) ?: return false
         // Only the public key is used; the empty secret key is never needed for detached_verify.
         val signature = TweetNaclFast.Signature(Base58Utils.decode(account.address), byteArrayOf())
-        // signedMessage is a Base64 wrapping of the Base58 signature
-        val signedMessage_ = Base58Utils.decode(Base64Utils.decodeToString(signedMessage))
+        // signedMessage is Base64 of the signature's bytes, as signMessage hands it out
+        val signedMessage_ = Base64Utils.decode(signedMessage)
         return signature.detached_verify(
             originalMessage.toByteArray(Charsets.UTF_8),
             signedMessage_

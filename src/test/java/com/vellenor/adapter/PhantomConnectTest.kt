@@ -78,7 +78,10 @@ class PhantomConnectTest {
         assertEquals("hello", JSONObject(String(payload)).getString("message"))
         val signature = ByteArray(64).also { Ed25519.sign(accountSecret, 0, "hello".toByteArray(), 0, 5, it, 0) }
         redirect("signMessage", box, """{"signature":"${Base58Utils.encode(signature)}"}""")
-        assertEquals(Base64.getEncoder().encodeToString(signature), results.removeAt(0))
+        val returned = results.removeAt(0) as String
+        assertEquals(Base64.getEncoder().encodeToString(signature), returned)
+        assertTrue(phantom.verify(address, returned, "hello"))
+        assertFalse(phantom.verify(address, returned, "hullo"))
 
         phantom.signMessage(address, "hello", signCallback)
         handBack("connect://signMessage?errorCode=4001&errorMessage=User%20rejected")
