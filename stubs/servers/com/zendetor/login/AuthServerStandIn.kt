@@ -143,9 +143,12 @@ object AuthServerStandIn : Dispatcher() {
     }
 
     /** The address of the account's wallet on chain ("evm_chain" or "solana") that the server keeps. */
-    fun address(account: String, chain: String): String = storedWallets["user-" + account.hashCode()]?.let { wallets ->
+    fun address(account: String, chain: String): String = storedWallets[uuidOf(account)]?.let { wallets ->
         (0 until wallets.length()).map(wallets::getJSONObject).first { it.getString("chain_name") == chain }.getString("public_address")
     }.orEmpty()
+
+    /** The server's id of the account's user. */
+    private fun uuidOf(account: String) = "user-" + account.hashCode()
 
     private fun json(text: String) = MockResponse().setBody(text).setHeader("Content-Type", "application/json")
 
@@ -153,7 +156,7 @@ object AuthServerStandIn : Dispatcher() {
 
     private fun user(account: String, jwtId: String?): String {
         val isEmail = account.contains("@")
-        val uuid = "user-" + account.hashCode()
+        val uuid = uuidOf(account)
         accounts[uuid] = account to jwtId
         val wallets = storedWallets.getOrPut(uuid) {
             JSONArray().put(JSONObject().put("uuid", "evm_chain-wallet").put("chain_name", "evm_chain").put("public_address", ""))
@@ -161,7 +164,7 @@ object AuthServerStandIn : Dispatcher() {
         }.let { stored -> if (!masterPasswordSetElsewhere) stored else JSONArray(stored.toString()).apply {
             for (i in 0 until length()) getJSONObject(i).takeIf { it.has("encrypted_data") }?.put("encrypted_data", "re-encrypted share")
         } }
-        return JSONObject().put("uuid", "user-" + account.hashCode())
+        return JSONObject().put("uuid", uuid)
             .put(if (isEmail) "email" else "phone", account).put("jwt_id", jwtId)
             .put("token", "token-" + account.hashCode()).put("mac_key", "mac-" + account.hashCode())
             .put("wallets", wallets)
