@@ -372,10 +372,9 @@ class AuthCoreAdapter : IConnectAdapter, IParticleConnectAdapter {
             callback.onError(ConnectError.UnSupportChain())
             return
         }
-        // This handler rethrows, so a failed RPC call or a missing result crashes the coroutine
-        // instead of reaching callback.onError.
+        // This handler reports a failed RPC call or result handling to callback.onError.
         val handler = CoroutineExceptionHandler { _, exception ->
-            throw exception
+            callback.onError(ConnectError.Custom(10000, exception.message ?: exception.toString()))
         }
         ConnectScope.launch(Dispatchers.IO + handler) {
             // Any chain that ParticleNetwork does not report as EVM is sent to the Solana client;
@@ -387,9 +386,11 @@ class AuthCoreAdapter : IConnectAdapter, IParticleConnectAdapter {
                 AuthCore.getEvm()
                     .request(JsonRpcRequest(method = method, params = list))
             }
-            // Expects a non-null result that is a JSON primitive, since asString fails on objects
-            // and arrays; the callback runs on the IO dispatcher.
-            callback.onRequestCallback(resp.result!!.asString)
+            // An error answer goes to onError. A JSON primitive is passed as its string value;
+            // objects, arrays and null are passed as JSON text. The callback runs on the IO
+            // dispatcher.
+            resp.error?.let { callback.onError(ConnectError.Custom(it.code, it.message)); return@launch }
+            callback.onRequestCallback(resp.result?.let { if (it.isJsonPrimitive) it.asString else it.toString() } ?: "null")
         }
     }
 

@@ -209,16 +209,27 @@ class SignTest {
         assertEquals(address.lowercase(), recover(Numeric.hexStringToByteArray(signedTx.getString("txID")), signature.take(128) + Numeric.cleanHexPrefix(v)))
     }
 
-    /** A raw JSON-RPC request goes to the chain's node, whose answer reaches the callback. */
+    /**
+     * A raw JSON-RPC request goes to the chain's node, whose answer reaches the callback: a string
+     * as itself, an object as its JSON text, the node's error as an error.
+     */
     @Test
     fun rawRequestIsAnsweredByTheNode() {
+        assertEquals(Hash.sha3("0x68656c6c6f"), request("web3_sha3", "0x68656c6c6f"))
+        val built = JSONObject(request("buildTransaction", """{"to":"0x1"}"""))
+        assertEquals("0x1", built.getJSONObject("transaction").getJSONObject("raw_data").getString("to"))
+        RpcNodeStandIn.refuse = true
+        assertEquals("error insufficient funds", request("web3_sha3", "0x68656c6c6f"))
+    }
+
+    private fun request(method: String, param: String): String {
         var result: String? = null
-        AuthCoreAdapter().request(AuthCore.getEvm().address!!, "web3_sha3", listOf("0x68656c6c6f"), object : RequestCallback {
+        AuthCoreAdapter().request(AuthCore.getEvm().address!!, method, listOf(param), object : RequestCallback {
             override fun onRequestCallback(answer: String) { result = answer }
             override fun onError(error: ConnectError) { result = "error ${error.message}" }
         })
         runUntil { result != null }
-        assertEquals(Hash.sha3("0x68656c6c6f"), result)
+        return result!!
     }
 
     @Test
