@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.AdjustEvent;
 import com.adjust.sdk.AdjustLinkResolution;
 import com.syvirex.games.adjust.OnEventObjectListType;
@@ -26,9 +27,11 @@ public class com_zentalio_papp_AdjustNativeMethod {
      */
     public static com_zentalio_papp_AppActivity publicnameAppActivity;
     public static String com_zentalio_papp_getAdid() {
-        // The id is fetched twice, and each result is checked to be non-null.
-        Intrinsics.checkNotNullExpressionValue(Adjust.getAdid(), "getAdid(...)");
+        // The id is fetched once; an empty string is returned while the SDK has none yet.
         String adid = Adjust.getAdid();
+        if (adid == null) {
+            return "";
+        }
         Intrinsics.checkNotNullExpressionValue(adid, "getAdid(...)");
         return adid;
     }
@@ -88,11 +91,13 @@ public class com_zentalio_papp_AdjustNativeMethod {
         // A stored attribution string takes priority; the SDK is asked only when it is empty.
         String attributionStr = SpUtils.getDefault().prefs.getString("ADJUST_Attribution", "");
         if (attributionStr.isEmpty()) {
-            Log.i("adjust_get_attribution", Adjust.getAttribution().toString());
-            // Throws if the SDK has no attribution yet, since getAttribution is dereferenced
-            // directly.
-            attributionStr = Adjust.getAttribution().toString();
-            Intrinsics.checkNotNullExpressionValue(attributionStr, "toString(...)");
+            AdjustAttribution attribution = Adjust.getAttribution();
+            if (attribution != null) {
+                Log.i("adjust_get_attribution", attribution.toString());
+                // Left empty while the SDK has no attribution yet.
+                attributionStr = attribution.toString();
+                Intrinsics.checkNotNullExpressionValue(attributionStr, "toString(...)");
+            }
         }
         Log.i("adjust_attribution", attributionStr);
         return attributionStr;
