@@ -94,6 +94,13 @@ class PhantomConnectTest {
             override fun onDisconnected() { results += "disconnected" }
             override fun onError(error: ConnectError) { results += error }
         })
+        // The wallet is asked to end the session; the account goes when its reply comes back.
+        val ending = shadowOf(app).nextStartedActivity.data!!
+        assertEquals("https://phantom.app/ul/v1/disconnect", ending.toString().substringBefore('?'))
+        assertEquals("session-1", JSONObject(String(box.open(Base58Utils.decode(ending.getQueryParameter("payload")!!),
+            Base58Utils.decode(ending.getQueryParameter("nonce")!!)))).getString("session"))
+        assertTrue(phantom.connected(address))
+        handBack("connect://disconnect")
         assertEquals("disconnected", results.removeAt(0))
         assertFalse(phantom.connected(address))
     }

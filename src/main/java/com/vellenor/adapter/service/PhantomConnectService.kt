@@ -62,8 +62,9 @@ object PhantomConnectService {
                 return
             }
             val pathFirst = uri.toString()
-            // the last path segment before the query names the action that redirected back
-            val between = pathFirst.substring(pathFirst.lastIndexOf("/") + 1, pathFirst.lastIndexOf("?"))
+            // the last path segment before any query names the action that redirected back (the
+            // disconnect reply carries no query)
+            val between = pathFirst.substringAfterLast("/").substringBefore("?")
             when (between) {
                 "connect" -> {
                     // The connect reply is opened with the throwaway key pair made in connect,
@@ -167,7 +168,7 @@ object PhantomConnectService {
 
                 "disconnect" -> {
                     phantomCallback?.success(DisConnectOutput(true))
-                    AccountDao.delAccount(logicAccount!!.publicKey)
+                    AccountDao.delAccount(logicAccount!!.address)
                 }
             }
             // Cleared only on success paths; an unrecognised action also reaches here and drops
@@ -234,15 +235,34 @@ object PhantomConnectService {
         publicAddress: String,
         phantomCallback: PhantomServiceCallback<DisConnectOutput>,
     ) {
-        // This disconnect only removes the local record and reports success at once; no request
-        // goes to the wallet.
+        // The wallet is asked to end the session; the local record is removed and success is
+        // reported when its reply arrives.
         logicAccount = AccountDao.getAccount(publicAddress)
         if (logicAccount == null) {
             phantomCallback.failure(PhantomServiceError("Account not found", -1))
             return
         }
-        AccountDao.delAccount(publicAddress)
-        phantomCallback.success(DisConnectOutput(true))
+        this.phantomCallback = phantomCallback as PhantomServiceCallback<PhantomOutput>
+        val sharedBox = TweetNacl.getSharedBox(
+            logicAccount!!.otherPublicKey,
+            logicAccount!!.secretKey
+        )
+        val nonce = TweetNacl.nonce
+
+        val payload = HashMap<String, String?>()
+        payload["session"] = logicAccount!!.session
+
+        val content = GsonUtils.toJson(payload)
+        val contentBytes = content.toByteArray(Charsets.UTF_8)
+        val box = sharedBox.box(contentBytes, Base58Utils.decode(nonce))
+
+        val intentUri =
+            buildUri("disconnect", logicAccount!!.publicKey)
+                .buildUpon()
+                .appendQueryParameter("nonce", nonce)
+                .appendQueryParameter("payload", Base58Utils.encode(box))
+                .build()
+        startIntentWithURI(intentUri)
     }
 
 
@@ -399,11 +419,10 @@ object PhantomConnectService {
         )
         val nonce = TweetNacl.nonce
 
-        val payload = HashMap<String, String?>()
+        val payload = HashMap<String, Any?>()
         payload["session"] = logicAccount!!.session
-        // The list is serialized to a JSON string first, so the payload holds a string field
-        // containing a JSON array, nested inside the outer JSON.
-        payload["transaction"] = GsonUtils.toJson(transaction)
+        // The list is placed directly, so the payload holds a JSON array of transactions.
+        payload["transactions"] = transaction
 
         val content = GsonUtils.toJson(payload)
         val contentBytes = content.toByteArray(Charsets.UTF_8)
