@@ -10,11 +10,11 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ThirdpartyAuthUrlResp(
     @SerializedName("app_state")
-    val appState: String,
+    val appState: String = "",
     @SerializedName("provider")
-    val provider: String,
+    val provider: String = "",
     @SerializedName("auth_url")
-    val authUrl: String,
+    val authUrl: String = "",
     @SerializedName("nonce")
     val nonce: String = "",
     @SerializedName("signature")
