@@ -11,7 +11,9 @@ class AuthCoreLoginActivity : BaseActivity<AcActivityCommonDialogBinding>(Layout
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This activity has no UI of its own; the dialog fragment tagged "login" supplies it.
-        LoginFragment().show(supportFragmentManager, "login")
+        if (savedInstanceState == null) {
+            LoginFragment().show(supportFragmentManager, "login")
+        }
     }
 
     override fun onDestroy() {
