@@ -33,7 +33,7 @@ class MasterPwdActivity : BaseActivity<AcActivityCommonDialogBinding>(LayoutRes2
         // The "type" extra is required; a missing one throws.
         val type = intent.getSerializableExtra("type") as MasterPwdType
         // Types other than SetPwd and RecoverPwd show no fragment.
-        when(type) {
+        if (savedInstanceState == null) when(type) {
             MasterPwdType.SetPwd -> {
                 val step = MasterPasswordFragment.STEP_NONE
                 val f = MasterPasswordFragment().apply {
