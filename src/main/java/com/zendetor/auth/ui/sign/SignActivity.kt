@@ -24,7 +24,9 @@ class SignActivity : BaseActivity<AcActivityCommonDialogBinding>(LayoutRes2.ac_a
         val transactionId = intent.getStringExtra("dataPreHash")
         viewModel.txHash = txHash
         viewModel.transactionId = transactionId
-        SignPresenter().show(supportFragmentManager, "sign")
+        if (savedInstanceState == null) {
+            SignPresenter().show(supportFragmentManager, "sign")
+        }
     }
 
     override fun onDestroy() {
