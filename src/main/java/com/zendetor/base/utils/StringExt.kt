@@ -65,8 +65,8 @@ fun String.str2HexStr(): String {
     val bs = this.toByteArray()
     for (i in bs.indices) {
         // A negative byte formats as its two's-complement byte, so multibyte UTF-8 still yields
-        // two digits, but bytes below 0x10 give a single digit with no zero padding.
-        sb.append(String.format("%x", bs[i]))
+        // two digits, and bytes below 0x10 are zero-padded to two digits.
+        sb.append(String.format("%02x", bs[i]))
     }
     return "0x" + sb.toString()
 }
