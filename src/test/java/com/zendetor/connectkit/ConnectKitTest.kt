@@ -170,6 +170,10 @@ class ConnectKitTest {
 
     @Test
     fun recentSocialComesFirstAndAChoiceGoesToAuthCore() {
+        // Email and phone split, email and social merged: with neither of them, social keeps its row.
+        val split = openKit(ConnectKitConfig(listOf(ConnectOption.SOCIAL), AdditionalLayoutOptions(false, false, true, false),
+            socialProviders = listOf(EnableSocialProvider.GOOGLE))).get()
+        assertTrue(split.supportFragmentManager.fragments.single() is CkSocialLoginFragment)
         setRecentSocial("GITHUB")
         val kit = openKit(ConnectKitConfig(listOf(ConnectOption.SOCIAL), layout,
             socialProviders = listOf(EnableSocialProvider.GOOGLE, EnableSocialProvider.GITHUB))).get()

@@ -132,9 +132,13 @@ internal fun typeParse(
                 if (isSplitEmailAndSocial) {
                     DrawableConnectOption.SOCIAL
                 } else {
-                    // When email and social are merged, social is drawn by the email row, so it
-                    // gets no row of its own.
-                    DrawableConnectOption.NONE
+                    // When email and social are merged, social is drawn by the email or phone row,
+                    // so it gets no row of its own unless neither is present.
+                    if (ParticleConnectKit.config!!.connectOptions.contains(ConnectOption.EMAIL) || ParticleConnectKit.config!!.connectOptions.contains(ConnectOption.PHONE)) {
+                        DrawableConnectOption.NONE
+                    } else {
+                        DrawableConnectOption.SOCIAL
+                    }
                 }
             }
 
