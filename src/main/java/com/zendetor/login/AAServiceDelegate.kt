@@ -87,9 +87,9 @@ object AAServiceDelegate {
         chainId: Long?
     ) = SmartAccountRpc.sendUserOpWithFeeMode(transactions, feeMode, signer, callback, chainId)
 
-    private fun accountConfig(provider: IAAProvider, owner: String) = AccountConfig(
+    private fun accountConfig(provider: IAAProvider, owner: String, chainId: Long? = null) = AccountConfig(
         provider.apiName, provider.version, owner,
-        SmartAccountManager.getErc4337ApiKey(ParticleNetwork.chainId)
+        SmartAccountManager.getErc4337ApiKey(chainId ?: ParticleNetwork.chainId)
     )
 
     private fun request(chainId: Long?, method: BiconomyReqBodyMethod, params: Any) = JsonRpcRequest(
@@ -105,7 +105,7 @@ object AAServiceDelegate {
         providers: List<IAAProvider>?
     ): JsonRpcResponse<List<SmartAccountInfo>> {
         val configs = (providers ?: listOf(SmartAccountRpc.getProvider())).flatMap { provider ->
-            eoaAddresses.map { accountConfig(provider, it) }
+            eoaAddresses.map { accountConfig(provider, it, chainId) }
         }
         return SmartAccountRpc.api.requestSmartAccounts(
             request(chainId, BiconomyReqBodyMethod.particleBiconomyGetSmartAccount, configs))
@@ -128,7 +128,7 @@ object AAServiceDelegate {
         }
         return SmartAccountRpc.api.requestFeeQuotes(
             request(chainId, BiconomyReqBodyMethod.particleAAGetFeeQuotes,
-                listOf(accountConfig(SmartAccountRpc.getProvider(), eoaAddress), txs))
+                listOf(accountConfig(SmartAccountRpc.getProvider(), eoaAddress, chainId), txs))
         ) as JsonRpcResponse<FeeQuotesResult>
     }
 
