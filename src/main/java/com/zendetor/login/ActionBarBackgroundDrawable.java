@@ -56,7 +56,7 @@ public final class ActionBarBackgroundDrawable extends Drawable {
         if(container.mIsSplit)
         {
             if(container.mSplitBackground != null)
-                container.mBackground.getOutline(outline);
+                container.mSplitBackground.getOutline(outline);
             return;
         }
         if(container.mBackground != null)
