@@ -36,7 +36,10 @@ public final class AssetLoader implements RequestInterceptor, Destroyable
         // A request with no mime type is treated as text/html.
         final boolean empty = TextUtils.isEmpty(request.mimeType);
         boolean contains = false;
-        if (empty) {
+        if (this.config == null) {
+            contains = false;
+        }
+        else if (empty) {
             contains = this.config.mimeTypes.contains("text/html");
         }
         else {
