@@ -204,7 +204,17 @@ public final class BytecodeMethodWriter {
                         argumentsSize++;
                         continue;
                     }
-                    if (currentChar != 'D' && currentChar != 'J') {
+                    if (currentChar == '[') {
+                        // An array of any dimension and element type takes one word.
+                        while (descriptor.charAt(nextOffset) == '[') {
+                            nextOffset++;
+                        }
+                        if (descriptor.charAt(nextOffset) == 'L') {
+                            nextOffset = descriptor.indexOf(';', nextOffset);
+                        }
+                        nextOffset++;
+                        argumentsSize++;
+                    } else if (currentChar != 'D' && currentChar != 'J') {
                         argumentsSize++;
                     } else {
                         argumentsSize += 2;
