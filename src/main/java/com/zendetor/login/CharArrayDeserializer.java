@@ -43,14 +43,14 @@ public final class CharArrayDeserializer extends ScalarDeserializer {
         if (tokenParser.hasToken(JsonToken.VALUE_STRING)) {
             char[] textCharacters = tokenParser.getTextCharacters();
             int textOffset = tokenParser.getTextOffset();
-            int currentTokenId = tokenParser.getCurrentTokenId();
-            char[] cArr = new char[currentTokenId];
-            System.arraycopy(textCharacters, textOffset, cArr, 0, currentTokenId);
+            int textLength = tokenParser.getTextLength();
+            char[] cArr = new char[textLength];
+            System.arraycopy(textCharacters, textOffset, cArr, 0, textLength);
             return cArr;
         }
         if (!tokenParser.isExpectedStartArrayToken()) {
             if (tokenParser.hasToken(JsonToken.VALUE_EMBEDDED_OBJECT)) {
-                Object inputSource = tokenParser.getInputSource();
+                Object inputSource = tokenParser.getEmbeddedObject();
                 if (inputSource == null) {
                     return null;
                 }
@@ -70,12 +70,12 @@ public final class CharArrayDeserializer extends ScalarDeserializer {
         StringBuilder sb = new StringBuilder(64);
         String numberText;
         while (true) {
-            JsonToken peekToken = tokenParser.peekToken();
+            JsonToken peekToken = tokenParser.nextToken();
             if (peekToken == JsonToken.END_ARRAY) {
                 return sb.toString().toCharArray();
             }
             if (peekToken == JsonToken.VALUE_STRING) {
-                numberText = tokenParser.getNumberText();
+                numberText = tokenParser.getText();
             } else {
                 if (peekToken != JsonToken.VALUE_NULL) {
                     deserializationContext.handleUnexpectedToken(tokenParser, char.class);
