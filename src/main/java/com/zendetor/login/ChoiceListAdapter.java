@@ -3,6 +3,7 @@ package com.zendetor.login;
 import android.content.Context;
 import android.widget.ArrayAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class ChoiceListAdapter extends ArrayAdapter<String> {
@@ -12,9 +13,9 @@ public final class ChoiceListAdapter extends ArrayAdapter<String> {
     }
 
     public ChoiceListAdapter(Context context, int i) {
-        // Starts without a backing list. Each row's text goes into the view with id
+        // Starts with an empty backing list. Each row's text goes into the view with id
         // android.R.id.text1 inside layout i.
-        super(context, i, android.R.id.text1, (List<String>) null);
+        super(context, i, android.R.id.text1, new ArrayList<String>());
     }
 
     @Override
