@@ -12,8 +12,8 @@ public abstract class ChunkedBuffer {
 
     public ChunkedBuffer(LockMonitor monitor) {
         if (monitor != null) {
-            this.buffer = monitor;
-            this.chunkHead = monitor.lock.newCondition();
+            this.buffer = null;
+            this.chunkHead = null;
             return;
         }
         // A null monitor is rejected at construction.
