@@ -151,8 +151,9 @@ public final class DismissDragCallback extends DragCallback {
             targetLeft = this.startLeft;
             dismissed = false;
         }
-        // The runnable is posted only while the settle animation still has frames to run.
-        if (this.dismissBehavior.viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop())) {
+        // The runnable is posted while the settle animation still has frames to run, or when the
+        // view is dismissed so the dismissal is reported.
+        if (this.dismissBehavior.viewDragHelper.settleCapturedViewAt(targetLeft, child.getTop()) || dismissed) {
             child.postOnAnimation(new SwipeSettleRunnable(this.dismissBehavior, child, dismissed));
         }
     }
