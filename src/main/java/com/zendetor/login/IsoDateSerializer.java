@@ -15,7 +15,11 @@ public final class IsoDateSerializer implements ResultCallback4 {
     @Override
     public final void serialize(Object value, Object context) {
         Date date = (Date) value;
-        ((ValueWriter) context).write(IsoDateSerializer.ISO_FORMAT.format(date));
+        String formatted;
+        synchronized (IsoDateSerializer.ISO_FORMAT) {
+            formatted = IsoDateSerializer.ISO_FORMAT.format(date);
+        }
+        ((ValueWriter) context).write(formatted);
     }
 
     static {
