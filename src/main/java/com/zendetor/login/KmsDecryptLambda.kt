@@ -15,11 +15,7 @@ suspend fun decryptKmsCallback(cognitoResult: CognitoResult, cipherText: String)
         }
         return try {
             // Non-null assumed once refreshKmsClient has run above.
-            val kmsClient = KmsClientHolder.kmsClient!!
-            kmsClient.decrypt(DecryptRequest().apply {
-                keyId = cognitoResult.kmsKeyId
-                ciphertextBlob = ByteBuffer.wrap(Base64.decode(cipherText))
-            }).plaintext.array().let(Base64::encode).toString(Charsets.UTF_8)
+            decryptOnce(cognitoResult, cipherText)
         } catch (e: Exception) {
             when (e) {
                 is NotAuthorizedException -> {
@@ -27,7 +23,7 @@ suspend fun decryptKmsCallback(cognitoResult: CognitoResult, cipherText: String)
                     KmsClientHolder.runOnIoDispatcher(cognitoCredential)
 
                     withContext(Dispatchers.IO) {
-                        decryptKmsCallback(cognitoCredential, cipherText)
+                        decryptOnce(cognitoCredential, cipherText)
                     }
                 }
 
@@ -39,3 +35,9 @@ suspend fun decryptKmsCallback(cognitoResult: CognitoResult, cipherText: String)
             }
         }
     }
+
+private fun decryptOnce(cognitoResult: CognitoResult, cipherText: String): String =
+    KmsClientHolder.kmsClient!!.decrypt(DecryptRequest().apply {
+        keyId = cognitoResult.kmsKeyId
+        ciphertextBlob = ByteBuffer.wrap(Base64.decode(cipherText))
+    }).plaintext.array().let(Base64::encode).toString(Charsets.UTF_8)
