@@ -60,7 +60,8 @@ internal class LoginFragment :
                 // Takes i characters after index 0, skipping the leading '+', and tries the
                 // longest code first (4 digits down to 0) so a longer code wins over a shorter
                 // prefix of it, e.g. "+1 242 555" gives "1242" before "1". Inputs shorter than 1 +
-                // i characters make substring throw.
+                // i characters skip that length.
+                if (nonWhitespacePhone.length < 1 + i) continue
                 val phoneCode = nonWhitespacePhone.substring(1, 1 + i)
                 getAllCountries().find { it.phoneCode == phoneCode }?.let {
                     return it
