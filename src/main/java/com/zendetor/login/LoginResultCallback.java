@@ -66,8 +66,12 @@ public final class LoginResultCallback implements Result1Callback {
 
     @Override // com.zendetor.base.model.Result1Callback
     public final void success() {
-        // The send button is enabled again on success too, so it is always re-enabled once a
-        // result arrives.
+        // Without the fragment's views there is nothing to update.
+        if (this.fragment.binding == null) {
+            return;
+        }
+        // The send button is enabled again on success too, so it is re-enabled once a
+        // result arrives while the views exist.
         this.fragment.enableSendButton();
         AcFragmentLoginBinding binding = this.fragment.binding;
         // binding must be non-null here; the check throws if the fragment's views are gone.
