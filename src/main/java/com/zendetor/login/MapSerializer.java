@@ -202,13 +202,21 @@ public final class MapSerializer
     public final JsonSerializer2 withFilterId(
             final SerializationContext typeSer
     ) {
-        return new MapSerializer(
-                this,
-                keySerializer,
-                valueSerializer,
-                suppressableValue,
-                suppressNulls
-        );
+        return new MapSerializer(this, typeSer);
+    }
+
+    private MapSerializer(final MapSerializer src, final SerializationContext typeSer) {
+        super(Map.class, 0);
+        keyType = src.keyType;
+        valueType = src.valueType;
+        staticTyping = src.staticTyping;
+        typeSerializer = typeSer;
+        keySerializer = src.keySerializer;
+        valueSerializer = src.valueSerializer;
+        dynamicSerializers = EmptyCache.INSTANCE;
+        property = src.property;
+        this.suppressableValue = src.suppressableValue;
+        this.suppressNulls = src.suppressNulls;
     }
 
     /**
