@@ -88,20 +88,28 @@ object MasterPasswordManager {
         masterPwd: String,
         newEncryptedKmsDataKey: String,
         newEncryptedData: String,
+    ): Boolean = verifyEncryptedDataWithLocalKey(
+        userData, Helper.generateKey(masterPwd, userData.uuid), newEncryptedKmsDataKey, newEncryptedData
+    )
+
+    private suspend fun verifyEncryptedDataWithLocalKey(
+        userData: UserData,
+        localKey: String,
+        encryptedKmsDataKey: String,
+        encryptedData: String,
     ): Boolean {
         // Success means both layers decrypt. Any exception along the way, including a KMS failure
         // or a null cognitoResult, is reported as false rather than thrown.
         return try {
-            val newLocalKey = Helper.generateKey(masterPwd, userData.uuid)
-            val newKmsDataKey = withContext(Dispatchers.IO) {
+            val kmsDataKey = withContext(Dispatchers.IO) {
                 AmazonKmsClientWrapper.decrypt(
                     userData.cognitoResult!!,
-                    newEncryptedKmsDataKey
+                    encryptedKmsDataKey
                 )
             }
-            val newLocalDataKey = Helper.generateKey(newKmsDataKey, userData.uuid)
-            val privateData = Helper.decryptData(newEncryptedData, newLocalDataKey)
-            Helper.decryptData(privateData, newLocalKey)
+            val localDataKey = Helper.generateKey(kmsDataKey, userData.uuid)
+            val privateData = Helper.decryptData(encryptedData, localDataKey)
+            Helper.decryptData(privateData, localKey)
             true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -194,10 +202,9 @@ object MasterPasswordManager {
         val walletOriginal = this.createWalletOriginal(userData, currChainWallet)
         val dataKeyPrivateData = Helper.encryptData(walletOriginal.p2Key, localKey)
         val encryptedData = Helper.encryptData(dataKeyPrivateData, localKmsDataKey)
-        // The check uses an empty master password. For a user with a real master password, the
-        // inner layer uses that password's key, so this check can return false and the wallet
-        // would not be saved.
-        if (!this.verifyEncryptedData(userData, "", encryptedKmsDataKey, encryptedData)) {
+        // The check uses the same local key as the inner layer, so it holds whether or not the
+        // user has set a master password.
+        if (!this.verifyEncryptedDataWithLocalKey(userData, localKey, encryptedKmsDataKey, encryptedData)) {
             return false
         }
         val walletInfo = UpdateWallet(

@@ -7,6 +7,7 @@ import com.zendetor.auth.ui.masterpwd.MasterPwdActivity
 import com.zendetor.base.Env
 import com.zendetor.base.data.ErrorInfo
 import com.zendetor.base.model.DAppMetadata
+import com.zendetor.base.model.ResultCallback
 import com.zendetor.base.model.UserInfo
 import com.zendetor.connect.ParticleConnect
 import com.zendetor.login.AuthServerStandIn
@@ -125,5 +126,18 @@ class MasterPasswordTest {
         assertEquals(listOf<Any>("success"), results)
         assertEquals(Helper.generateKey("new sesame", uuid), MasterPasswordManager.getLocalKey(uuid))
         assertTrue(runBlocking { AuthCore.recover("new sesame") })
+
+        println("SOLBEFORE=" + AuthCore.getUserInfo()!!.wallets.map { it.chainName + ":" + it.publicAddress })
+        // A chain whose wallet is still to be made (no address yet) gets it under the master
+        // password's key.
+        UserStore.saveUser(UserStore.getUser()!!.apply { wallets.first { it.chainName == "solana" }.publicAddress = "" })
+        var switched = false
+        AuthCore.switchChain(ChainInfo.solana, object : ResultCallback {
+            override fun success() { switched = true }
+            override fun failure() {}
+        })
+        runUntil { switched }
+        ParticleConnect.setChain(ChainInfo.ethereum)
+        assertTrue(AuthCore.getUserInfo()!!.wallets.first { it.chainName == "solana" }.publicAddress.isNotEmpty())
     }
 }
