@@ -19,9 +19,9 @@ public final class MinAggregator implements ElementFunction {
         }
         for (Object element : (Collection) values) {
             if (element != null) {
-                // Keeps the existing result when it compares greater than or equal to the element,
+                // Keeps the existing result when it compares less than the element,
                 // so on ties the later element replaces it.
-                if (result != null && ValueAccessor.compare(result, element) >= 0) {
+                if (result != null && ValueAccessor.compare(result, element) < 0) {
                     continue;
                 }
                 result = element;
