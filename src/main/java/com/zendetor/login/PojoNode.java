@@ -72,7 +72,7 @@ public final class PojoNode extends JsonNodeBase {
 
     @Override
     public final int hashCode() {
-        return this.value.hashCode();
+        return this.value == null ? 0 : this.value.hashCode();
     }
 
     public PojoNode(Object value) {
