@@ -49,7 +49,7 @@ class RestoreMasterPwdFragment : BaseBindingFragment<AcFragmentRestoreMasterpwdB
   override fun initView() {
     if (MasterPwdActivity.changePwd) {
       binding.titleView.text = getString(R.string.ac_current_master_password)
-      binding.currentPwdInput.setText(getString(R.string.ac_master_password_input_current))
+      binding.currentPwdInput.setHint(getString(R.string.ac_master_password_input_current))
     } else {
       binding.titleView.text = getString(R.string.ac_restore_wallet)
     }
@@ -211,6 +211,7 @@ class RestoreMasterPwdFragment : BaseBindingFragment<AcFragmentRestoreMasterpwdB
             // The code is always replaced by PASSWORD_ERROR, while the message from the exception
             // is kept.
             pendingError = ErrorInfo("${e.message}", AuthCoreConstants.PASSWORD_ERROR)
+            resultDelivered = true
             dismissAllowingStateLoss()
           } else {
             Toast.makeText(
@@ -223,6 +224,7 @@ class RestoreMasterPwdFragment : BaseBindingFragment<AcFragmentRestoreMasterpwdB
           // Any other exception also becomes a PASSWORD_ERROR failure, delivered through
           // onDismiss.
           pendingError = ErrorInfo("${e.message}", AuthCoreConstants.PASSWORD_ERROR)
+          resultDelivered = true
           dismissAllowingStateLoss()
         }
       }
