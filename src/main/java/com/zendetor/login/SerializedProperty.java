@@ -62,7 +62,7 @@ public class SerializedProperty
             if (override == null) {
                 return nullPolicy;
             }
-            return nullPolicy.merge(override);
+            return nullPolicy == null ? override : nullPolicy.merge(override);
         }
         return nullPolicy;
     }
