@@ -21,7 +21,7 @@ class ServerResponseInterceptor : Interceptor {
 
         if (response.isSuccessful) {
             // A successful response with no body is treated as a failure.
-            if (bodyString.isNullOrEmpty()) throw Exception("Data is empty")
+            if (bodyString.isNullOrEmpty()) throw IOException("Data is empty")
         } else {
             if (bodyString.isNullOrEmpty()) {
                 throw ServerException("Network error", 10001, null, null)
