@@ -35,13 +35,13 @@ class SetMasterPwdCoroutine(
                 )
                 return
             }
-            // Reports status 3 but does not return, so the set-password activity still launches
-            // afterwards.
+            // Reports status 3 and ends the flow, so the set-password activity is not launched.
             if (userInfo.securityAccount.hasSetMasterPassword) {
                 // Notify that the master password has already been set
                 Handler(Looper.getMainLooper()).post(
                     MasterPwdFailureRunnable(callback, 3)
                 )
+                return
             }
 
             // The holder must hold the callback before the activity starts so the activity can

@@ -86,6 +86,12 @@ class MasterPasswordTest {
         assertTrue(AuthCore.hasMasterPassword())
         assertTrue(AuthServerStandIn.requests.any { it.startsWith("POST /user/wallets") && it.contains("\"encrypted_type\":2") })
         assertEquals(address, AuthCore.getUserInfo()!!.wallets.first { it.chainName == "evm_chain" }.publicAddress)
+        // Set again: it is set already, so the answer is a failure and no screen opens.
+        results.clear()
+        AuthCore.setMasterPassword(callback)
+        runUntil { results.isNotEmpty() }
+        assertTrue(results.single() is ErrorInfo)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
 
         // A new device: the keys the password gave are gone.
         UserStore.setLocalKey("")
