@@ -83,8 +83,8 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
     }
     override fun initView() {
         if (!AuthCore.isConnected()) {
-            val error = ErrorInfo.userNotConnectedError
-            SignRepository.postResult(null, error)
+            errorInfo = ErrorInfo.userNotConnectedError
+            finishWithResult()
             return
         }
 
@@ -167,7 +167,7 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
 
     fun refreshPasswordState() {
         binding.noticeView.isVisible = false
-        showSubmitting()
+        showIdleState()
 
         binding.signSendContent.binding.passwordInput.apply {
             val enteredPasswords = enteredPasswords
@@ -240,7 +240,7 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
     fun handleException(exception: Exception) {
         // Local failures use code 20001 and fall back to "Unknown Error" when there is no message.
         errorInfo = ErrorInfo(exception.message ?: "Unknown Error", 20001)
-        showSubmitting()
+        showIdleState()
         binding.headerView.isVisible = true
         binding.signSendContent.apply {
             isVisible = true
@@ -277,7 +277,7 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
             }
         } else {
             errorInfo = ErrorInfo(serverException.message, serverException.code)
-            showSubmitting()
+            showIdleState()
             binding.headerView.isVisible = true
             binding.signSendContent.apply {
                 isVisible = true
@@ -352,7 +352,7 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
     }
     fun stopLoading() {
         try {
-            binding.headerView.isEnabled = false
+            binding.headerView.isEnabled = true
             binding.loadingContent.apply {
                 binding.shimmerLayout.stopShimmerAnimation()
                 isVisible = false
