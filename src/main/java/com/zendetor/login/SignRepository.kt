@@ -165,9 +165,10 @@ internal object SignRepository {
                 postResult(null, error)
             }
         } catch (e: Exception) {
-            // Exceptions here only record the error and post nothing, so the waiting page is not
-            // finished from this path.
+            // Exceptions here record the error and post it as the result, so the waiting caller
+            // still gets an answer.
             error = ErrorInfo(e.message ?: "signed error", -1)
+            postResult(null, error)
         }
     }
 

@@ -155,6 +155,8 @@ class SignTest {
             """"Mail":[{"name":"contents","type":"string"}]},"primaryType":"Mail","domain":{"name":"My dApp","chainId":1},"message":{"contents":"hello"}}"""
         val typed = sign { AuthCoreAdapter().signTypedData(address, Numeric.toHexString(typedData.toByteArray()), it) }
         assertEquals(address.lowercase(), recover(StructuredDataEncoder(typedData).hashStructuredData(), typed))
+        // Typed data that can't be read still gets an answer: the signer's error.
+        assertTrue(sign { AuthCoreAdapter().signTypedData(address, Numeric.toHexString("Mail".toByteArray()), it) }.startsWith("error"))
         val siwe = Eip4361Message("my.example", address, "Sign in to My dApp", "https://my.example", chainId = 1,
             nonce = "n0nce123", issuedAt = "2026-12-14T00:00:00Z")
         val login = sign { AuthCoreAdapter().login(address, siwe, it) }
