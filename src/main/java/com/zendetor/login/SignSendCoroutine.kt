@@ -5,7 +5,7 @@ import com.zendetor.base.data.ErrorInfo
 
 internal suspend fun SignPresenter.signSendCoroutine(password: String) {
     val view = binding!!
-    view.confirmView.isEnabled = true
+    view.confirmView.isEnabled = false
     with(view.signSendContent) {
         // Input is locked and cancel hidden while signing runs; nothing here restores them on
         // success.
