@@ -158,9 +158,9 @@ object SignTransactionDescriber {
                     // The map result is never null, so only an empty pending list leads to Empty.
                     if (!details.isNullOrEmpty()) {
                         // Only the first description is shown, under the signature title, as the
-                        // summary for the whole batch; if that first call failed, the !! throws
-                        // and nothing here catches it.
-                        val last = details[0]!!
+                        // summary for the whole batch; if that first call failed, Empty is
+                        // returned.
+                        val last = details[0] ?: return SignResult.Empty
                         return TransDetail(
                             ParticleNetwork.context.getString(R.string.ac_sign_title_signature),
                             last.content,
