@@ -31,7 +31,9 @@ public final class SlotArray {
     public void set(int index, int value) {
         // Out-of-range indices are ignored silently, and neither flags nor values change.
         if (index >= 0 && index < values.length) {
-            flags |= (1 << index);
+            if (mode == 1) {
+                flags |= (1 << index);
+            }
             values[index] = value;
         }
 
