@@ -63,7 +63,7 @@ object SmartAccountManager {
                     // On the current chain the deployed flag from the response is kept; on any
                     // other chain the flag comes from a fresh lookup, and false is stored when
                     // that lookup returns null.
-                    val isDeployed = if (smartAccountInfo.chainId == ParticleNetwork.chainId) {
+                    val isDeployed = if (smartAccountInfo.chainId == chainId) {
                         smartAccountInfo.isDeployed
                     } else smartDeploySync?.isDeployed?:false
                     val smartAccountInfoTable = SmartAccountInfoTable(
