@@ -356,8 +356,8 @@ object SmartAccountRpc {
         chainId: Long? = null
     ): Any {
 
-        // The API key comes from the global chain id even when a chainId argument is given.
-        val erc4337ApiKey = SmartAccountManager.getErc4337ApiKey(ParticleNetwork.chainId)
+        // The API key is the one of the chain the request goes to.
+        val erc4337ApiKey = SmartAccountManager.getErc4337ApiKey(chainId ?: ParticleNetwork.chainId)
         val provider = getProvider()
         val accountConfig = AccountConfig(
             provider.apiName, provider.version,
@@ -395,15 +395,20 @@ object SmartAccountRpc {
                 obj
             }
 
-            // With transactions present, feeMode is not sent. The service picks the fee, and the
-            // token choice in feeMode has no effect on this path.
+            // With transactions present, a given feeMode adds its token fee quote and paymaster
+            // address after the transactions. Without feeMode the service picks the fee.
             api.requestPaymasterToken(
                 JsonRpcRequest(
                     chainId = chainId ?: ParticleNetwork.chainId,
                     id = UUID.randomUUID().toString(),
                     jsonrpc = "2.0",
                     method = BiconomyReqBodyMethod.particleAAcreateUserOp.value,
-                    params = listOf(accountConfig, evmTransactionJsonList)
+                    params = if (feeMode != null) listOf(
+                        accountConfig,
+                        evmTransactionJsonList,
+                        feeMode.feeQuote,
+                        feeMode.tokenPaymasterAddress,
+                    ) else listOf(accountConfig, evmTransactionJsonList)
                 )
             )
         } else {
