@@ -57,7 +57,7 @@ internal object SocialLoginUrlTask {
 
             // This unchecked cast lets the shared launcher hold callbacks of any result type.
             AuthBrowserLauncher.authCoreServiceCallback =
-                authCoreServiceCallback as AuthCoreServiceCallback<Any>
+                authCoreServiceCallback as AuthCoreServiceCallback<Any>?
             val context = ParticleNetwork.context
             Intent(context, AuthCoreWebActivity::class.java)
                 .also {
