@@ -9,10 +9,12 @@ import java.util.WeakHashMap;
 public final class SwipeSettleRunnable implements Runnable {
     public final SwipeDismissBehavior behavior;
     public final View view;
+    public final boolean dismiss;
 
     public SwipeSettleRunnable(SwipeDismissBehavior swipeDismissBehavior, View view, boolean z) {
         this.behavior = swipeDismissBehavior;
         this.view = view;
+        this.dismiss = z;
     }
 
     @Override // java.lang.Runnable
@@ -24,6 +26,11 @@ public final class SwipeSettleRunnable implements Runnable {
             View view = this.view;
             WeakHashMap weakHashMap = ViewCompat.tags;
             view.postOnAnimation(this);
+        } else {
+            SwipeDismissBehavior.OnDismissListener onDismissListener = this.behavior.listener;
+            if (this.dismiss && onDismissListener != null) {
+                onDismissListener.onDismiss(this.view);
+            }
         }
     }
 }
