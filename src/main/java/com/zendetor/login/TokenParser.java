@@ -156,7 +156,7 @@ public abstract class TokenParser
      */
     public String nextTextValue() {
         // Always consumes one token, even when it returns null.
-        return nextToken() == JsonToken.VALUE_STRING ? getNumberText() : null;
+        return nextToken() == JsonToken.VALUE_STRING ? getText() : null;
     }
 
     public boolean canReadObjectId() {
