@@ -126,7 +126,7 @@ object TransactionSigner {
         val privateKey = MasterPasswordManager.decryptWallet(userData, userData.currChainWallet)
         val tx: JsonObject = JSON.parse(transactionStr)
         // A nonce that is missing, null or empty is replaced by "0x0" before signing.
-        if (!(tx.has("nonce") && !tx.get("nonce").asString.isNullOrEmpty())) {
+        if (!(tx.has("nonce") && !tx.get("nonce").isJsonNull && !tx.get("nonce").asString.isNullOrEmpty())) {
             tx.addProperty("nonce", "0x0")
         }
         if (!tx.has("chainId")) {
