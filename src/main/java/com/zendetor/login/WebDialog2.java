@@ -512,6 +512,7 @@ public final class WebDialog2 extends Dialog {
                 this.menuPopup = new PopupWindow(layout, -2, -2, true);
                 PopupWindow createdPopup = this.menuPopup;
                 createdPopup.setClippingEnabled(false);
+                createdPopup.showAsDropDown(this.menuView != null ? this.menuView : this.getWindow().getDecorView());
             }
         }
     }
