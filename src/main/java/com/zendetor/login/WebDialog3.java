@@ -275,9 +275,9 @@ public final class WebDialog3 extends Dialog implements DialogOwner {
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setSupportMultipleWindows(true);
         settings.setBlockNetworkImage(false);
-        settings.setMixedContentMode(0);
-        settings.setAllowFileAccessFromFileURLs(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         settings.setUserAgentString(settings.getUserAgentString() + " BrowserType/AndroidApp");
         CustomWebView view13 = this.webView;
         if (view13 == null) {
@@ -488,6 +488,7 @@ public final class WebDialog3 extends Dialog implements DialogOwner {
 
         menuPopup = new PopupWindow(v9, -2, -2, true);
         menuPopup.setClippingEnabled(false);
+        menuPopup.showAsDropDown(getWindow().getDecorView());
     }
 
     public final void loadImage(int imageType) {
