@@ -267,8 +267,13 @@ public final class WebResourceInterceptor {
                                     break;
                             }
                         }
-                        response = new WebResourceResponse(mimeType, encoding, statusCode, reasonPhrase,
-                                resource.headers, stream);
+                        if (statusCode < 100 || statusCode > 599 || (statusCode >= 300 && statusCode <= 399)) {
+                            response = new WebResourceResponse(mimeType, encoding, stream);
+                            response.setResponseHeaders(resource.headers);
+                        } else {
+                            response = new WebResourceResponse(mimeType, encoding, statusCode, reasonPhrase,
+                                    resource.headers, stream);
+                        }
                     }
                 }
             }
