@@ -220,10 +220,10 @@ public final class WebViewCacheClient extends WebViewClient implements Destroyab
         final ResourceHolder2 cacheManager = this.cacheManager;
         final int cacheMode = this.cacheMode;
         final String s = this.userAgent;
-        // A DEFAULT strategy does not fall back to the network. The request fails with
-        // IllegalStateException.
+        // A DEFAULT strategy bypasses the cache and returns null, so WebView loads the request
+        // normally.
         if (cacheManager.firstHelper == CacheStrategy.DEFAULT) {
-            throw new IllegalStateException("an error occurred.");
+            return null;
         }
         final String string2 = webResourceRequest.getUrl().toString();
         final String lowerCase = string2.toLowerCase();
