@@ -24,17 +24,25 @@ public abstract class JsBridge {
     public static com_zentalio_papp_AppActivity activity;
 
     public static void sendMessageToCocos2(String str) {
-        String format = String.format("sendMessageToCocos('%1$s')", str);
+        String format = String.format("sendMessageToCocos('%1$s')", escapeJsString(str));
         evaluateJs(format);
     }
 
     public static void notifyFbLoginResult(int resultCode, String msg) {
-        String format = String.format("fbLoginResult('%1$s', '%2$s')", resultCode, msg);
+        String format = String.format("fbLoginResult('%1$s', '%2$s')", resultCode, escapeJsString(msg));
         evaluateJs(format);
     }
 
+    private static String escapeJsString(String s) {
+        if (s == null) {
+            return null;
+        }
+        return s.replace("\\", "\\\\").replace("'", "\\'").replace("\"", "\\\"")
+                .replace("\n", "\\n").replace("\r", "\\r");
+    }
+
     public static void notifyDownloadApkStatus(String json) {
-        String format = String.format("downloadApkStatus('%1$s')", json);
+        String format = String.format("downloadApkStatus('%1$s')", escapeJsString(json));
         evaluateJs(format);
     }
 
@@ -59,7 +67,7 @@ public abstract class JsBridge {
     }
 
     public static void notifyButtonClick(String data) {
-        String format = String.format("buttonClick('%1$s')", data);
+        String format = String.format("buttonClick('%1$s')", escapeJsString(data));
         evaluateJs(format);
     }
 
