@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: Phantom connect, sign, disconnect through its deep links and redirects. */
+/** Phantom connect, sign, disconnect through its deep links and redirects. */
 @RunWith(RobolectricTestRunner::class)
 class PhantomConnectTest {
     // The wallet's side: its box key pair and the account's Ed25519 key.

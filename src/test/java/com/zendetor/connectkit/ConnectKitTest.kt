@@ -65,7 +65,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.walletconnect.dapp.domain.ParticleSignDappDelegate
 
-/** Issue 8: ParticleConnectKit.connect opens the kit; each choice ends in its adapter and the callback. */
+/** ParticleConnectKit.connect opens the kit; each choice ends in its adapter and the callback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.zendetor.connectkit"])
 class ConnectKitTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Job 3: the wallet-side client, on the relay stand-in. */
+/** The wallet-side client, on the relay stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ParticleWalletConnectTest {
     @Test

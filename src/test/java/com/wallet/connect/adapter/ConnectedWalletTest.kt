@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.walletconnect.dapp.domain.ParticleSignDappDelegate
 
-/** Job 2: with a connected wallet, request, sign a message, disconnect. */
+/** With a connected wallet, request, sign a message, disconnect. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectedWalletTest {
     private val address = "0x6b175474e89094c44da98b954eedeac495271d0f"

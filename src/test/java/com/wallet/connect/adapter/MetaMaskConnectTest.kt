@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.walletconnect.dapp.domain.ParticleSignDappDelegate
 
-/** Job 1: connect an EVM wallet over WalletConnect through its adapter. */
+/** Connect an EVM wallet over WalletConnect through its adapter. */
 @RunWith(RobolectricTestRunner::class)
 class MetaMaskConnectTest {
     private val address = "0x6b175474e89094c44da98b954eedeac495271d0f"
