@@ -21,12 +21,12 @@ public abstract class JsonGenerator {
     public abstract void writeNumber(double value);
 
     // Starts an array for the value (Jackson's writeStartArray(Object)); writeEnd ends it.
-    public abstract void writeDoubleArray(Object forValue);
+    public abstract void writeStartArray(Object forValue);
 
     public abstract void writeEnd();
 
     // Checks that length elements fit in an array of arrayLength (Jackson's _verifyOffsets from offset 0).
-    public static void writeArrayHeader(int arrayLength, int length) {
+    public static void verifyOffsets(int arrayLength, int length) {
         if (length < 0 || length > arrayLength) {
             throw new IllegalArgumentException(String.format("invalid argument(s) (offset=0, length=%d) for input array of %d element",
                     length, arrayLength));

@@ -38,8 +38,8 @@ public final class DoubleArraySerializer extends JsonSerializerBase {
         if (dArr.length != 1 || !shouldWrapSingle(serializerProvider)) {
             int length = dArr.length + 0;
             jsonGenerator.getClass();
-            JsonGenerator.writeArrayHeader(dArr.length, length);
-            jsonGenerator.writeDoubleArray(dArr);
+            JsonGenerator.verifyOffsets(dArr.length, length);
+            jsonGenerator.writeStartArray(dArr);
             int length2 = dArr.length + 0;
             while (i < length2) {
                 jsonGenerator.writeNumber(dArr[i]);
