@@ -1,5 +1,6 @@
 package com.zendetor.login;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.ResultReceiver;
 import android.text.Editable;
@@ -76,21 +77,21 @@ public final class LoginResultCallback implements Result1Callback {
         AcFragmentLoginBinding binding = this.fragment.binding;
         // binding must be non-null here; the check throws if the fragment's views are gone.
         Intrinsics.checkNotNull(binding);
-        ((AcFragmentLoginBinding) binding).verifyLayout.setVisibility(View.VISIBLE);
+        binding.verifyLayout.setVisibility(View.VISIBLE);
         binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((AcFragmentLoginBinding) binding).sendLayout.setVisibility(View.GONE);
+        binding.sendLayout.setVisibility(View.GONE);
         binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((AcFragmentLoginBinding) binding).countdownGroup.setVisibility(View.VISIBLE);
+        binding.countdownGroup.setVisibility(View.VISIBLE);
         binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
-        AcFragmentLoginBinding hintBinding = (AcFragmentLoginBinding) binding;
+        AcFragmentLoginBinding hintBinding = binding;
         CharSequence formatPhoneNumber;
         if (this.fragment.getLoginType() == LoginType.EMAIL) {
             binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            Editable text = ((AcFragmentLoginBinding) binding).etPhoneOrEmail.getText();
+            Editable text = binding.etPhoneOrEmail.getText();
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             // For email the hint shows the trimmed address as typed.
             formatPhoneNumber = StringsKt.trim((CharSequence) text);
@@ -99,7 +100,7 @@ public final class LoginResultCallback implements Result1Callback {
             String phoneCode = this.fragment.getCurrCountryInfo().getPhoneCode();
             binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            Editable text = ((AcFragmentLoginBinding) binding).etPhoneOrEmail.getText();
+            Editable text = binding.etPhoneOrEmail.getText();
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             // For phone the hint shows the country code, e.g. code "1" and input "5551234" give
             // "+1 5551234".
@@ -111,8 +112,8 @@ public final class LoginResultCallback implements Result1Callback {
         this.fragment.sendAgainIn1Minute();
         binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
-        AcFragmentLoginBinding inputBinding = (AcFragmentLoginBinding) binding;
-        InputMethodManager inputMethod = (InputMethodManager) AppContextHolder.getContext().getSystemService("input_method");
+        AcFragmentLoginBinding inputBinding = binding;
+        InputMethodManager inputMethod = (InputMethodManager) AppContextHolder.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Without an input method service the keyboard is not shown, but the layout has already
         // switched.
         if (inputMethod != null) {
@@ -125,7 +126,7 @@ public final class LoginResultCallback implements Result1Callback {
             inputMethod.showSoftInput(inputView, 0, new ResultReceiver(new Handler()));
 
             // Toggles the soft keyboard as a second attempt in case showSoftInput had no effect.
-            inputMethod.toggleSoftInput(2, 1);
+            inputMethod.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         }
 
     }
