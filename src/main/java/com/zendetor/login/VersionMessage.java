@@ -12,7 +12,7 @@ public final class VersionMessage extends GeneratedMessage {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionMessage();
             case NEW_BUILDER:
-                return new Builder2(null);
+                return new VersionMessageBuilder(null);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

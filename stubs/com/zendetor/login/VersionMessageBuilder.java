@@ -1,8 +1,8 @@
 package com.zendetor.login;
 
 // Stand-in for VersionMessage's generated Builder (its copy is not kept).
-public final class Builder2 extends GeneratedBuilder implements MessageOrBuilder2 {
-    public Builder2(Object unused) {
+public final class VersionMessageBuilder extends GeneratedBuilder implements MessageOrBuilder2 {
+    public VersionMessageBuilder(Object unused) {
         super(VersionMessage.getDefaultInstance());
     }
 
