@@ -27,7 +27,7 @@ public final class ProtoRecord extends GeneratedMessageLite {
             case 3:
                 return new ProtoRecord();
             case 4:
-                return new MessageBuilder6();
+                return new ProtoRecordBuilder();
             case 5:
                 return defaultInstance;
             default:

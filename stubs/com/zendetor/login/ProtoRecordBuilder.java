@@ -1,8 +1,8 @@
 package com.zendetor.login;
 
 // Stand-in for ProtoRecord's generated Builder (its copy is not kept).
-public final class MessageBuilder6 extends GeneratedBuilder implements MessageOrBuilder2 {
-    public MessageBuilder6() {
+public final class ProtoRecordBuilder extends GeneratedBuilder implements MessageOrBuilder2 {
+    public ProtoRecordBuilder() {
         super(ProtoRecord.getDefaultInstance());
     }
 
