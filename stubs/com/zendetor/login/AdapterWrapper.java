@@ -20,7 +20,7 @@ public final class AdapterWrapper implements MessageConverter {
     }
 
     @Override
-    public Object fromMessage(Message2 message) {
+    public Object fromMessage(WebSocketMessage message) {
         try {
             if (message instanceof TextMessage) {
                 return adapter.fromJson(((TextMessage) message).data);
@@ -37,7 +37,7 @@ public final class AdapterWrapper implements MessageConverter {
     }
 
     @Override
-    public Message2 toMessage(Object value) {
+    public WebSocketMessage toMessage(Object value) {
         return new TextMessage(adapter.toJson(value));
     }
 

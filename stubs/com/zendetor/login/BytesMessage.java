@@ -1,7 +1,7 @@
 package com.zendetor.login;
 
 // Stands for Scarlet's Message.Bytes (not served).
-public final class BytesMessage extends Message2 {
+public final class BytesMessage extends WebSocketMessage {
     public final byte[] data;
 
     public BytesMessage(byte[] data) {

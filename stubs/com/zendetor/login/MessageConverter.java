@@ -3,7 +3,7 @@ package com.zendetor.login;
 // Stands for Scarlet's MessageAdapter (not served): turns a WebSocket message into a value and back;
 // a ConverterFactory makes one.
 public interface MessageConverter {
-    Object fromMessage(Message2 message);
+    Object fromMessage(WebSocketMessage message);
 
-    Message2 toMessage(Object value);
+    WebSocketMessage toMessage(Object value);
 }

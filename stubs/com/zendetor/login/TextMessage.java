@@ -1,7 +1,7 @@
 package com.zendetor.login;
 
 // Stands for Scarlet's Message.Text (not served).
-public final class TextMessage extends Message2 {
+public final class TextMessage extends WebSocketMessage {
     public final String data;
 
     public TextMessage(String data) {

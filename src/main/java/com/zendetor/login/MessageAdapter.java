@@ -15,7 +15,7 @@ public final class MessageAdapter implements MessageConverter {
     }
 
     @Override
-    public final Object fromMessage(Message2 msg) {
+    public final Object fromMessage(WebSocketMessage msg) {
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(msg, "message");
@@ -35,7 +35,7 @@ public final class MessageAdapter implements MessageConverter {
     }
 
     @Override
-    public final Message2 toMessage(Object t) {
+    public final WebSocketMessage toMessage(Object t) {
         switch (type) {
             case 0:
                 // Casts without checking, so a payload of the wrong type fails with
