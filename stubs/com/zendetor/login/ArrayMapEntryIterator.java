@@ -6,10 +6,10 @@ import java.util.NoSuchElementException;
 
 // Stand-in for androidx.collection ArrayMap's entry iterator: entries by index, removable.
 public final class ArrayMapEntryIterator implements Iterator {
-    public final ArrayMap2 map;
+    public final ArrayMap map;
     public int index;
 
-    public ArrayMapEntryIterator(ArrayMap2 map) {
+    public ArrayMapEntryIterator(ArrayMap map) {
         this.map = map;
     }
 

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * The mode picks the backing map type: 0 for ArrayMap2, 1 for SortedArrayMap, 2 for
+ * The mode picks the backing map type: 0 for ArrayMap, 1 for SortedArrayMap, 2 for
  * SortedSmallMap, any other value for SortedListMap in iteration and size.
  */
 public class MapEntrySet extends AbstractSet {
@@ -106,7 +106,7 @@ public class MapEntrySet extends AbstractSet {
             case 0:
                 // Only the iterator and size handle mode 0 directly; add, contains, remove and
                 // clear use the inherited versions there.
-                return new ArrayMapEntryIterator((ArrayMap2) this.map);
+                return new ArrayMapEntryIterator((ArrayMap) this.map);
             case 1:
                 return new SortedMapEntryIterator((SortedArrayMap) this.map);
             case 2:
@@ -149,7 +149,7 @@ public class MapEntrySet extends AbstractSet {
     public final int size() {
         switch (this.mode) {
             case 0:
-                return ((ArrayMap2) this.map).count;
+                return ((ArrayMap) this.map).count;
             case 1:
                 return ((SortedArrayMap) this.map).entryCount();
             case 2:

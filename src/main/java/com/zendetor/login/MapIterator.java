@@ -11,7 +11,7 @@ public final class MapIterator extends CollectionBase {
         this.source = pool;
     }
 
-    public MapIterator(ArrayMap2 map, int i) {
+    public MapIterator(ArrayMap map, int i) {
         super(map.items);
         // Both branches store the same map; kind only records i.
         this.kind = i;

@@ -6,13 +6,13 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Live key view of an ArrayMap2; it never holds keys itself, so every change made through it shows
+ * Live key view of an ArrayMap; it never holds keys itself, so every change made through it shows
  * in the map and the other way round.
  */
 public final class MapKeySet implements Set {
-    public final ArrayMap2 map;
+    public final ArrayMap map;
 
-    public MapKeySet(ArrayMap2 arrayMap2) {
+    public MapKeySet(ArrayMap arrayMap2) {
         this.map = arrayMap2;
     }
 

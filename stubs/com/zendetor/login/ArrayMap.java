@@ -6,7 +6,7 @@ import java.util.Set;
 
 // Stand-in for androidx.collection's ArrayMap as its entry set sees it (its internals are
 // package-private): keys and values in parallel arrays, count of them in use.
-public class ArrayMap2 extends AbstractMap {
+public class ArrayMap extends AbstractMap {
     public Object[] keys = new Object[4];
     public Object[] values = new Object[4];
     public int count;
