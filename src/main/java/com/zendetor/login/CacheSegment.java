@@ -206,7 +206,7 @@ public abstract class CacheSegment extends ReentrantLock {
         int i = 0;
         Reference ref;
         while ((ref = referenceQueue.poll()) != null) {
-            Reference2 valueRef = (Reference2) ref;
+            ValueReference valueRef = (ValueReference) ref;
             ReferenceTarget entry = valueRef.getEntry();
             int hash = entry.getHash();
             CacheSegment segment = map.segmentFor(hash);
@@ -221,7 +221,7 @@ public abstract class CacheSegment extends ReentrantLock {
                     // The key is matched first, then the value reference by identity. If the value
                     // has since been replaced, the entry is kept, and the search stops either way.
                     if (e.getHash() == hash && entryKey != null && segment.map.keyEquivalence.equivalent(key, entryKey)) {
-                        Reference2 v = ((ReferenceListener) e).getReference();
+                        ValueReference v = ((ReferenceListener) e).getReference();
                         if (v == valueRef) {
                             segment.modCount++;
                             ReferenceTarget newFirst = segment.removeChainEntry(first, e);

@@ -4,14 +4,14 @@ import java.lang.ref.ReferenceQueue;
 
 // Stand-in for Guava's MapMakerInternalMap.WeakValueReference; getEntry and getReferent both
 // name the entry the reference belongs to.
-public interface Reference2 {
+public interface ValueReference {
     void clear();
 
     Object get();
 
     ReferenceTarget getReferent();
 
-    Reference2 register(ReferenceQueue queue, ReferenceListener entry);
+    ValueReference register(ReferenceQueue queue, ReferenceListener entry);
 
     default ReferenceTarget getEntry() {
         return getReferent();
