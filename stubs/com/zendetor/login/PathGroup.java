@@ -7,7 +7,7 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PathGroup implements PathNode2 {
+public class PathGroup implements PathShapeNode {
     public final ArrayList<ShapeNode> children = new ArrayList<>();
     public final Matrix scratchMatrix = new Matrix();
     public final Path path = new Path();
@@ -27,8 +27,8 @@ public class PathGroup implements PathNode2 {
         }
         for (int i = children.size() - 1; i >= 0; i--) {
             ShapeNode child = children.get(i);
-            if (child instanceof PathNode2) {
-                path.addPath(((PathNode2) child).getPath(), scratchMatrix);
+            if (child instanceof PathShapeNode) {
+                path.addPath(((PathShapeNode) child).getPath(), scratchMatrix);
             }
         }
         return path;

@@ -11,7 +11,7 @@ import java.util.ListIterator;
  * Turns the path nodes that come before it into one path, either by a plain merge or by a boolean
  * Path.Op.
  */
-public final class PathCombiner implements PathNode2, ChildCollector {
+public final class PathCombiner implements PathShapeNode, ChildCollector {
 
     public final PathOptions config;
 
@@ -45,12 +45,12 @@ public final class PathCombiner implements PathNode2, ChildCollector {
         ArrayList children = this.children;
         // The loop stops at index 1 because index 0 is handled below as the first operand.
         for (int i = children.size() - 1; i >= 1; i--) {
-            PathNode2 child = (PathNode2) children.get(i);
+            PathShapeNode child = (PathShapeNode) children.get(i);
             if (child instanceof PathGroup) {
                 PathGroup group = (PathGroup) child;
                 ArrayList nodes = (ArrayList) group.getChildren();
                 for (int nodesIndex = nodes.size() - 1; nodesIndex >= 0; nodesIndex--) {
-                    Path path = ((PathNode2) nodes.get(nodesIndex)).getPath();
+                    Path path = ((PathShapeNode) nodes.get(nodesIndex)).getPath();
                     TransformAnimation transformAnimation = group.transformAnimation;
                     Matrix transform;
                     if (transformAnimation != null) {
@@ -69,12 +69,12 @@ public final class PathCombiner implements PathNode2, ChildCollector {
             }
         }
         // There must be at least one child, because get(0) throws on an empty list.
-        PathNode2 node = (PathNode2) children.get(0);
+        PathShapeNode node = (PathShapeNode) children.get(0);
         if (node instanceof PathGroup) {
             PathGroup group = (PathGroup) node;
             List nodes = group.getChildren();
             for (int i = 0; i < nodes.size(); i++) {
-                Path path = ((PathNode2) nodes.get(i)).getPath();
+                Path path = ((PathShapeNode) nodes.get(i)).getPath();
                 TransformAnimation transformAnimation = group.transformAnimation;
                 Matrix transform;
                 if (transformAnimation != null) {
@@ -104,8 +104,8 @@ public final class PathCombiner implements PathNode2, ChildCollector {
         // children.
         while (iterator.hasPrevious()) {
             ShapeNode node = (ShapeNode) iterator.previous();
-            if (node instanceof PathNode2) {
-                this.children.add((PathNode2) node);
+            if (node instanceof PathShapeNode) {
+                this.children.add((PathShapeNode) node);
                 iterator.remove();
             }
         }
@@ -121,7 +121,7 @@ public final class PathCombiner implements PathNode2, ChildCollector {
             switch (config.operation) {
                 case MERGE:
                     for (int i = 0; i < children.size(); i++) {
-                        path.addPath(((PathNode2) children.get(i)).getPath());
+                        path.addPath(((PathShapeNode) children.get(i)).getPath());
                     }
                     break;
                 case ADD:
@@ -147,7 +147,7 @@ public final class PathCombiner implements PathNode2, ChildCollector {
     @Override
     public final void collectPoints(List before, List after) {
         for (int i = 0; i < this.children.size(); i++) {
-            ((PathNode2) this.children.get(i)).collectPoints(before, after);
+            ((PathShapeNode) this.children.get(i)).collectPoints(before, after);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Path;
 
 import java.util.List;
 
-public interface PathNode2 extends ShapeNode {
+public interface PathShapeNode extends ShapeNode {
     Path getPath();
 
     void collectPoints(List before, List after);
