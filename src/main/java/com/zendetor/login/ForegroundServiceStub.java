@@ -80,7 +80,7 @@ public final class ForegroundServiceStub extends ServiceStubBase implements Serv
     }
 
     @Override
-    public final void registerCallback(ServiceCallback2 serviceCallback2) {
+    public final void registerCallback(ForegroundServiceCallback serviceCallback2) {
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class ForegroundServiceStub extends ServiceStubBase implements Serv
     }
 
     @Override
-    public final void unregisterCallback(ServiceCallback2 serviceCallback2) {
+    public final void unregisterCallback(ForegroundServiceCallback serviceCallback2) {
     }
 
     @Override

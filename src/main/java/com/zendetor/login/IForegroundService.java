@@ -24,7 +24,7 @@ public interface IForegroundService extends IInterface {
 
     void startForeground(int id, Notification notification);
 
-    void registerCallback(ServiceCallback2 callback) throws RemoteException;
+    void registerCallback(ForegroundServiceCallback callback) throws RemoteException;
 
     void stopForeground() throws RemoteException;
 
@@ -37,7 +37,7 @@ public interface IForegroundService extends IInterface {
 
     boolean isActive(int id) throws RemoteException;
 
-    void unregisterCallback(ServiceCallback2 callback) throws RemoteException;
+    void unregisterCallback(ForegroundServiceCallback callback) throws RemoteException;
 
     void shutdown();
 

@@ -1,5 +1,5 @@
 package com.zendetor.login;
 
 // Stand-in for the callback interface that the download service's binder registers (library copy not kept).
-public interface ServiceCallback2 {
+public interface ForegroundServiceCallback {
 }
