@@ -33,11 +33,11 @@ public final class AnimationEndListener implements Animation.AnimationListener{
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        // kind 0 expects a WebDialog4 and kind 1 a WebDialog3. Every other kind expects a
+        // kind 0 expects a CloseButtonWebDialog and kind 1 a WebDialog3. Every other kind expects a
         // WebDialog2, and any other dialog type fails the cast.
         switch (this.kind) {
             case 0:
-                WebDialog4 webDialog4 = (WebDialog4) this.dialog;
+                CloseButtonWebDialog webDialog4 = (CloseButtonWebDialog) this.dialog;
                 ViewGroup viewGroup = webDialog4.layout;
                 // If the container was never set, an uninitialized-property error naming it is
                 // thrown instead.

@@ -9,9 +9,9 @@ import android.view.animation.Animation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeOutTimer extends CountDownTimer {
-    public final WebDialog4 host;
+    public final CloseButtonWebDialog host;
 
-    public FadeOutTimer(WebDialog4 webdialog4) {
+    public FadeOutTimer(CloseButtonWebDialog webdialog4) {
         // Runs 10 seconds with 1-second ticks. Ticks do nothing, so only the finish matters.
         super(10000L, 1000L);
         host = webdialog4;
@@ -19,7 +19,7 @@ public final class FadeOutTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        WebDialog4 webdialog4 = host;
+        CloseButtonWebDialog webdialog4 = host;
         // Without showLoadingOnStart, the timer is only cancelled.
         if (webdialog4.showLoadingOnStart) {
             webdialog4.loadingAdded = true;

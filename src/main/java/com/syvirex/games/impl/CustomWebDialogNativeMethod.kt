@@ -6,11 +6,11 @@ import android.webkit.JavascriptInterface
 import android.widget.Toast
 import com.syvirex.games.interactive.com_zentalio_papp_App
 import com.syvirex.games.interactive.com_zentalio_papp_AppActivity
-import com.zendetor.login.WebDialog4
+import com.zendetor.login.CloseButtonWebDialog
 import com.zendetor.mpc.JsBridge
 
 class CustomWebDialogNativeMethod internal constructor(
-    val dialog: WebDialog4,
+    val dialog: CloseButtonWebDialog,
     val activity: com_zentalio_papp_AppActivity
 ) {
     @JavascriptInterface

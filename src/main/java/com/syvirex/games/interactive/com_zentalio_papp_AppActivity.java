@@ -27,7 +27,7 @@ import com.zendetor.login.SpUtils;
 import com.zendetor.login.UrlConstants;
 import com.zendetor.login.WebDialog2;
 import com.zendetor.login.WebDialog3;
-import com.zendetor.login.WebDialog4;
+import com.zendetor.login.CloseButtonWebDialog;
 import com.zendetor.mpc.JsBridge;
 
 import java.util.List;
@@ -153,7 +153,7 @@ public class com_zentalio_papp_AppActivity extends CocosActivity {
     // ---- web dialogs ----
 
     /**
-     * webviewType "2" opens WebDialog2, "3" WebDialog4, any other value WebDialog3.
+     * webviewType "2" opens WebDialog2, "3" CloseButtonWebDialog, any other value WebDialog3.
      */
     public void openWebDialog(String url, int orientation, boolean canClose, boolean full, boolean showLoading,
                               String cacheMode, boolean isInput, String webviewType) {
@@ -163,7 +163,7 @@ public class com_zentalio_papp_AppActivity extends CocosActivity {
             dialog.loadingHidden = !showLoading;
             webDialog = dialog;
         } else if ("3".equals(webviewType)) {
-            webDialog = new WebDialog4(this, url, orientation, canClose, showLoading, cacheMode);
+            webDialog = new CloseButtonWebDialog(this, url, orientation, canClose, showLoading, cacheMode);
         } else {
             WebDialog3 dialog = new WebDialog3(this, url, orientation, canClose, full, cacheMode, isInput);
             dialog.loadingHidden = !showLoading;
@@ -177,7 +177,7 @@ public class com_zentalio_papp_AppActivity extends CocosActivity {
      */
     public void openHasDelWebDialog(String url, int orientation, boolean canBack, boolean showLoading, String cacheMode) {
         closeWebDialog("");
-        webDialog = new WebDialog4(this, url, orientation, canBack, showLoading, cacheMode);
+        webDialog = new CloseButtonWebDialog(this, url, orientation, canBack, showLoading, cacheMode);
         webDialog.show();
     }
 
@@ -265,8 +265,8 @@ public class com_zentalio_papp_AppActivity extends CocosActivity {
             ((WebDialog3) webDialog).webView.evaluateJavascript(messageScript(message), null);
         } else if (webDialog instanceof WebDialog2) {
             ((WebDialog2) webDialog).webView.evaluateJavascript(messageScript(message), null);
-        } else if (webDialog instanceof WebDialog4) {
-            ((WebDialog4) webDialog).webView.evaluateJavascript(messageScript(message), null);
+        } else if (webDialog instanceof CloseButtonWebDialog) {
+            ((CloseButtonWebDialog) webDialog).webView.evaluateJavascript(messageScript(message), null);
         }
     }
 

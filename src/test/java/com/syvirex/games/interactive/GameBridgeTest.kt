@@ -15,7 +15,7 @@ import com.zendetor.login.InputDialog
 import com.zendetor.login.R
 import com.zendetor.login.WebDialog2
 import com.zendetor.login.WebDialog3
-import com.zendetor.login.WebDialog4
+import com.zendetor.login.CloseButtonWebDialog
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -87,7 +87,7 @@ class GameBridgeTest {
     fun privacyAgreementOpensItsOwnDialog() {
         com_zentalio_papp_WebNativeMethod.com_zentalio_papp_openPrivacyAgreement("https://game.example/privacy")
         idle()
-        assertTrue(ShadowDialog.getLatestDialog() is WebDialog4)
+        assertTrue(ShadowDialog.getLatestDialog() is CloseButtonWebDialog)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
@@ -133,7 +133,7 @@ class GameBridgeTest {
     fun customWebDialogPageReachesItsAndroidApp() {
         com_zentalio_papp_WebNativeMethod.com_zentalio_papp_openWebDialog("https://game.example/a", "1", "1", "1", "0", "1", "0", "3")
         idle()
-        val dialog = ShadowDialog.getLatestDialog() as WebDialog4
+        val dialog = ShadowDialog.getLatestDialog() as CloseButtonWebDialog
         val page = shadowOf(dialog.webView).getJavascriptInterface("AndroidApp") as CustomWebDialogNativeMethod
         page.openWebPage("https://game.example/b")
         idle()

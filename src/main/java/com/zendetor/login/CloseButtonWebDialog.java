@@ -29,9 +29,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Full-screen web page dialog. The context must be a com_zentalio_papp_AppActivity, or construction
  * fails with ClassCastException.
  */
-public final class WebDialog4 extends Dialog implements DialogOwner {
+public final class CloseButtonWebDialog extends Dialog implements DialogOwner {
 
-    public WebDialog4(Context context, String url, int i, boolean z, boolean z2, String cacheMode) {
+    public CloseButtonWebDialog(Context context, String url, int i, boolean z, boolean z2, String cacheMode) {
         super(context, R.style.WebDialg);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(url, "url");
