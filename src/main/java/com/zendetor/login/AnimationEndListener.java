@@ -33,7 +33,7 @@ public final class AnimationEndListener implements Animation.AnimationListener{
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        // kind 0 expects a CloseButtonWebDialog and kind 1 a WebDialog3. Every other kind expects a
+        // kind 0 expects a CloseButtonWebDialog and kind 1 a DefaultWebDialog. Every other kind expects a
         // WebDialog2, and any other dialog type fails the cast.
         switch (this.kind) {
             case 0:
@@ -49,7 +49,7 @@ public final class AnimationEndListener implements Animation.AnimationListener{
                     throw null;
                 }
             case 1:
-                WebDialog3 webDialog3 = (WebDialog3) this.dialog;
+                DefaultWebDialog webDialog3 = (DefaultWebDialog) this.dialog;
                 ViewGroup viewGroup2 = webDialog3.frameLayout;
                 if (viewGroup2 != null) {
                     viewGroup2.removeView(webDialog3.getLoadingView());

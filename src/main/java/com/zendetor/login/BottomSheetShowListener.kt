@@ -28,7 +28,7 @@ class BottomSheetShowListener(
             }
 
             1 -> {
-                val dialog = listener as WebDialog3
+                val dialog = listener as DefaultWebDialog
                 val window2 = dialog.window!!
                 window2.clearFlags(8)
                 return

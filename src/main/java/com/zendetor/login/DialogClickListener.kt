@@ -24,7 +24,7 @@ class DialogClickListener(
         when (type) {
             0 -> (target as BaseDialog).dismiss()
             1 -> {
-                val dialog = target as WebDialog3
+                val dialog = target as DefaultWebDialog
                 // The overlay is removed at once; the remaining work is posted to the app
                 // activity's UI thread.
                 dialog.layout.removeView(dialog.overlayView)

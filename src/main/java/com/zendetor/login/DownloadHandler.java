@@ -8,7 +8,7 @@ import android.webkit.DownloadListener;
 
 /**
  * A download started in a web dialog's page is handed to the browser. mode 0 is used by
- * WebDialog3 and 1 by WebDialog2; both behave alike.
+ * DefaultWebDialog and 1 by WebDialog2; both behave alike.
  */
 public final class DownloadHandler implements DownloadListener {
     public final Dialog dialog;

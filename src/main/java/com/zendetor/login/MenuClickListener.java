@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Click handler for one popup menu row. mode 0 targets WebDialog3 and any other mode targets
+ * Click handler for one popup menu row. mode 0 targets DefaultWebDialog and any other mode targets
  * WebDialog2. position indexes that dialog's menuItems.
  */
 public final class MenuClickListener implements View.OnClickListener {
@@ -35,7 +35,7 @@ public final class MenuClickListener implements View.OnClickListener {
         int i2 = this.position;
         switch (i) {
             case 0:
-                WebDialog3 webDialog = (WebDialog3) dialog;
+                DefaultWebDialog webDialog = (DefaultWebDialog) dialog;
                 Intrinsics.checkNotNullParameter(webDialog, "this$0");
                 List list = webDialog.menuItems;
                 // menuItems must be set and contain position; otherwise this throws before

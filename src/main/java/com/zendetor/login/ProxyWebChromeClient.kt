@@ -68,7 +68,7 @@ internal class ProxyWebChromeClient(
 
             1 -> {
                 super.onCloseWindow(view)
-                val dialog = host as WebDialog3
+                val dialog = host as DefaultWebDialog
                 dialog.dismiss()
             }
 

@@ -6,7 +6,7 @@ import android.view.Window;
 
 /**
  * Keeps a full-screen web dialog immersive: when the system bars come back, they are hidden again.
- * mode 1 is used by WebDialog3 and 2 by WebDialog2; both behave alike.
+ * mode 1 is used by DefaultWebDialog and 2 by WebDialog2; both behave alike.
  */
 public final class SystemUiListener implements View.OnSystemUiVisibilityChangeListener {
     public final Dialog dialog;

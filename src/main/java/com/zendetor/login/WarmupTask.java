@@ -5,7 +5,7 @@ import com.zendetor.base.data.ErrorInfo;
 
 /**
  * Work posted to the game screen's UI thread; kind selects the job: 0 and 1 close the web dialog
- * (menu button "1003" of WebDialog3 and WebDialog2), 2 hides the native splash image, 3 hides and
+ * (menu button "1003" of DefaultWebDialog and WebDialog2), 2 hides the native splash image, 3 hides and
  * 4 shows the native loading animation, 23 ends a cancelled social login.
  */
 public final class WarmupTask implements Runnable {

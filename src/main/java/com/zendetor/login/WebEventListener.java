@@ -3,13 +3,13 @@ package com.zendetor.login;
 import android.widget.PopupWindow;
 
 /**
- * WebDialog3's counterpart of DismissRunnable: closes the dialog's menu popup when one is open.
+ * DefaultWebDialog's counterpart of DismissRunnable: closes the dialog's menu popup when one is open.
  */
 public final class WebEventListener implements Runnable {
-    public final WebDialog3 dialog;
+    public final DefaultWebDialog dialog;
     public final int action;
 
-    public WebEventListener(WebDialog3 dialog, int action) {
+    public WebEventListener(DefaultWebDialog dialog, int action) {
         this.dialog = dialog;
         this.action = action;
     }

@@ -8,10 +8,10 @@ import com.syvirex.games.interactive.com_zentalio_papp_App
 import com.syvirex.games.interactive.com_zentalio_papp_AppActivity
 import com.zendetor.login.CustomWebView
 import com.zendetor.mpc.JsBridge
-import com.zendetor.login.WebDialog3
+import com.zendetor.login.DefaultWebDialog
 
 class WebDialogNativeMethod internal constructor(
-    val dialog: WebDialog3,
+    val dialog: DefaultWebDialog,
     val activity: com_zentalio_papp_AppActivity,
     val mWebView: CustomWebView
 ) {

@@ -26,7 +26,7 @@ import com.zendetor.login.R;
 import com.zendetor.login.SpUtils;
 import com.zendetor.login.UrlConstants;
 import com.zendetor.login.WebDialog2;
-import com.zendetor.login.WebDialog3;
+import com.zendetor.login.DefaultWebDialog;
 import com.zendetor.login.CloseButtonWebDialog;
 import com.zendetor.mpc.JsBridge;
 
@@ -153,7 +153,7 @@ public class com_zentalio_papp_AppActivity extends CocosActivity {
     // ---- web dialogs ----
 
     /**
-     * webviewType "2" opens WebDialog2, "3" CloseButtonWebDialog, any other value WebDialog3.
+     * webviewType "2" opens WebDialog2, "3" CloseButtonWebDialog, any other value DefaultWebDialog.
      */
     public void openWebDialog(String url, int orientation, boolean canClose, boolean full, boolean showLoading,
                               String cacheMode, boolean isInput, String webviewType) {
@@ -165,7 +165,7 @@ public class com_zentalio_papp_AppActivity extends CocosActivity {
         } else if ("3".equals(webviewType)) {
             webDialog = new CloseButtonWebDialog(this, url, orientation, canClose, showLoading, cacheMode);
         } else {
-            WebDialog3 dialog = new WebDialog3(this, url, orientation, canClose, full, cacheMode, isInput);
+            DefaultWebDialog dialog = new DefaultWebDialog(this, url, orientation, canClose, full, cacheMode, isInput);
             dialog.loadingHidden = !showLoading;
             webDialog = dialog;
         }
@@ -192,8 +192,8 @@ public class com_zentalio_papp_AppActivity extends CocosActivity {
     }
 
     public void setWebDialogFlags(boolean isFull) {
-        if (webDialog instanceof WebDialog3) {
-            ((WebDialog3) webDialog).setupWindow(isFull);
+        if (webDialog instanceof DefaultWebDialog) {
+            ((DefaultWebDialog) webDialog).setupWindow(isFull);
         } else if (webDialog instanceof WebDialog2) {
             ((WebDialog2) webDialog).setupWindow(isFull);
         }
@@ -205,8 +205,8 @@ public class com_zentalio_papp_AppActivity extends CocosActivity {
     }
 
     public void setWebDialogOrientation(int orientation) {
-        if (webDialog instanceof WebDialog3) {
-            ((WebDialog3) webDialog).setScreenOrientation(orientation);
+        if (webDialog instanceof DefaultWebDialog) {
+            ((DefaultWebDialog) webDialog).setScreenOrientation(orientation);
         } else if (webDialog instanceof WebDialog2) {
             ((WebDialog2) webDialog).setOrientation(orientation);
         } else {
@@ -219,8 +219,8 @@ public class com_zentalio_papp_AppActivity extends CocosActivity {
             return;
         }
         removeWebDialogButton();
-        if (webDialog instanceof WebDialog3) {
-            WebDialog3 dialog = (WebDialog3) webDialog;
+        if (webDialog instanceof DefaultWebDialog) {
+            DefaultWebDialog dialog = (DefaultWebDialog) webDialog;
             dialog.menuItems = items;
             dialog.menuItemWidth = width;
             dialog.menuItemHeight = height;
@@ -261,8 +261,8 @@ public class com_zentalio_papp_AppActivity extends CocosActivity {
     }
 
     public void sendMessageToWebDialog(String message) {
-        if (webDialog instanceof WebDialog3) {
-            ((WebDialog3) webDialog).webView.evaluateJavascript(messageScript(message), null);
+        if (webDialog instanceof DefaultWebDialog) {
+            ((DefaultWebDialog) webDialog).webView.evaluateJavascript(messageScript(message), null);
         } else if (webDialog instanceof WebDialog2) {
             ((WebDialog2) webDialog).webView.evaluateJavascript(messageScript(message), null);
         } else if (webDialog instanceof CloseButtonWebDialog) {
@@ -275,8 +275,8 @@ public class com_zentalio_papp_AppActivity extends CocosActivity {
      */
     public void hideLoadingView() {
         runOnUiThread(() -> {
-            if (webDialog instanceof WebDialog3) {
-                ((WebDialog3) webDialog).hideLoading();
+            if (webDialog instanceof DefaultWebDialog) {
+                ((DefaultWebDialog) webDialog).hideLoading();
             } else if (webDialog instanceof WebDialog2) {
                 ((WebDialog2) webDialog).hideLoading();
             }

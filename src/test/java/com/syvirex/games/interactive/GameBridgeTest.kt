@@ -14,7 +14,7 @@ import com.syvirex.games.impl.WebViewNativeMethod
 import com.zendetor.login.InputDialog
 import com.zendetor.login.R
 import com.zendetor.login.WebDialog2
-import com.zendetor.login.WebDialog3
+import com.zendetor.login.DefaultWebDialog
 import com.zendetor.login.CloseButtonWebDialog
 import java.io.File
 import java.time.Duration
@@ -68,7 +68,7 @@ class GameBridgeTest {
     fun webDialogCarriesMessagesBothWaysAndCloses() {
         com_zentalio_papp_WebNativeMethod.com_zentalio_papp_openWebDialog("file:///android_asset/index.html", "")
         idle()
-        val dialog = ShadowDialog.getLatestDialog() as WebDialog3
+        val dialog = ShadowDialog.getLatestDialog() as DefaultWebDialog
         assertTrue(dialog.isShowing)
         assertTrue(evaluatedScripts.contains("webDialogStatusResult('1')"))
         com_zentalio_papp_WebNativeMethod.com_zentalio_papp_sendMessageToWebDialog("it's")

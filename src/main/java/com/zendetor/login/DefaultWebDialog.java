@@ -37,7 +37,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class WebDialog3 extends Dialog implements DialogOwner {
+public final class DefaultWebDialog extends Dialog implements DialogOwner {
 
     public boolean backEnabled = true;
     public boolean immersive = true;
@@ -84,7 +84,7 @@ public final class WebDialog3 extends Dialog implements DialogOwner {
 
     public String url = "";
 
-    public WebDialog3(Context context, String url, int orientation, boolean backEnabled, boolean immersive, String cacheMode, boolean inputMode) {
+    public DefaultWebDialog(Context context, String url, int orientation, boolean backEnabled, boolean immersive, String cacheMode, boolean inputMode) {
         super(context, R.style.WebDialg);
         this.eventListener = new WebEventListener(this, 0);
         this.context = context;
@@ -285,7 +285,7 @@ public final class WebDialog3 extends Dialog implements DialogOwner {
             view13 = null;
         }
         CustomWebView customWebView = view13;
-        WebDialog3 webDialog32 = this;
+        DefaultWebDialog webDialog32 = this;
         customWebView.addJavascriptInterface(new WebDialogNativeMethod(webDialog32, this.activity, customWebView), "AndroidApp");
         CustomWebView view14 = this.webView;
         if (view14 == null) {
@@ -506,7 +506,7 @@ public final class WebDialog3 extends Dialog implements DialogOwner {
 
     }
 
-    public WebDialog3(Context context) {
+    public DefaultWebDialog(Context context) {
         super(context, R.style.WebDialg);
         this.eventListener = new WebEventListener(this, 1);
         this.context = context;
