@@ -18,7 +18,7 @@ import com.zendetor.login.LayoutIdMap;
 import com.zendetor.login.FacePaySignBinding;
 import com.zendetor.login.AcFragmentVerifyCodeBinding;
 import com.zendetor.login.AcFragmentSignSendContentLoadingBinding;
-import com.zendetor.login.LayoutRes2;
+import com.zendetor.login.AuthLayoutIds;
 import com.zendetor.login.AcActivityCommonDialogBinding;
 import com.zendetor.login.AcFragmentSignBinding;
 import com.zendetor.login.ItemBinding;
@@ -42,23 +42,23 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         // Each layout id must map to the case whose tag string and binding class match that
         // layout. Renumbering or inserting an entry means changing the switch in step. Otherwise a
         // layout would be bound with the wrong class or rejected for its own tag.
-        layoutIdLookup.put(LayoutRes2.ac_activity_account, 1);
-        layoutIdLookup.put(LayoutRes2.ac_activity_cloudflare, 2);
-        layoutIdLookup.put(LayoutRes2.ac_activity_common_dialog, 3);
-        layoutIdLookup.put(LayoutRes2.ac_fragment_forgot_paymentpwd, 4);
-        layoutIdLookup.put(LayoutRes2.ac_fragment_login, 5);
-        layoutIdLookup.put(LayoutRes2.ac_fragment_restore_masterpwd, 6);
-        layoutIdLookup.put(LayoutRes2.ac_fragment_set_masterpwd, 7);
-        layoutIdLookup.put(LayoutRes2.ac_fragment_sign, 8);
-        layoutIdLookup.put(LayoutRes2.ac_fragment_sign_details, 9);
-        layoutIdLookup.put(LayoutRes2.ac_fragment_sign_send_content, 10);
-        layoutIdLookup.put(LayoutRes2.ac_fragment_sign_send_content_loading, 11);
-        layoutIdLookup.put(LayoutRes2.ac_fragment_sign_setting, 12);
-        layoutIdLookup.put(LayoutRes2.ac_fragment_sign_success_failed, 13);
-        layoutIdLookup.put(LayoutRes2.ac_fragment_verify_code, 14);
-        layoutIdLookup.put(LayoutRes2.ac_item_country_code, 15);
-        layoutIdLookup.put(LayoutRes2.ac_item_support_login_type, 16);
-        layoutIdLookup.put(LayoutRes2.ac_pop_country_code_list, 17);
+        layoutIdLookup.put(AuthLayoutIds.ac_activity_account, 1);
+        layoutIdLookup.put(AuthLayoutIds.ac_activity_cloudflare, 2);
+        layoutIdLookup.put(AuthLayoutIds.ac_activity_common_dialog, 3);
+        layoutIdLookup.put(AuthLayoutIds.ac_fragment_forgot_paymentpwd, 4);
+        layoutIdLookup.put(AuthLayoutIds.ac_fragment_login, 5);
+        layoutIdLookup.put(AuthLayoutIds.ac_fragment_restore_masterpwd, 6);
+        layoutIdLookup.put(AuthLayoutIds.ac_fragment_set_masterpwd, 7);
+        layoutIdLookup.put(AuthLayoutIds.ac_fragment_sign, 8);
+        layoutIdLookup.put(AuthLayoutIds.ac_fragment_sign_details, 9);
+        layoutIdLookup.put(AuthLayoutIds.ac_fragment_sign_send_content, 10);
+        layoutIdLookup.put(AuthLayoutIds.ac_fragment_sign_send_content_loading, 11);
+        layoutIdLookup.put(AuthLayoutIds.ac_fragment_sign_setting, 12);
+        layoutIdLookup.put(AuthLayoutIds.ac_fragment_sign_success_failed, 13);
+        layoutIdLookup.put(AuthLayoutIds.ac_fragment_verify_code, 14);
+        layoutIdLookup.put(AuthLayoutIds.ac_item_country_code, 15);
+        layoutIdLookup.put(AuthLayoutIds.ac_item_support_login_type, 16);
+        layoutIdLookup.put(AuthLayoutIds.ac_pop_country_code_list, 17);
     }
 
     @Override // com.zendetor.login.DataBinderMapperBase

@@ -23,7 +23,7 @@ public final class LoginTypeAdapter extends BaseQuickAdapter {
     public LoginTypeAdapter(int i) {
         // Only viewType 1 selects the login-type layout. Every other value, including 0, selects
         // the country-code layout.
-        super(i != 1 ? LayoutRes2.ac_item_country_code : LayoutRes2.ac_item_support_login_type, null);
+        super(i != 1 ? AuthLayoutIds.ac_item_country_code : AuthLayoutIds.ac_item_support_login_type, null);
         this.viewType = i;
     }
 

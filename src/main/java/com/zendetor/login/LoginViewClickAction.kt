@@ -39,7 +39,7 @@ internal class LoginViewClickAction(
             1 -> {
                 KeyboardUtils.hideKeyboard(binding.etPhoneOrEmail)
                 val popupView: View =
-                    LayoutInflater.from(fragment.context).inflate(LayoutRes2.ac_pop_country_code_list, null)
+                    LayoutInflater.from(fragment.context).inflate(AuthLayoutIds.ac_pop_country_code_list, null)
                 val recyclerView: RecyclerView = popupView.findViewById(ViewIds.recyclerView)!!
                 val listAdapter = LoginTypeAdapter(0)
                 listAdapter.setOnItemClickListener(LoginTypeClickListener(fragment, 2))

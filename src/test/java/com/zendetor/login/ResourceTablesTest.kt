@@ -17,7 +17,7 @@ class ResourceTablesTest {
         val app = RuntimeEnvironment.getApplication()
         assertEquals("btEnableFacePay", app.resources.getResourceEntryName(ViewIds.btEnableFacePay))
         val binding = BindingHolder.inflateInternal(
-            LayoutInflater.from(app), LayoutRes2.ac_fragment_sign_success_failed, null, false, null
+            LayoutInflater.from(app), AuthLayoutIds.ac_fragment_sign_success_failed, null, false, null
         )
         assertTrue(binding is FacePaySignBinding)
         assertTrue(binding.root.findViewById<android.view.View>(ViewIds.btEnableFacePay) is Button)

@@ -23,7 +23,7 @@ import com.zendetor.base.utils.GsonUtils
 import com.zendetor.login.AuthBrowserLauncher
 import com.zendetor.login.AuthLogger
 import com.zendetor.login.LayoutCompletionHandler
-import com.zendetor.login.LayoutRes2
+import com.zendetor.login.AuthLayoutIds
 import com.zendetor.login.ResumeChecker
 import com.zendetor.login.SocialLoginCoroutine
 import com.zendetor.login.ViewIds
@@ -79,7 +79,7 @@ class AuthCoreWebActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Loading animation follows the SDK's dark mode setting, not the system theme.
-        setContentView(LayoutRes2.ac_activity_web)
+        setContentView(AuthLayoutIds.ac_activity_web)
         window.statusBarColor = Color.TRANSPARENT
         setObserver()
         AuthLogger.log("onCreate", intent.extras, intent.data)

@@ -15,7 +15,7 @@ import com.zendetor.login.BrowserViewBinding
 import com.google.gson.JsonArray
 import com.google.gson.internal.bind.JsonTreeReader
 import androidx.lifecycle.lifecycleScope
-import com.zendetor.login.LayoutRes2
+import com.zendetor.login.AuthLayoutIds
 import com.zendetor.login.AuthSettings
 import com.zendetor.login.ProxyWebChromeClient
 import com.zendetor.login.CornerOutlineProvider
@@ -31,7 +31,7 @@ import android.webkit.WebSettings
 import java.util.Locale
 import java.util.UUID
 
-class AccountActivity: BaseActivity<BrowserViewBinding>(LayoutRes2.ac_activity_account) {
+class AccountActivity: BaseActivity<BrowserViewBinding>(AuthLayoutIds.ac_activity_account) {
 
     /**
      * Per-activity 32-char uppercase hex key from a random UUID; it goes into the page URL and

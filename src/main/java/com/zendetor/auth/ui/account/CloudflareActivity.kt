@@ -15,11 +15,11 @@ import com.zendetor.login.AcActivityCloudflareBinding
 import com.zendetor.login.AuthWebViewClient
 import com.zendetor.login.BaseActivity
 import com.zendetor.login.CornerOutlineProvider
-import com.zendetor.login.LayoutRes2
+import com.zendetor.login.AuthLayoutIds
 import com.zendetor.login.ProxyWebChromeClient
 
 @Keep
-class CloudflareActivity : BaseActivity<AcActivityCloudflareBinding>(LayoutRes2.ac_activity_cloudflare) {
+class CloudflareActivity : BaseActivity<AcActivityCloudflareBinding>(AuthLayoutIds.ac_activity_cloudflare) {
 
     lateinit var webUrl: String
 

@@ -3,10 +3,10 @@ package com.zendetor.auth.ui.login
 import android.os.Bundle
 import com.zendetor.login.BaseActivity
 import com.zendetor.login.AcActivityCommonDialogBinding
-import com.zendetor.login.LayoutRes2
+import com.zendetor.login.AuthLayoutIds
 import com.zendetor.login.LoginFragment
 
-class AuthCoreLoginActivity : BaseActivity<AcActivityCommonDialogBinding>(LayoutRes2.ac_activity_common_dialog) {
+class AuthCoreLoginActivity : BaseActivity<AcActivityCommonDialogBinding>(AuthLayoutIds.ac_activity_common_dialog) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

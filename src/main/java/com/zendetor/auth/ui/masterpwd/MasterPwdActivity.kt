@@ -4,11 +4,11 @@ import android.os.Bundle
 import com.zendetor.auth.data.MasterPwdType
 import com.zendetor.login.BaseActivity
 import com.zendetor.login.AcActivityCommonDialogBinding
-import com.zendetor.login.LayoutRes2
+import com.zendetor.login.AuthLayoutIds
 import com.zendetor.login.MasterPasswordFragment
 import com.zendetor.login.RestoreMasterPwdFragment
 
-class MasterPwdActivity : BaseActivity<AcActivityCommonDialogBinding>(LayoutRes2.ac_activity_common_dialog) {
+class MasterPwdActivity : BaseActivity<AcActivityCommonDialogBinding>(AuthLayoutIds.ac_activity_common_dialog) {
 
     /**
      * Static fields, overwritten from the intent on every onCreate; they keep the last values

@@ -5,11 +5,11 @@ import androidx.activity.viewModels
 import com.zendetor.auth.data.SignedType
 import com.zendetor.login.BaseActivity
 import com.zendetor.login.AcActivityCommonDialogBinding
-import com.zendetor.login.LayoutRes2
+import com.zendetor.login.AuthLayoutIds
 import com.zendetor.login.SignPresenter
 import com.zendetor.login.SignViewModel
 
-class SignActivity : BaseActivity<AcActivityCommonDialogBinding>(LayoutRes2.ac_activity_common_dialog) {
+class SignActivity : BaseActivity<AcActivityCommonDialogBinding>(AuthLayoutIds.ac_activity_common_dialog) {
 
     private val viewModel: SignViewModel by viewModels()
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import com.zendetor.login.BindingHolder
 import com.zendetor.auth.AuthCore
 import com.zendetor.login.ForgotPaymentPwdBinding
-import com.zendetor.login.LayoutRes2
+import com.zendetor.login.AuthLayoutIds
 
 /**
  * Shows the forgot-payment-password screen; its only wiring is the button click, which is handed
@@ -17,7 +17,7 @@ class ForgotPaymentPwdView : RelativeLayout {
     lateinit var binding: ForgotPaymentPwdBinding
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         binding = BindingHolder.inflateInternal(
-            LayoutInflater.from(context), LayoutRes2.ac_fragment_forgot_paymentpwd, this, true, null
+            LayoutInflater.from(context), AuthLayoutIds.ac_fragment_forgot_paymentpwd, this, true, null
         ) as ForgotPaymentPwdBinding
         // The 13 selects which action the shared listener runs; it must stay paired with this
         // view. (Kind 13 of DialogClickListener, which is left out of the build.)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.zendetor.login.LayoutRes2
+import com.zendetor.login.AuthLayoutIds
 import com.zendetor.login.PasswordInputLayoutCallback
 import com.zendetor.login.ViewIds
 
@@ -30,7 +30,7 @@ class PasswordInputLayout : LinearLayout {
     private var passwordInputCallback: PasswordInputLayoutCallback? = null
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        LayoutInflater.from(context).inflate(LayoutRes2.ac_password_input, this, true)
+        LayoutInflater.from(context).inflate(AuthLayoutIds.ac_password_input, this, true)
         item1 = findViewById(ViewIds.pwdItem1)!!
         item2 = findViewById(ViewIds.pwdItem2)!!
         item3 = findViewById(ViewIds.pwdItem3)!!

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.zendetor.login.LayoutRes2
+import com.zendetor.login.AuthLayoutIds
 import com.zendetor.login.ViewIds
 
 /**
@@ -16,7 +16,7 @@ class PasswordItem : LinearLayout {
     var pwdLine: EditText? = null
     var pwdCircle: ImageView? = null
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        LayoutInflater.from(context).inflate(LayoutRes2.ac_password_input_item, this, true)
+        LayoutInflater.from(context).inflate(AuthLayoutIds.ac_password_input_item, this, true)
         pwdCircle = findViewById(ViewIds.ivPwdCircle)
         pwdLine = findViewById(ViewIds.etPwdLine)
         // Starts empty: only the line is visible until the parent marks the slot filled.

@@ -21,7 +21,7 @@ import com.zendetor.login.UserStore
 import com.zendetor.login.BindingHolder
 import com.zendetor.login.DismissClickListener
 import com.zendetor.login.GridItemClickListener
-import com.zendetor.login.LayoutRes2
+import com.zendetor.login.AuthLayoutIds
 import com.zendetor.login.PasswordInputLayoutCallback
 import com.zendetor.login.SharedPrefsManager
 import com.zendetor.login.SignSendContentBinding
@@ -43,7 +43,7 @@ class SignSendContentView : RelativeLayout {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         binding = BindingHolder.inflateInternal(
-            LayoutInflater.from(context), LayoutRes2.ac_fragment_sign_send_content, this, true, null
+            LayoutInflater.from(context), AuthLayoutIds.ac_fragment_sign_send_content, this, true, null
         ) as SignSendContentBinding
 
         // Dark mode gets the light animation so the spinner contrasts with the background.

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import com.zendetor.login.BindingHolder
-import com.zendetor.login.LayoutRes2
+import com.zendetor.login.AuthLayoutIds
 import com.zendetor.login.AcFragmentSignSendContentLoadingBinding
 
 /**
@@ -15,7 +15,7 @@ class SignSendContentViewLoading : RelativeLayout {
     lateinit var binding: AcFragmentSignSendContentLoadingBinding
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         binding = BindingHolder.inflateInternal(
-            LayoutInflater.from(context), LayoutRes2.ac_fragment_sign_send_content_loading, this, true, null
+            LayoutInflater.from(context), AuthLayoutIds.ac_fragment_sign_send_content_loading, this, true, null
         ) as AcFragmentSignSendContentLoadingBinding
     }
 }

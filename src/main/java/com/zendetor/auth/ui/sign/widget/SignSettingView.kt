@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.zendetor.login.UserStore
 import com.zendetor.login.BindingHolder
 import com.zendetor.login.ClickUtils
-import com.zendetor.login.LayoutRes2
+import com.zendetor.login.AuthLayoutIds
 import com.zendetor.login.ResStrings
 import com.zendetor.login.SignSettingBinding
 
@@ -34,7 +34,7 @@ class SignSettingView @JvmOverloads constructor(
         val inflater = LayoutInflater.from(context)
         // Attaches the inflated layout to this view, so the binding is set before any method below
         // reads it.
-        binding = BindingHolder.inflateInternal(inflater, LayoutRes2.ac_fragment_sign_setting, this, true, null) as SignSettingBinding
+        binding = BindingHolder.inflateInternal(inflater, AuthLayoutIds.ac_fragment_sign_setting, this, true, null) as SignSettingBinding
 
         updatePayModeView()
 

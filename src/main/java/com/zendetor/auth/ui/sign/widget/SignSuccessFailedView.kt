@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.zendetor.base.data.ErrorInfo
 import com.zendetor.login.BindingHolder
 import com.zendetor.login.DrawableIds
-import com.zendetor.login.LayoutRes2
+import com.zendetor.login.AuthLayoutIds
 import com.zendetor.login.ResStrings
 import com.zendetor.login.FacePaySignBindingBase
 
@@ -20,7 +20,7 @@ class SignSuccessFailedView @JvmOverloads constructor(
 
     init {
         val inflater = LayoutInflater.from(context)
-        binding = BindingHolder.inflateInternal(inflater, LayoutRes2.ac_fragment_sign_success_failed, this, true, null) as FacePaySignBindingBase
+        binding = BindingHolder.inflateInternal(inflater, AuthLayoutIds.ac_fragment_sign_success_failed, this, true, null) as FacePaySignBindingBase
     }
 
     /**

@@ -5,7 +5,7 @@ import com.zendetor.auth.R;
 /**
  * Layout ids of the com.zendetor.auth module (its R.layout), under the names its code uses.
  */
-public abstract class LayoutRes2 {
+public abstract class AuthLayoutIds {
     public static final int ac_activity_account = R.layout.ac_activity_account;
     public static final int ac_activity_cloudflare = R.layout.ac_activity_cloudflare;
     public static final int ac_activity_common_dialog = R.layout.ac_activity_common_dialog;
