@@ -1,6 +1,6 @@
 package com.zendetor.login;
 
-public abstract class ViewIds2 {
+public abstract class ImmersionBarViewIds {
     public static final int accessibility_action_clickable_span = 2131296296;
     public static final int accessibility_custom_action_0 = 2131296297;
     public static final int accessibility_custom_action_1 = 2131296298;
