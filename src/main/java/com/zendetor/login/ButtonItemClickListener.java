@@ -9,11 +9,11 @@ import com.zendetor.mpc.JsBridge;
  * One listener shared by several hosts. classId selects the branch, and every branch passes the
  * item id to ButtonClickHandler.
  */
-public final class ButtonClickListener2 implements View.OnClickListener {
+public final class ButtonItemClickListener implements View.OnClickListener {
     public final int classId;
     public final ButtonItem item;
 
-    public ButtonClickListener2(ButtonItem buttonItem, int i) {
+    public ButtonItemClickListener(ButtonItem buttonItem, int i) {
         this.classId = i;
         this.item = buttonItem;
     }
