@@ -12,7 +12,7 @@ import androidx.core.view.ViewPropertyAnimatorCompat;
 public abstract class ActionModeHost {
     public Window window;
     public ViewGroup subDecor;
-    public ActionMode2 actionMode;
+    public SupportActionMode actionMode;
     public ActionBarContextView actionModeView;
     public PopupWindow actionModePopup;
     public Runnable showActionModePopup;

@@ -2,5 +2,5 @@
 package com.zendetor.login;
 
 public interface ActionModeOwner {
-    void onSupportActionModeFinished(ActionMode2 mode);
+    void onSupportActionModeFinished(SupportActionMode mode);
 }

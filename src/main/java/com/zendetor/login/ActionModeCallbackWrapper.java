@@ -22,7 +22,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
     }
 
     @Override
-    public final void onDestroyActionMode(ActionMode2 actionMode2) {
+    public final void onDestroyActionMode(SupportActionMode actionMode2) {
         // The delegate is told first, while the host's state still describes the mode that is
         // ending.
         this.delegate.onDestroyActionMode(actionMode2);
@@ -58,17 +58,17 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
     }
 
     @Override
-    public final boolean onCreateActionMode(ActionMode2 actionMode2, MenuBuilder menu) {
+    public final boolean onCreateActionMode(SupportActionMode actionMode2, MenuBuilder menu) {
         return this.delegate.onCreateActionMode(actionMode2, menu);
     }
 
     @Override
-    public final boolean onActionItemClicked(ActionMode2 actionMode2, MenuItem menuItem) {
+    public final boolean onActionItemClicked(SupportActionMode actionMode2, MenuItem menuItem) {
         return this.delegate.onActionItemClicked(actionMode2, menuItem);
     }
 
     @Override
-    public final boolean onPrepareActionMode(ActionMode2 actionMode2, MenuBuilder menu) {
+    public final boolean onPrepareActionMode(SupportActionMode actionMode2, MenuBuilder menu) {
         ActionModeHost actionModeHost = this.owner;
         ViewGroup viewGroup = actionModeHost.subDecor;
         WeakHashMap weakHashMap = ViewSupport.animatorMap;

@@ -30,7 +30,7 @@ public abstract class ToolbarController {
         return false;
     }
 
-    public ActionMode2 startActionMode(ActionModeCallbackWrapper callback) {
+    public SupportActionMode startActionMode(ActionModeCallbackWrapper callback) {
         return null;
     }
 

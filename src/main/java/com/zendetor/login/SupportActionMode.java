@@ -8,7 +8,7 @@ import android.view.View;
  * Abstract action-mode surface; subclasses supply title, subtitle, menu, icons and custom view
  * handling.
  */
-public abstract class ActionMode2 {
+public abstract class SupportActionMode {
     /**
      * Plain Object holder kept apart from getCustomView(); what it holds is up to subclasses.
      */
