@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
  * Static wrappers that call PopupWindow directly; these PopupWindow methods exist only from API
  * level 23.
  */
-public abstract class PopupWindowCompat2 {
+public abstract class PopupWindowApi23 {
     public static boolean isOverlapAnchor(PopupWindow popupWindow) {
         return popupWindow.getOverlapAnchor();
     }
