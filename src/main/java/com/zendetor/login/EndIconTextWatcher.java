@@ -5,10 +5,10 @@ import android.text.Editable;
 /**
  * Forwards only the before and after callbacks; the controller is fetched on every call.
  */
-public final class EditTextWatcher2 extends TextWatcherAdapter {
+public final class EndIconTextWatcher extends TextWatcherAdapter {
     public final ButtonHolder owner;
 
-    public EditTextWatcher2(ButtonHolder buttonHolder) {
+    public EndIconTextWatcher(ButtonHolder buttonHolder) {
         this.owner = buttonHolder;
     }
 
