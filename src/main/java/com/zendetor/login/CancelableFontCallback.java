@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
-public final class FontLoadCallback2 extends TextAppearanceFontCallback {
+public final class CancelableFontCallback extends TextAppearanceFontCallback {
     /**
      * Once set, both callbacks ignore their result, so a dismissed request never touches the host.
      */
@@ -12,7 +12,7 @@ public final class FontLoadCallback2 extends TextAppearanceFontCallback {
     public final ActivityOptionsBundle owner;
     public final Typeface typeface;
 
-    public FontLoadCallback2(ActivityOptionsBundle activityOptionsBundle, Typeface typeface) {
+    public CancelableFontCallback(ActivityOptionsBundle activityOptionsBundle, Typeface typeface) {
         this.typeface = typeface;
         this.owner = activityOptionsBundle;
     }
