@@ -2,7 +2,7 @@ package com.zendetor.login;
 
 import java.util.Locale;
 
-public abstract class LocaleUtils2 {
+public abstract class LocaleScriptReader {
     /**
      * Returns the script subtag, or an empty string if none is set.
      */
