@@ -2,7 +2,7 @@ package com.zendetor.login;
 
 import android.os.LocaleList;
 
-public abstract class LocaleUtils3 {
+public abstract class LocaleListParser {
     /**
      * Expects comma-separated language tags, such as "en-US,fr".
      */
