@@ -26,7 +26,7 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
     public final void handleException(CoroutineContext context, Throwable error) {
         // The callback always runs on the main thread, whatever thread the failing coroutine used.
         Handler mainHandler = new Handler(Looper.getMainLooper());
-        mainHandler.post(new ErrorCallbackRunnable2(callback, error, 2));
+        mainHandler.post(new ServiceErrorCallbackRunnable(callback, error, 2));
     }
 
 }

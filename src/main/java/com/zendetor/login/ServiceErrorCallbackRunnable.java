@@ -10,7 +10,7 @@ import java.net.UnknownHostException;
  * Reports an error to the callback as ErrorInfo. The code comes from ServerException, otherwise
  * -1, and a null message becomes the text "null".
  */
-public final class ErrorCallbackRunnable2 implements Runnable {
+public final class ServiceErrorCallbackRunnable implements Runnable {
 
     public final AuthCoreServiceCallback callback;
 
@@ -18,7 +18,7 @@ public final class ErrorCallbackRunnable2 implements Runnable {
 
     public final int type;
 
-    public ErrorCallbackRunnable2(AuthCoreServiceCallback callback, Throwable error, int type) {
+    public ServiceErrorCallbackRunnable(AuthCoreServiceCallback callback, Throwable error, int type) {
         this.type = type;
         this.callback = callback;
         this.error = error;
@@ -27,7 +27,7 @@ public final class ErrorCallbackRunnable2 implements Runnable {
     /**
      * Defaults to type 1, the only type that maps UnknownHostException to the fixed network error.
      */
-    public ErrorCallbackRunnable2(Throwable error, AuthCoreServiceCallback callback) {
+    public ServiceErrorCallbackRunnable(Throwable error, AuthCoreServiceCallback callback) {
         this.type = 1;
         this.error = error;
         this.callback = callback;
