@@ -1,6 +1,6 @@
 package com.zendetor.login;
 
-// Stand-in for the target DelegatingRunnable2 runs (library copy not kept).
+// Stand-in for the target RenderBundleDeferredTask runs (library copy not kept).
 public interface RenderBundle {
     void runDeferred();
 

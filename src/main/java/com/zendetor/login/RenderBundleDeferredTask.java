@@ -3,12 +3,12 @@ package com.zendetor.login;
 /**
  * Action 0 calls runDeferred on the target, and any other action calls runDeferredAlternate.
  */
-public final class DelegatingRunnable2 implements DeferredTask {
+public final class RenderBundleDeferredTask implements DeferredTask {
     public final int action;
 
     public final RenderBundle target;
 
-    public DelegatingRunnable2(RenderBundle renderBundle, int action) {
+    public RenderBundleDeferredTask(RenderBundle renderBundle, int action) {
         this.action = action;
         this.target = renderBundle;
     }
