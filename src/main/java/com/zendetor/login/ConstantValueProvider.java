@@ -1,6 +1,6 @@
 package com.zendetor.login;
 
-public final class ConstantValue2 extends ValueProvider
+public final class ConstantValueProvider extends ValueProvider
 {
     private static final long serialVersionUID = 2L;
 
@@ -9,7 +9,7 @@ public final class ConstantValue2 extends ValueProvider
     /**
      * A null value fails at value.getClass(), so the constant is never null.
      */
-    public ConstantValue2(Object value)
+    public ConstantValueProvider(Object value)
     {
         super(value.getClass());
         this.value = value;
