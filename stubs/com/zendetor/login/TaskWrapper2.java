@@ -4,7 +4,7 @@ import android.os.Process;
 import android.os.StrictMode;
 
 // Stand-in for an R8-merged Runnable; kind 7 runs a task under NamedThreadFactory3's priority and thread policy,
-// kind 3 runs it on a thread named by a Supplier2.
+// kind 3 runs it on a thread named by a ThreadNameSupplier.
 public final class TaskWrapper2 implements Runnable {
     public final int kind;
     public final Object owner;
@@ -29,7 +29,7 @@ public final class TaskWrapper2 implements Runnable {
                 // Guava's Callables.threadRenaming: runs target on a thread named by the supplier.
                 Thread thread = Thread.currentThread();
                 String oldName = thread.getName();
-                thread.setName(String.valueOf(((Supplier2) owner).get()));
+                thread.setName(String.valueOf(((ThreadNameSupplier) owner).get()));
                 try {
                     ((Runnable) target).run();
                 } finally {

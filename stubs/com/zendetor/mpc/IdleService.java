@@ -1,13 +1,13 @@
 package com.zendetor.mpc;
 
-import com.zendetor.login.Supplier2;
+import com.zendetor.login.ThreadNameSupplier;
 
 import java.util.concurrent.Executor;
 
 // Stand-in for Guava's AbstractIdleService: start-up and shut-down run on its executor, on a
 // thread named by threadNameSupplier (the service name).
 public abstract class IdleService implements ManagedService {
-    public final Supplier2 threadNameSupplier = new Supplier2() {
+    public final ThreadNameSupplier threadNameSupplier = new ThreadNameSupplier() {
         @Override
         public Object get() {
             return IdleService.this.getClass().getSimpleName();

@@ -1,7 +1,7 @@
 package com.zendetor.mpc;
 
 import com.zendetor.login.CocosRunnable;
-import com.zendetor.login.Supplier2;
+import com.zendetor.login.ThreadNameSupplier;
 import com.zendetor.login.TaskWrapper2;
 
 import java.util.concurrent.Executor;
@@ -48,7 +48,7 @@ public final class ExecutorTask extends ServiceBase {
             default:
                 IdleService idleService = (IdleService) managedService;
                 Executor executor2 = idleService.executor();
-                Supplier2 supplier = idleService.threadNameSupplier;
+                ThreadNameSupplier supplier = idleService.threadNameSupplier;
                 executor2.getClass();
                 supplier.getClass();
                 // Start runs ServiceRunnable mode 0 and stop runs mode 1. Both go through the same
@@ -70,7 +70,7 @@ public final class ExecutorTask extends ServiceBase {
             default:
                 IdleService idleService = (IdleService) managedService;
                 Executor executor = idleService.executor();
-                Supplier2 supplier = idleService.threadNameSupplier;
+                ThreadNameSupplier supplier = idleService.threadNameSupplier;
                 executor.getClass();
                 supplier.getClass();
                 ServiceRunnable runnable = new ServiceRunnable(this, 1);

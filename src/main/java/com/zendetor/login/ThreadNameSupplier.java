@@ -1,5 +1,5 @@
 package com.zendetor.login;
 
-public interface Supplier2 {
+public interface ThreadNameSupplier {
     Object get();
 }
