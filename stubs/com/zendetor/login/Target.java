@@ -2,13 +2,13 @@ package com.zendetor.login;
 
 import android.graphics.drawable.Drawable;
 
-/** Stands for Glide's request.target.Target (over the kept Request2 copy). */
+/** Stands for Glide's request.target.Target (over the kept TargetRequest copy). */
 public interface Target {
     void getSize(SizeCallback cb);
 
-    Request2 getRequest();
+    TargetRequest getRequest();
 
-    void setRequest(Request2 request);
+    void setRequest(TargetRequest request);
 
     void onLoadCleared(Drawable placeholder);
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.util.Util;
 
 public abstract class SizedTarget implements Target {
-    public Request2 request;
+    public TargetRequest request;
     public final int width;
     public final int height;
 
@@ -24,12 +24,12 @@ public abstract class SizedTarget implements Target {
     }
 
     @Override
-    public final Request2 getRequest() {
+    public final TargetRequest getRequest() {
         return request;
     }
 
     @Override
-    public final void setRequest(Request2 request) {
+    public final void setRequest(TargetRequest request) {
         this.request = request;
     }
 

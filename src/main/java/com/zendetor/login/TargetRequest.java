@@ -3,7 +3,7 @@ package com.zendetor.login;
 /**
  * Lifecycle of a request: start, cancel, clear, and state queries.
  */
-public interface Request2 {
+public interface TargetRequest {
     boolean isDone();
 
     boolean isFailed();
@@ -16,7 +16,7 @@ public interface Request2 {
 
     void start();
 
-    boolean dependsOn(Request2 request);
+    boolean dependsOn(TargetRequest request);
 
     void cancel();
 }
