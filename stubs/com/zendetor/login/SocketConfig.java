@@ -10,9 +10,9 @@ public final class SocketConfig {
     public final Bundle extras;
     public final Feature[] features;
     public final int count;
-    public final RetryPolicy2 telemetry;
+    public final ConnectionTelemetryConfig telemetry;
 
-    public SocketConfig(Bundle extras, Feature[] features, int count, RetryPolicy2 telemetry) {
+    public SocketConfig(Bundle extras, Feature[] features, int count, ConnectionTelemetryConfig telemetry) {
         this.extras = extras;
         this.features = features;
         this.count = count;

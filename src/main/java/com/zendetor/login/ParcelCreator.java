@@ -218,7 +218,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Bundle bundle = null;
                 Feature[] features = null;
                 int count = 0;
-                RetryPolicy2 traceConfig = null;
+                ConnectionTelemetryConfig traceConfig = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char c = (char) header;
@@ -231,7 +231,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (c != 4) {
                         ParcelReader.skipUnknown(parcel, header);
                     } else {
-                        traceConfig = (RetryPolicy2) ParcelReader.readParcelable(parcel, header, RetryPolicy2.CREATOR);
+                        traceConfig = (ConnectionTelemetryConfig) ParcelReader.readParcelable(parcel, header, ConnectionTelemetryConfig.CREATOR);
                     }
                 }
                 ParcelReader.checkEnd(parcel, end);
@@ -282,7 +282,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.checkEnd(parcel, end);
-                return new RetryPolicy2(telemetryConfig, firstFlag, secondFlag, firstValues, count, secondValues);
+                return new ConnectionTelemetryConfig(telemetryConfig, firstFlag, secondFlag, firstValues, count, secondValues);
             }
             case 6: {
                 int end = ParcelReader.readHeader(parcel);
@@ -655,7 +655,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 4:
                 return new SocketConfig[i];
             case 5:
-                return new RetryPolicy2[i];
+                return new ConnectionTelemetryConfig[i];
             case 6:
                 return new ConnectionSettings[i];
             case 7:

@@ -8,8 +8,8 @@ import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 /**
  * Each field is written under its own id, 1 to 6, inside one outer header.
  */
-public final class RetryPolicy2 extends ParcelableBase {
-    public static final Parcelable.Creator<RetryPolicy2> CREATOR;
+public final class ConnectionTelemetryConfig extends ParcelableBase {
+    public static final Parcelable.Creator<ConnectionTelemetryConfig> CREATOR;
     public final RootTelemetryConfiguration telemetry;
     public final boolean isMemoryOnly;
     public final boolean isDiskOnly;
@@ -17,7 +17,7 @@ public final class RetryPolicy2 extends ParcelableBase {
     public final int count;
     public final int[] ids;
     
-    public RetryPolicy2(final RootTelemetryConfiguration telemetry, final boolean isMemoryOnly, final boolean isDiskOnly, final int[] sizes, final int count, final int[] ids) {
+    public ConnectionTelemetryConfig(final RootTelemetryConfiguration telemetry, final boolean isMemoryOnly, final boolean isDiskOnly, final int[] sizes, final int count, final int[] ids) {
         this.telemetry = telemetry;
         this.isMemoryOnly = isMemoryOnly;
         this.isDiskOnly = isDiskOnly;
