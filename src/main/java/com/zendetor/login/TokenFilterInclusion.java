@@ -1,6 +1,6 @@
 package com.zendetor.login;
 
-public enum InclusionMode2 {
+public enum TokenFilterInclusion {
     ONLY_INCLUDE_ALL,
     INCLUDE_ALL_AND_PATH,
     INCLUDE_NON_NULL
