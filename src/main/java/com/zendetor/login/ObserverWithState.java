@@ -12,7 +12,7 @@ public final class ObserverWithState {
     public final LifecycleObserver observer;
     public LifecycleState state;
 
-    public ObserverWithState(MarkerInterface2 markerInterface, LifecycleState lifecycleState) {
+    public ObserverWithState(LifecycleObserverMarker markerInterface, LifecycleState lifecycleState) {
         LifecycleObserver lifecycleObserver;
         Intrinsics.checkNotNullParameter(lifecycleState, "initialState");
         Intrinsics.checkNotNull(markerInterface);

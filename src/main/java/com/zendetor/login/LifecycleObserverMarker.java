@@ -3,6 +3,6 @@ package com.zendetor.login;
 /**
  * Declares no members; implementing it only tags a type.
  */
-public interface MarkerInterface2
+public interface LifecycleObserverMarker
 {
 }
