@@ -5,7 +5,7 @@ import com.zendetor.auth.data.UserData;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AuthContinuation2 extends ContinuationImpl {
+public final class SignSolanaTransactionContinuation extends ContinuationImpl {
     public Object data;
     public int flags;
     public Object result;
@@ -13,7 +13,7 @@ public final class AuthContinuation2 extends ContinuationImpl {
     public String token;
     public UserData userData;
 
-    public AuthContinuation2(TransactionSigner transactionSigner, Continuation continuation) {
+    public SignSolanaTransactionContinuation(TransactionSigner transactionSigner, Continuation continuation) {
         super(continuation);
         this.owner = transactionSigner;
     }
