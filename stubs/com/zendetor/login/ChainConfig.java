@@ -1,6 +1,6 @@
 package com.zendetor.login;
 
-// Stands for Coil's engine interceptor as SuspendContinuation3 resumes it (not in the tree): its
+// Stands for Coil's engine interceptor as LoadBitmapContinuation resumes it (not in the tree): its
 // bitmap loading needs Coil's whole request pipeline, which the build lacks, so it reports that.
 import kotlin.coroutines.Continuation;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Holds the locals of loadBitmap across a suspension so it can resume where it stopped.
  */
-public final class SuspendContinuation3 extends ContinuationImpl {
+public final class LoadBitmapContinuation extends ContinuationImpl {
     public Bitmap bitmap;
     public ChainConfig receiver;
     public LoadRequest request;
@@ -18,7 +18,7 @@ public final class SuspendContinuation3 extends ContinuationImpl {
     public final ChainConfig owner;
     public Object result;
 
-    public SuspendContinuation3(ChainConfig chainConfig, Continuation continuation) {
+    public LoadBitmapContinuation(ChainConfig chainConfig, Continuation continuation) {
         super(continuation);
         this.owner = chainConfig;
     }
