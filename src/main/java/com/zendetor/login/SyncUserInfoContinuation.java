@@ -3,13 +3,13 @@ package com.zendetor.login;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncUserInfoContinuation3 extends ContinuationImpl {
+public final class SyncUserInfoContinuation extends ContinuationImpl {
     public SignPresenter presenter;
     public Object result;
     public int label;
     public final SignPresenter this$0;
 
-    public SyncUserInfoContinuation3(SignPresenter signPresenter, Continuation continuation) {
+    public SyncUserInfoContinuation(SignPresenter signPresenter, Continuation continuation) {
         super(continuation);
         this.this$0 = signPresenter;
     }
