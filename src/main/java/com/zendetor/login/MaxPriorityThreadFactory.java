@@ -5,10 +5,10 @@ import java.util.concurrent.ThreadFactory;
 /**
  * Every thread shares one name and gets priority 10, the maximum Java allows.
  */
-public final class NamedThreadFactory2 implements ThreadFactory {
+public final class MaxPriorityThreadFactory implements ThreadFactory {
     public final String name;
 
-    public NamedThreadFactory2(String str) {
+    public MaxPriorityThreadFactory(String str) {
         this.name = str;
     }
 
