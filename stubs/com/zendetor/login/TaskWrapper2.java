@@ -3,7 +3,7 @@ package com.zendetor.login;
 import android.os.Process;
 import android.os.StrictMode;
 
-// Stand-in for an R8-merged Runnable; kind 7 runs a task under NamedThreadFactory3's priority and thread policy,
+// Stand-in for an R8-merged Runnable; kind 7 runs a task under StrictModeThreadFactory's priority and thread policy,
 // kind 3 runs it on a thread named by a Supplier2.
 public final class TaskWrapper2 implements Runnable {
     public final int kind;
@@ -20,7 +20,7 @@ public final class TaskWrapper2 implements Runnable {
     public void run() {
         switch (kind) {
             case 7:
-                NamedThreadFactory3 factory = (NamedThreadFactory3) owner;
+                StrictModeThreadFactory factory = (StrictModeThreadFactory) owner;
                 Process.setThreadPriority(factory.priority);
                 StrictMode.setThreadPolicy(factory.threadPolicy);
                 ((Runnable) target).run();

@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class NamedThreadFactory3 implements ThreadFactory {
+public final class StrictModeThreadFactory implements ThreadFactory {
     public static final ThreadFactory DEFAULT_FACTORY = Executors.defaultThreadFactory();
 
     @NonNull public final AtomicLong threadCount = new AtomicLong();
@@ -18,7 +18,7 @@ public final class NamedThreadFactory3 implements ThreadFactory {
     public final int priority;
     @NonNull public final StrictMode.ThreadPolicy threadPolicy;
 
-    public NamedThreadFactory3(@NonNull String namePrefix, int priority, @NonNull StrictMode.ThreadPolicy threadPolicy) {
+    public StrictModeThreadFactory(@NonNull String namePrefix, int priority, @NonNull StrictMode.ThreadPolicy threadPolicy) {
         this.namePrefix = namePrefix;
         this.priority = priority;
         this.threadPolicy = threadPolicy;
