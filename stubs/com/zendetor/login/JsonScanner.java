@@ -1,4 +1,4 @@
-// Stand-in for fastjson's JSONScanner under the name StringSerializer2 gives it.
+// Stand-in for fastjson's JSONScanner under the name StringCodec gives it.
 package com.zendetor.login;
 
 public class JsonScanner extends JsonStringValue {

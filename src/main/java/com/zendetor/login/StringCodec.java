@@ -2,9 +2,9 @@ package com.zendetor.login;
 
 import java.lang.reflect.Type;
 
-public final class StringSerializer2 implements ObjectSerializer, ObjectDeserializer {
+public final class StringCodec implements ObjectSerializer, ObjectDeserializer {
 
-    public static final StringSerializer2 INSTANCE = new StringSerializer2();
+    public static final StringCodec INSTANCE = new StringCodec();
 
     @Override
     public int getFastMatchToken() {
