@@ -1,4 +1,4 @@
-// Stand-in for Jackson's Base64Variants as TextNode2 names it (a copy kept in com.zendetor.login): the default
+// Stand-in for Jackson's Base64Variants as JsonTextNode names it (a copy kept in com.zendetor.login): the default
 // variant, decoding with Jackson's own.
 package com.zendetor.login;
 

@@ -1,4 +1,4 @@
-// Stand-in for Jackson's Base64Variant as TextNode2 decodes with it (a copy kept in com.zendetor.login).
+// Stand-in for Jackson's Base64Variant as JsonTextNode decodes with it (a copy kept in com.zendetor.login).
 package com.zendetor.login;
 
 public interface InputBuffer {

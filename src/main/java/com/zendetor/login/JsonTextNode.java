@@ -3,12 +3,12 @@ package com.zendetor.login;
 import com.fasterxml.jackson.core.JsonToken;
 import com.fasterxml.jackson.databind.node.JsonNodeType;
 
-public final class TextNode2 extends JsonNodeBase {
-    public static final TextNode2 EMPTY = new TextNode2("");
+public final class JsonTextNode extends JsonNodeBase {
+    public static final JsonTextNode EMPTY = new JsonTextNode("");
     private static final long serialVersionUID = 2;
     public final String value;
 
-    public TextNode2(String str) {
+    public JsonTextNode(String str) {
         this.value = str;
     }
 
@@ -33,8 +33,8 @@ public final class TextNode2 extends JsonNodeBase {
             return true;
         }
         if (obj != null) {
-            if (obj instanceof TextNode2) {
-                return ((TextNode2) obj).value.equals(this.value);
+            if (obj instanceof JsonTextNode) {
+                return ((JsonTextNode) obj).value.equals(this.value);
             }
             return false;
         }
