@@ -1,11 +1,11 @@
 package com.zendetor.walletconnect.rpc
 
 import androidx.annotation.Keep
-import com.zendetor.login.EvmChainApi2
+import com.zendetor.login.RawEvmChainApi
 import okhttp3.ResponseBody
 
 @Keep
-class EvmService(private val evmApi:EvmChainApi2) {
+class EvmService(private val evmApi:RawEvmChainApi) {
     /**
      * Returns the raw response body unparsed; the caller reads and closes it.
      */

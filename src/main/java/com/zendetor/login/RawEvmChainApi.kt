@@ -7,7 +7,7 @@ import retrofit2.http.POST
 /**
  * Posts a raw string body to /evm-chain and returns the unparsed response body.
  */
-interface EvmChainApi2 {
+interface RawEvmChainApi {
 
     @POST("/evm-chain")
     suspend fun sendEvmChainRequest(@Body body: String): ResponseBody
