@@ -20,7 +20,7 @@ import com.zendetor.base.iaa.FeeMode
 import com.zendetor.base.model.ChainType
 import com.zendetor.base.model.MobileWCWalletName
 import com.zendetor.base.utils.Base58Utils
-import com.zendetor.login.CollectionUtils2
+import com.zendetor.login.CollectionSizeUtils
 import com.vellenor.adapter.model.AccountDao
 import com.vellenor.adapter.service.ConnectOutput
 import com.vellenor.adapter.service.DisConnectOutput
@@ -102,7 +102,7 @@ class PhantomConnectAdapter : IConnectAdapter {
 
     override fun getAccounts(): List<Account> {
         val accounts = AccountDao.getAdapterAccount()
-        val res:MutableList<Account> = ArrayList(CollectionUtils2.sizeOf(accounts))
+        val res:MutableList<Account> = ArrayList(CollectionSizeUtils.sizeOf(accounts))
         for (account in accounts){
             res.add(Account(
                 account.publicAddress,
@@ -179,7 +179,7 @@ class PhantomConnectAdapter : IConnectAdapter {
 
 
         val messages: MutableList<String> =
-            ArrayList<String>(CollectionUtils2.sizeOf(transactions))
+            ArrayList<String>(CollectionSizeUtils.sizeOf(transactions))
         for (t in transactions) {
             // Messages keep the input order so signed results line up with it.
             messages.add(t.encode())
@@ -192,7 +192,7 @@ class PhantomConnectAdapter : IConnectAdapter {
                 override fun success(output: SignAllTransactionsOutput) {
                     activeSignSuccess(this@PhantomConnectAdapter, publicAddress)
                     val messages_: MutableList<String> =
-                        ArrayList<String>(CollectionUtils2.sizeOf(output.transactions))
+                        ArrayList<String>(CollectionSizeUtils.sizeOf(output.transactions))
                     for (tra in output.transactions) {
                         // The wallet returns Base58; callers get Base64 of the decoded bytes, in
                         // the same order as the input list.

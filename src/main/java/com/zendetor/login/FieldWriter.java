@@ -408,7 +408,7 @@ public class FieldWriter implements FrameSink, Writable {
         Iterator argIterator = arguments.iterator();
         Iterator paramIterator = parameters.iterator();
         // Arguments and parameters pair up only to the shorter list.
-        ArrayList projectionKinds = new ArrayList<>(Math.min(CollectionUtils2.sizeOf(arguments), CollectionUtils2.sizeOf(parameters)));
+        ArrayList projectionKinds = new ArrayList<>(Math.min(CollectionSizeUtils.sizeOf(arguments), CollectionSizeUtils.sizeOf(parameters)));
 
         while (argIterator.hasNext() && paramIterator.hasNext()) {
             Object next = argIterator.next();
@@ -482,7 +482,7 @@ public class FieldWriter implements FrameSink, Writable {
         Iterable originalArguments = (Iterable) simpleType.getArguments();
         Iterator projectionIterator = projectionKinds.iterator();
         Iterator originalIterator = originalArguments.iterator();
-        ArrayList args = new ArrayList<>(Math.min(CollectionUtils2.sizeOf(projectionKinds), CollectionUtils2.sizeOf(originalArguments)));
+        ArrayList args = new ArrayList<>(Math.min(CollectionSizeUtils.sizeOf(projectionKinds), CollectionSizeUtils.sizeOf(originalArguments)));
         // Arguments that were not enhanced keep their original projection.
         while (projectionIterator.hasNext() && originalIterator.hasNext()) {
             Object next = projectionIterator.next();

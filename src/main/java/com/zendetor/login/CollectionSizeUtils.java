@@ -5,8 +5,8 @@ import java.util.Collection;
 /**
  * Starting capacity for a list built from an iterable: its size when it is a collection, else 10.
  */
-public final class CollectionUtils2 {
-    private CollectionUtils2() {
+public final class CollectionSizeUtils {
+    private CollectionSizeUtils() {
     }
 
     public static int sizeOf(Iterable<?> iterable) {
