@@ -3,7 +3,7 @@ package com.zendetor.login;
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
 import com.google.android.gms.common.ConnectionResult;
 
-// Stands for three library classes kept under this name: the holder ConfigHolder3 makes and drops;
+// Stands for three library classes kept under this name: the holder StorageMetricsHolder makes and drops;
 // Play services' sign-in response (its real class is obfuscated): a version, the connection result
 // and the resolve-account response; and androidx.biometric's crypto-object conversion (kind 8):
 // from the fingerprint manager's crypto object to the prompt's (CryptoHolder), other kinds keeping

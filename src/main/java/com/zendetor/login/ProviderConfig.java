@@ -12,7 +12,7 @@ public final class ProviderConfig {
 
     public final CharSequenceSerializer credentials;
     public final List entries;
-    public final ConfigHolder3 handler;
+    public final StorageMetricsHolder handler;
     public final String label;
 
     /**
@@ -22,7 +22,7 @@ public final class ProviderConfig {
     public ProviderConfig(
         final CharSequenceSerializer credentials,
         final List entries,
-        final ConfigHolder3 handler,
+        final StorageMetricsHolder handler,
         final String label
     ) {
         this.credentials = credentials;

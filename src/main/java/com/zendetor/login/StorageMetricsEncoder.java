@@ -14,9 +14,9 @@ public final class StorageMetricsEncoder implements ValueEncoder {
 
     @Override // com.zendetor.login.ValueEncoder
     public final void encode(Object value, Object context) {
-        // value must be a ConfigHolder3 and context an EncoderContext, or the casts throw. The
+        // value must be a StorageMetricsHolder and context an EncoderContext, or the casts throw. The
         // payload is passed on unchanged, even if null.
-        ConfigHolder3 configHolder3 = (ConfigHolder3) value;
+        StorageMetricsHolder configHolder3 = (StorageMetricsHolder) value;
         EncoderContext encoderContext = (EncoderContext) context;
         StorageMetrics payload = configHolder3.payload;
         encoderContext.add(STORAGE_METRICS_DESCRIPTOR, payload);

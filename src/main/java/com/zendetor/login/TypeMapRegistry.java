@@ -25,8 +25,8 @@ public abstract class TypeMapRegistry {
         valueMap.remove(NamedList.class);
         serializerMap.put(ArraySerializer.class, CalendarSerializer2.INSTANCE);
         valueMap.remove(ArraySerializer.class);
-        serializerMap.put(ConfigHolder3.class, StorageMetricsEncoder.INSTANCE);
-        valueMap.remove(ConfigHolder3.class);
+        serializerMap.put(StorageMetricsHolder.class, StorageMetricsEncoder.INSTANCE);
+        valueMap.remove(StorageMetricsHolder.class);
         serializerMap.put(ObjectSerializer.class, NumberSerializer.INSTANCE);
         valueMap.remove(ObjectSerializer.class);
         // Both maps are copied, so the registry does not share the local maps.

@@ -1,6 +1,6 @@
 package com.zendetor.login;
 
-public final class ConfigHolder3 {
+public final class StorageMetricsHolder {
     public static final int DEFAULT_INDEX;
     public final ObjectSerializer payload;
 
@@ -10,7 +10,7 @@ public final class ConfigHolder3 {
         new ResultHolder(25);
     }
 
-    public ConfigHolder3(ObjectSerializer objectSerializer) {
+    public StorageMetricsHolder(ObjectSerializer objectSerializer) {
         this.payload = objectSerializer;
     }
 }
