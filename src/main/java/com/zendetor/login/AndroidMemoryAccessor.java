@@ -7,14 +7,14 @@ import sun.misc.Unsafe;
  * little-endian helper, picked by UnsafeUtil.IS_BIG_ENDIAN. Floats and doubles are stored as their
  * raw int and long bits.
  */
-public final class UnsafeMemoryAccessor3 extends UnsafeMemoryAccessor {
+public final class AndroidMemoryAccessor extends UnsafeMemoryAccessor {
     // both modes currently behave the same
     public final int mode;
 
     /**
      * Any int is accepted, and every value other than 0 takes the default branch.
      */
-    public UnsafeMemoryAccessor3(Unsafe unsafe, int i) {
+    public AndroidMemoryAccessor(Unsafe unsafe, int i) {
         super(unsafe);
         this.mode = i;
     }
