@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class ListenerRegistry2 {
+public final class ContextListenerRegistry {
 
     public final CopyOnWriteArraySet listeners = new CopyOnWriteArraySet();
 
