@@ -1,5 +1,5 @@
 package com.zendetor.login;
 
-// Stand-in for the owner of an ObserverRegistry2 (library copy not kept).
+// Stand-in for the owner of a RequestTracker (library copy not kept).
 public class ConnectViewModel {
 }

@@ -2,7 +2,7 @@ package com.zendetor.login;
 
 import java.util.HashSet;
 
-public final class ObserverRegistry2 {
+public final class RequestTracker {
     public final HashSet completedRequests;
     public final HashSet pendingRequests;
     public final ConnectViewModel owner;
@@ -10,7 +10,7 @@ public final class ObserverRegistry2 {
     /**
      * Both sets start empty; the owner reference is fixed for the registry's lifetime.
      */
-    public ObserverRegistry2(ConnectViewModel connectViewModel) {
+    public RequestTracker(ConnectViewModel connectViewModel) {
         this.owner = connectViewModel;
         this.pendingRequests = new HashSet();
         this.completedRequests = new HashSet();
