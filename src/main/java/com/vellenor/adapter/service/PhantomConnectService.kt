@@ -50,6 +50,34 @@ object PhantomConnectService {
         }
     }
 
+    /**
+     * Opens the wallet's page for the action with the payload of logicAccount's request; the reply
+     * comes back through setResultUri.
+     */
+    private fun openWithPayload(action: String, payload: Map<String, Any?>) {
+        val sharedBox = TweetNacl.getSharedBox(
+            logicAccount!!.otherPublicKey,
+            logicAccount!!.secretKey
+        )
+        // A fresh nonce per request; reusing one with the same shared box would let two payloads
+        // be compared.
+        val nonce = TweetNacl.nonce
+
+        val content = GsonUtils.toJson(payload)
+        val contentBytes = content.toByteArray(Charsets.UTF_8)
+        // The payload is sealed with the shared box and sent Base58-encoded with its nonce, the
+        // same pair the reply path decodes.
+        val box = sharedBox.box(contentBytes, Base58Utils.decode(nonce))
+
+        val intentUri =
+            buildUri(action, logicAccount!!.publicKey)
+                .buildUpon()
+                .appendQueryParameter("nonce", nonce)
+                .appendQueryParameter("payload", Base58Utils.encode(box))
+                .build()
+        startIntentWithURI(intentUri)
+    }
+
     internal fun setResultUri(uri: Uri?) {
         try {
             val errorCode = uri?.getQueryParameter("errorCode")
@@ -243,26 +271,7 @@ object PhantomConnectService {
             return
         }
         this.phantomCallback = phantomCallback as PhantomServiceCallback<PhantomOutput>
-        val sharedBox = TweetNacl.getSharedBox(
-            logicAccount!!.otherPublicKey,
-            logicAccount!!.secretKey
-        )
-        val nonce = TweetNacl.nonce
-
-        val payload = HashMap<String, String?>()
-        payload["session"] = logicAccount!!.session
-
-        val content = GsonUtils.toJson(payload)
-        val contentBytes = content.toByteArray(Charsets.UTF_8)
-        val box = sharedBox.box(contentBytes, Base58Utils.decode(nonce))
-
-        val intentUri =
-            buildUri("disconnect", logicAccount!!.publicKey)
-                .buildUpon()
-                .appendQueryParameter("nonce", nonce)
-                .appendQueryParameter("payload", Base58Utils.encode(box))
-                .build()
-        startIntentWithURI(intentUri)
+        openWithPayload("disconnect", hashMapOf("session" to logicAccount!!.session))
     }
 
 
@@ -282,33 +291,9 @@ object PhantomConnectService {
             return
         }
         this.phantomCallback = phantomCallback as PhantomServiceCallback<PhantomOutput>
-        val sharedBox = TweetNacl.getSharedBox(
-            logicAccount!!.otherPublicKey,
-            logicAccount!!.secretKey
-        )
-        // A fresh nonce per request; reusing one with the same shared box would let two payloads
-        // be compared.
-        val nonce = TweetNacl.nonce
-
         // The session returned at connect is sent with every request so the wallet can match it to
         // the earlier approval.
-        val payload = HashMap<String, String?>()
-        payload["session"] = logicAccount!!.session
-        payload["message"] = message
-
-        val content = GsonUtils.toJson(payload)
-        val contentBytes = content.toByteArray(Charsets.UTF_8)
-        // The payload is sealed with the shared box and sent Base58-encoded with its nonce, the
-        // same pair the reply path decodes.
-        val box = sharedBox.box(contentBytes, Base58Utils.decode(nonce))
-
-        val intentUri =
-            buildUri("signMessage", logicAccount!!.publicKey)
-                .buildUpon()
-                .appendQueryParameter("nonce", nonce)
-                .appendQueryParameter("payload", Base58Utils.encode(box))
-                .build()
-        startIntentWithURI(intentUri)
+        openWithPayload("signMessage", hashMapOf("session" to logicAccount!!.session, "message" to message))
     }
 
 
@@ -329,27 +314,7 @@ object PhantomConnectService {
             return
         }
         this.phantomCallback = phantomCallback as PhantomServiceCallback<PhantomOutput>
-        val sharedBox = TweetNacl.getSharedBox(
-            logicAccount!!.otherPublicKey,
-            logicAccount!!.secretKey
-        )
-        val nonce = TweetNacl.nonce
-
-        val payload = HashMap<String, String?>()
-        payload["session"] = logicAccount!!.session
-        payload["transaction"] = transaction
-
-        val content = GsonUtils.toJson(payload)
-        val contentBytes = content.toByteArray(Charsets.UTF_8)
-        val box = sharedBox.box(contentBytes, Base58Utils.decode(nonce))
-
-        val intentUri =
-            buildUri("signAndSendTransaction", logicAccount!!.publicKey)
-                .buildUpon()
-                .appendQueryParameter("nonce", nonce)
-                .appendQueryParameter("payload", Base58Utils.encode(box))
-                .build()
-        startIntentWithURI(intentUri)
+        openWithPayload("signAndSendTransaction", hashMapOf("session" to logicAccount!!.session, "transaction" to transaction))
     }
 
     /**
@@ -371,27 +336,7 @@ object PhantomConnectService {
 
         this.phantomCallback = phantomCallback as PhantomServiceCallback<PhantomOutput>
 
-        val sharedBox = TweetNacl.getSharedBox(
-            logicAccount!!.otherPublicKey,
-            logicAccount!!.secretKey
-        )
-        val nonce = TweetNacl.nonce
-
-        val payload = HashMap<String, String?>()
-        payload["session"] = logicAccount!!.session
-        payload["transaction"] = transaction
-
-        val content = GsonUtils.toJson(payload)
-        val contentBytes = content.toByteArray(Charsets.UTF_8)
-        val box = sharedBox.box(contentBytes, Base58Utils.decode(nonce))
-
-        val intentUri =
-            buildUri("signTransaction", logicAccount!!.publicKey)
-                .buildUpon()
-                .appendQueryParameter("nonce", nonce)
-                .appendQueryParameter("payload", Base58Utils.encode(box))
-                .build()
-        startIntentWithURI(intentUri)
+        openWithPayload("signTransaction", hashMapOf("session" to logicAccount!!.session, "transaction" to transaction))
     }
 
     /**
@@ -413,27 +358,7 @@ object PhantomConnectService {
 
         this.phantomCallback = phantomCallback as PhantomServiceCallback<PhantomOutput>
 
-        val sharedBox = TweetNacl.getSharedBox(
-            logicAccount!!.otherPublicKey,
-            logicAccount!!.secretKey
-        )
-        val nonce = TweetNacl.nonce
-
-        val payload = HashMap<String, Any?>()
-        payload["session"] = logicAccount!!.session
         // The list is placed directly, so the payload holds a JSON array of transactions.
-        payload["transactions"] = transaction
-
-        val content = GsonUtils.toJson(payload)
-        val contentBytes = content.toByteArray(Charsets.UTF_8)
-        val box = sharedBox.box(contentBytes, Base58Utils.decode(nonce))
-
-        val intentUri =
-            buildUri("signAllTransactions", logicAccount!!.publicKey)
-                .buildUpon()
-                .appendQueryParameter("nonce", nonce)
-                .appendQueryParameter("payload", Base58Utils.encode(box))
-                .build()
-        startIntentWithURI(intentUri)
+        openWithPayload("signAllTransactions", hashMapOf("session" to logicAccount!!.session, "transactions" to transaction))
     }
 }
