@@ -53,11 +53,7 @@ class InputDialog(context: com_zentalio_papp_AppActivity) : Dialog(context) {
      */
     override fun cancel() {
         // escape the text for a single-quoted JS string literal
-        val escaped = editText.text.toString()
-            .replace("\\", "\\\\")
-            .replace("'", "\\'")
-            .replace("\n", "\\n")
-            .replace("\r", "\\r")
+        val escaped = JsBridge.escapeJsString(editText.text.toString())
         // The escaped text is placed inside single quotes; for example it's becomes it\'s, so the
         // quote cannot end the literal early.
         JsBridge.evaluateJs(String.format("inputTextResult('%1\$s')", escaped))

@@ -16,12 +16,6 @@ public final class InputDialogClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    // Escapes text for use inside a single-quoted JavaScript string literal.
-    private static String escapeForJs(String text) {
-        return text.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r")
-                .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
-    }
-
     @Override
     public final void onClick(View view) {
         int i = this.mode;
@@ -31,7 +25,7 @@ public final class InputDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inputDialog, "");
                 EditText editText = inputDialog.editText;
                 if (editText != null) {
-                    JsBridge.evaluateJs(String.format("inputTextResult('%1$s')", Arrays.copyOf(new Object[]{escapeForJs(editText.getText().toString())}, 1)));
+                    JsBridge.evaluateJs(String.format("inputTextResult('%1$s')", Arrays.copyOf(new Object[]{JsBridge.escapeJsString(editText.getText().toString())}, 1)));
                     inputDialog.dismiss();
                     return;
                 }
@@ -41,7 +35,7 @@ public final class InputDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inputDialog, "");
                 EditText editText2 = inputDialog.editText;
                 if (editText2 != null) {
-                    JsBridge.evaluateJs(String.format("inputTextResult('%1$s')", Arrays.copyOf(new Object[]{escapeForJs(editText2.getText().toString())}, 1)));
+                    JsBridge.evaluateJs(String.format("inputTextResult('%1$s')", Arrays.copyOf(new Object[]{JsBridge.escapeJsString(editText2.getText().toString())}, 1)));
                     inputDialog.dismiss();
                     return;
                 }

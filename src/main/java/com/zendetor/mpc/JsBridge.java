@@ -33,12 +33,14 @@ public abstract class JsBridge {
         evaluateJs(format);
     }
 
-    private static String escapeJsString(String s) {
+    /** Escapes text for use inside a single-quoted JavaScript string literal; null stays null. */
+    public static String escapeJsString(String s) {
         if (s == null) {
             return null;
         }
         return s.replace("\\", "\\\\").replace("'", "\\'").replace("\"", "\\\"")
-                .replace("\n", "\\n").replace("\r", "\\r");
+                .replace("\n", "\\n").replace("\r", "\\r")
+                .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
     }
 
     public static void notifyDownloadApkStatus(String json) {

@@ -343,8 +343,7 @@ public class com_zentalio_papp_AppActivity extends CocosActivity {
 
     /** The page receives a message from the game as a call to its receiveMessageFromCocos function. */
     private static String messageScript(String message) {
-        String escaped = message.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n");
-        return "if (window.receiveMessageFromCocos) receiveMessageFromCocos('" + escaped + "')";
+        return "if (window.receiveMessageFromCocos) receiveMessageFromCocos('" + JsBridge.escapeJsString(message) + "')";
     }
 
     /** A row of icon buttons at the top right; a click reports the button id to the game. */
