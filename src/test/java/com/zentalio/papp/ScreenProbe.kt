@@ -45,9 +45,7 @@ object ScreenProbe {
         assertTrue("$name has no size", shown(view))
         assertTrue("$name is off the screen $screen", screen.contains(where))
         val reached = touchTarget(root, where.centerX(), where.centerY())
-        var up: View? = view
-        while (up != null && up !== reached) up = up.parent as? View
-        assertTrue("$name is covered by ${reached?.let(::describe)}", up != null)
+        assertTrue("$name is covered by ${reached?.let(::describe)}", reached != null && isAncestor(reached, view))
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(time, time, action,
@@ -81,9 +79,7 @@ object ScreenProbe {
             else if (!screen.contains(where)) add("OFF")
             if (shown(view) && (view.isClickable || view is TextView) && screen.contains(where)) {
                 val reached = touchTarget(view.rootView, where.centerX(), where.centerY())
-                var up: View? = view
-                while (up != null && up !== reached) up = up.parent as? View
-                if (reached != null && up == null && (view.isClickable || !isAncestor(view, reached)))
+                if (reached != null && !isAncestor(reached, view) && (view.isClickable || !isAncestor(view, reached)))
                     add("UNDER ${describe(reached)}")
             }
         }
@@ -91,6 +87,7 @@ object ScreenProbe {
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), "$indent  ", screen)
     }
 
+    /** Whether [view] is [of] or one of its parents. */
     private fun isAncestor(view: View, of: View): Boolean {
         var up: View? = of
         while (up != null) { if (up === view) return true; up = up.parent as? View }
