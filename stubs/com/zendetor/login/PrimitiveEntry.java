@@ -11,7 +11,7 @@ public class PrimitiveEntry {
         this.inputClass = inputClass;
     }
 
-    public Class getPrimitiveClass() {
+    public Class getInputPrimitiveClass() {
         return inputClass;
     }
 }

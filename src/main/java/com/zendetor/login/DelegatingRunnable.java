@@ -162,7 +162,8 @@ public final class DelegatingRunnable implements Runnable {
                 registry.getClass();
                 Intrinsics.checkNotNullParameter(tables1, "tables");
                 // Iteration holds the observers lock so no observer is added or removed during the
-                // walk; the loop returns once the iterator is exhausted.
+                // walk; each observer's wrapper is told of the copied tables, and the loop returns
+                // once the iterator is exhausted.
                 synchronized (registry.observers) {
                     Iterator iterator = registry.observers.iterator();
                     while (true) {
@@ -175,6 +176,7 @@ public final class DelegatingRunnable implements Runnable {
                         TableObserver key = (TableObserver) entry.getKey();
                         ObserverWrapper value = (ObserverWrapper) entry.getValue();
                         key.getClass();
+                        value.notifyByTableNames(tables1);
                     }
                 }
             }

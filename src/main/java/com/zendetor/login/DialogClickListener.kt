@@ -44,9 +44,6 @@ class DialogClickListener(
             7 -> {
                 val dialog = target as PendingDialog
                 dialog.dispatch()
-                // Throws unconditionally after dispatching, so this click always ends in a
-                // NullPointerException.
-                throw NullPointerException()
             }
             8 -> {
                 val owner = target as ClearableField

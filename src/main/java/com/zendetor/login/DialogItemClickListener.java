@@ -33,8 +33,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
             }
             case 0: {
                 final DialogParams dialogParams = (DialogParams)this.target;
-                final DialogInterface.OnClickListener listener = dialogParams.positiveButtonListener;
-                // Throws NullPointerException if no positive button listener was set.
+                final DialogInterface.OnClickListener listener = dialogParams.itemClickListener;
                 listener.onClick(((DialogController)this.payload).dialog, n);
                 if (!dialogParams.isSingleChoice) {
                     ((DialogController)this.payload).dialog.dismiss();

@@ -203,7 +203,7 @@ public final class DiskCacheEditor {
 
     public final ArrayList findAnnotations(TypeMarker type) {
         DefaultTypeContext context = DefaultTypeContext.INSTANCE;
-        QualifierDefaults defaults = (QualifierDefaults) ((LazyValue) ((ResolverContext) written).qualifierDefaults).getValue();
+        QualifierDefaults defaults = (QualifierDefaults) ((kotlin.Lazy) ((ResolverContext) written).qualifierDefaults).getValue();
         QualifierResolver resolver = getSettings();
         Intrinsics.checkNotNullParameter(type, "<this>");
         QualifierDefaults typeDefaults = resolver.resolve(defaults, ((ConcreteType) type).getAnnotations());
@@ -284,8 +284,8 @@ public final class DiskCacheEditor {
                                 } else if (value instanceof Map) {
                                     trim = ((Map) value).isEmpty();
                                 } else if (value instanceof OptionalValue) {
-                                    // an OptionalValue always counts as empty here
-                                    trim = true;
+                                    // an OptionalValue counts as empty only when it holds nothing
+                                    trim = !((OptionalValue) value).isPresent();
                                 } else if (!value.getClass().isArray() || Array.getLength(value) != 0) {
                                     trim = false;
                                 } else {

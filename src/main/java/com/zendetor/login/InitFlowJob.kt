@@ -5,8 +5,8 @@ import com.zendetor.auth.ui.sign.SignActivity
 // Prepares the sign screen: loads the transaction detail and refreshes the user's security account.
 internal class InitFlowJob(private val presenter: SignPresenter) {
     /**
-     * Any failure, including a null binding, request id or current user, is printed and aborts the
-     * remaining steps, so loading may stay visible.
+     * Any failure, including a null binding, request id or current user, is printed, aborts the
+     * remaining steps and is shown as the sheet's error, which closing the sheet reports.
      */
     suspend fun run() {
         try {
@@ -48,6 +48,7 @@ internal class InitFlowJob(private val presenter: SignPresenter) {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            presenter.showErrorState(e)
         }
     }
 }

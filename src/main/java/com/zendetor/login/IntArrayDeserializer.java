@@ -37,7 +37,7 @@ public final class IntArrayDeserializer extends ArrayDeserializerBase
                 int n = 0;
                 try {
                     JsonToken test;
-                    while ((test = parser.peekToken()) != JsonToken.END_ARRAY) {
+                    while ((test = parser.nextToken()) != JsonToken.END_ARRAY) {
                         int intValue;
                         if (test == JsonToken.VALUE_NUMBER_INT) {
                             intValue = parser.getIntValue();

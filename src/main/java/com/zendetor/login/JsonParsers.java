@@ -54,8 +54,8 @@ public abstract class JsonParsers {
                         break;
                     }
                 default:
+                    reader.skipName();
                     reader.skipValue();
-                    reader.nextString();
                     break;
             }
         }

@@ -4,7 +4,7 @@ package com.zendetor.login;
  * Resolves the view model on the first getValue and caches it. Later calls return the cached
  * instance and call no producer again.
  */
-public final class LazyViewModel implements LazyValue {
+public final class LazyViewModel implements kotlin.Lazy {
     public MessageLiteBase cachedValue;
     public final Action extrasProducer;
     public final Action factoryProducer;
@@ -34,5 +34,10 @@ public final class LazyViewModel implements LazyValue {
         // next call runs all three again.
         this.cachedValue = viewModel;
         return viewModel;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return this.cachedValue != null;
     }
 }

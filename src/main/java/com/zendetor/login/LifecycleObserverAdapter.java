@@ -57,10 +57,10 @@ public final class LifecycleObserverAdapter implements LifecycleObserver {
                 }
                 return;
             case 1:
-                // Mode 1 acts on ON_START alone. It registers itself on the lifecycle, then runs
-                // the generated adapter's methods; other events are ignored.
+                // Mode 1 acts on ON_START alone, once: it removes itself from the lifecycle, then
+                // runs the generated adapter's methods; other events are ignored.
                 if (event == LifecycleEvent.ON_START) {
-                    ((Lifecycle) target2).addObserver(this);
+                    ((Lifecycle) target2).removeObserver(this);
                     ((GeneratedAdapter) delegate2).callMethods();
                     return;
                 }

@@ -10,7 +10,7 @@ public final class MaxCollectionReducer implements ElementFunction {
 
     /**
      * Non-collections throw; an empty or all-null collection gives null. Nulls are skipped and
-     * result changes only when compare(result, item) is positive, so ties keep the earliest item.
+     * result changes only when compare(result, item) is negative, so ties keep the earliest item.
      */
     @Override
     @Nullable public final Object apply(@NonNull ValueAccessor accessor, @Nullable Object subject, @Nullable Object collection) {
@@ -19,7 +19,7 @@ public final class MaxCollectionReducer implements ElementFunction {
         }
         Object result = null;
         for (Object item : (Collection<?>) collection) {
-            if (item == null || result != null && ValueAccessor.compare(result, item) <= 0) {
+            if (item == null || result != null && ValueAccessor.compare(result, item) >= 0) {
                 continue;
             }
             result = item;

@@ -26,7 +26,7 @@ public final class PrimitiveRegistry {
                     "No input primitive class for " + primitiveClass + " available");
         }
         final PrimitiveEntry entry = (PrimitiveEntry) nameMap.get(primitiveClass);
-        return entry.getPrimitiveClass();
+        return entry.getInputPrimitiveClass();
     }
 
     /**

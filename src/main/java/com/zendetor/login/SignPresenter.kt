@@ -376,7 +376,7 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
         } ?: SignRepository.postResult(
             null,
             ErrorInfo.userCancelError
-        )
+        ).also { finishReported = true }
         requireActivity().finish()
     }
 

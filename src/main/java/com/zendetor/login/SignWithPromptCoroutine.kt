@@ -4,6 +4,7 @@ import com.zendetor.auth.AuthCore
 import com.zendetor.auth.data.AuthCoreSignCallback
 import com.zendetor.auth.data.SignedType
 import com.zendetor.base.data.ErrorInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 // Fails the pending sign callback when the user is not connected, otherwise runs the sign request.
@@ -14,8 +15,8 @@ internal class SignWithPromptCoroutine(
     private val message: String
 ) {
     /**
-     * Returns normally in every case: a disconnected user is reported through the stored callback,
-     * and any exception from the sign launch is printed rather than rethrown.
+     * A disconnected user, and any exception from the sign launch, is reported through the stored
+     * callback; a cancellation is rethrown.
      */
     suspend fun run() {
         if (!AuthCore.isConnected()) {
@@ -29,7 +30,9 @@ internal class SignWithPromptCoroutine(
             val repository = SignRepository.getInstance()
             repository.syncUserInfoAndRecover(SignLaunchLambda(handler, topic, signedType, message))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
+            SignRepository.getCallback()?.failure(ErrorInfo(e.message ?: "", 10000))
         }
     }
 }

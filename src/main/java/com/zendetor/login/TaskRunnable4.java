@@ -193,10 +193,10 @@ public final class TaskRunnable4 implements Runnable {
                     final ConnectionResult connectionResult = (ConnectionResult) payload;
                     // Code 0 continues; any other code is passed to the client state unchanged.
                     if (connectionResult.o8 == 0) {
-                        // Set before the connection check, so a sign-in result that arrives later
+                        // Set before the sign-in check, so a sign-in result that arrives later
                         // delivers its account at once.
                         apiWrapper.done = true;
-                        if (((ApiInstance) apiWrapper.instance).isConnected()) {
+                        if (((ApiInstance) apiWrapper.instance).requiresSignIn()) {
                             if (apiWrapper.done) {
                                 // An account stored by task 9 is forwarded only when present;
                                 // otherwise nothing happens here.
@@ -207,7 +207,7 @@ public final class TaskRunnable4 implements Runnable {
                             }
                         }
                         else {
-                            // When not connected, this asks with no account and the instance's own
+                            // A client without sign-in asks with no account and the instance's own
                             // scopes; a SecurityException becomes a failure with code 10.
                             try {
                                 final ApiInstance instance = (ApiInstance) apiWrapper.instance;

@@ -1,5 +1,6 @@
 package com.zendetor.auth
 
+import android.os.Looper
 import androidx.core.view.isVisible
 import auth.core.adapter.AuthCoreAdapter
 import auth.core.adapter.ConnectConfigJWT
@@ -269,15 +270,16 @@ class SignTest {
         assertTrue(result!!, result!!.contains("insufficient funds"))
     }
 
-    /** Without blind signing the sign screen opens; closing it ends the request as a user cancel. */
+    /** Without blind signing the sign screen opens; its back button ends the request as one user cancel. */
     @Test
     fun closingTheSignScreenCancels() {
         AuthCore.blindEnable = false
         val address = AuthCore.getEvm().address!!
         var error: ConnectError? = null
+        var errors = 0
         AuthCoreAdapter().signMessage(address, Numeric.toHexString("hello".toByteArray()), object : SignCallback {
             override fun onSigned(signature: String) {}
-            override fun onError(cause: ConnectError) { error = cause }
+            override fun onError(cause: ConnectError) { error = cause; errors++ }
         })
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(SignActivity::class.java.name, intent.component!!.className)
@@ -287,11 +289,13 @@ class SignTest {
         val controller = Robolectric.buildActivity(SignActivity::class.java, intent).setup()
         val activity = controller.get()
         runUntil { activity.supportFragmentManager.findFragmentByTag("sign") != null }
-        (activity.supportFragmentManager.findFragmentByTag("sign") as SignPresenter).dismiss()
+        (activity.supportFragmentManager.findFragmentByTag("sign") as SignPresenter).binding.backButton.performClick()
         runUntil { error != null }
         assertEquals(ErrorInfo.userCancelError.code, error!!.code)
         assertTrue(activity.isFinishing)
         controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, errors)
     }
 
     /** With a payment password set, the six digits are checked first: a wrong one clears them with a hint that says so, the right one signs. */

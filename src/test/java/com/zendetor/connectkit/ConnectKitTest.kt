@@ -171,9 +171,14 @@ class ConnectKitTest {
     @Test
     fun recentSocialComesFirstAndAChoiceGoesToAuthCore() {
         // Email and phone split, email and social merged: with neither of them, social keeps its row.
-        val split = openKit(ConnectKitConfig(listOf(ConnectOption.SOCIAL), AdditionalLayoutOptions(false, false, true, false),
-            socialProviders = listOf(EnableSocialProvider.GOOGLE))).get()
-        assertTrue(split.supportFragmentManager.fragments.single() is CkSocialLoginFragment)
+        val splitController = openKit(ConnectKitConfig(listOf(ConnectOption.SOCIAL), AdditionalLayoutOptions(false, false, true, false),
+            socialProviders = listOf(EnableSocialProvider.GOOGLE)))
+        assertTrue(splitController.get().supportFragmentManager.fragments.single() is CkSocialLoginFragment)
+        // Rotated, the screen shows its restored row in the row's place, once.
+        val rotated = splitController.recreate().get()
+        val restored = rotated.supportFragmentManager.fragments.single()
+        assertTrue(restored is CkSocialLoginFragment)
+        assertEquals(rotated.binding.llMethodPhoneEmail.getChildAt(0), restored.requireView().parent)
         setRecentSocial("GITHUB")
         val kit = openKit(ConnectKitConfig(listOf(ConnectOption.SOCIAL), layout,
             socialProviders = listOf(EnableSocialProvider.GOOGLE, EnableSocialProvider.GITHUB))).get()

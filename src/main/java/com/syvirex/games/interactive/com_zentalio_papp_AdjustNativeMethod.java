@@ -13,10 +13,10 @@ import com.google.gson.reflect.TypeToken;
 import kotlin.jvm.internal.Intrinsics;
 import com.zendetor.login.LinkResolutionCallback;
 import com.zendetor.login.SpUtils;
-import com.zendetor.login.TypeCasts;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Static bridge around the Adjust SDK; every argument arrives as a string.
@@ -56,11 +56,11 @@ public class com_zentalio_papp_AdjustNativeMethod {
         List list = (List) new Gson().fromJson(jsonArray, new OnEventObjectListType().getType());
         AdjustEvent adjustEvent = new AdjustEvent(eventID);
         Iterator it = list.iterator();
-        // Only an empty array reaches trackEvent.
-        if (it.hasNext()) {
-            // 列表中有元素时不会正常返回
-            TypeCasts.failCast(it.next());
-            throw null;
+        // Each element is one parameter, an object with its "key" and "value", added to the event
+        // as a callback parameter.
+        while (it.hasNext()) {
+            Map parameter = (Map) it.next();
+            adjustEvent.addCallbackParameter(String.valueOf(parameter.get("key")), String.valueOf(parameter.get("value")));
         }
         Adjust.trackEvent(adjustEvent);
     }

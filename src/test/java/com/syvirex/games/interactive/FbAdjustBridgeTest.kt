@@ -90,12 +90,11 @@ class FbAdjustBridgeTest {
     }
 
     @Test
-    fun adjustEventsTakeOnlyAnEmptyObjectListAndNumericRevenue() {
+    fun adjustEventsTakeTheirParametersAndOnlyNumericRevenue() {
         com_zentalio_papp_AdjustNativeMethod.com_zentalio_papp_onEventObject("abc123", "[]")
+        com_zentalio_papp_AdjustNativeMethod.com_zentalio_papp_onEventObject("abc123",
+            "[{\"key\":\"level\",\"value\":\"3\"},{\"key\":\"mode\",\"value\":\"hard\"}]")
         com_zentalio_papp_AdjustNativeMethod.com_zentalio_papp_onEventRevenue("abc123", "1.5", "USD")
-        assertThrows(ClassCastException::class.java) {
-            com_zentalio_papp_AdjustNativeMethod.com_zentalio_papp_onEventObject("abc123", "[1]")
-        }
         assertThrows(NumberFormatException::class.java) {
             com_zentalio_papp_AdjustNativeMethod.com_zentalio_papp_onEventRevenue("abc123", "free", "USD")
         }

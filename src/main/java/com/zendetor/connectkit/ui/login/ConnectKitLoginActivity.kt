@@ -61,12 +61,18 @@ class ConnectKitLoginActivity :
         }
     }
 
-    /** Each row gets a container of its own, so the rows keep the order drawn. */
+    private var rows = 0
+
+    /**
+     * Each row gets a container of its own, so the rows keep the order drawn. A screen made again
+     * (after a rotation) has its rows restored: each container takes its restored row's id.
+     */
     private fun addRow(fragment: Fragment) {
         val container = FrameLayout(this)
-        container.id = View.generateViewId()
+        val restored = supportFragmentManager.fragments.getOrNull(rows++)
+        container.id = restored?.id ?: View.generateViewId()
         binding.llMethodPhoneEmail.addView(container)
-        supportFragmentManager.beginTransaction().add(container.id, fragment).commit()
+        if (restored == null) supportFragmentManager.beginTransaction().add(container.id, fragment).commit()
     }
 
     override fun onDestroy() {

@@ -2,7 +2,7 @@ package com.zendetor.login
 
 import kotlinx.coroutines.runInterruptible
 
-internal class TransactionRequest(private val request: SourceHolder, private val options: FlowCollector2, private val isCached: Boolean) : Resolver {
+internal class InterruptibleResolveRequest(private val request: SourceHolder, private val options: FlowCollector2, private val isCached: Boolean) : Resolver {
     /**
      * Runs the blocking resolve interruptibly, so coroutine cancellation interrupts the worker
      * thread.
