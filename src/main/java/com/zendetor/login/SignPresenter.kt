@@ -373,10 +373,13 @@ class SignPresenter : BaseBindingFragment<FragmentAcFragmentSignBinding> (layout
         } ?:signedResult?.let {
             finishReported = true
             SignRepository.postResult(SignOutput(it), null)
-        } ?: SignRepository.postResult(
-            null,
-            ErrorInfo.userCancelError
-        ).also { finishReported = true }
+        } ?: run {
+            finishReported = true
+            SignRepository.postResult(
+                null,
+                ErrorInfo.userCancelError
+            )
+        }
         requireActivity().finish()
     }
 
